@@ -1,0 +1,31 @@
+package unnamed;
+
+public abstract class DefaultDispatcher {
+    public static final hs0 dispatcher;
+
+    static {
+        int props = CoroutineProps.value;
+        String mainDelay = null;
+        try {
+            mainDelay = System.getProperty("kotlinx.coroutines.main.delay");
+        } catch (SecurityException e) {
+            // Reading the property may be denied; it then counts as unset.
+        }
+        hs0 result;
+        // Unless the property reads "true" in any letter case, bp0.t is used; an unset or
+        // unreadable property counts the same.
+        if (mainDelay != null ? !Boolean.parseBoolean(mainDelay) : true) {
+            result = bp0.t;
+        } else {
+            Object defaults = DispatcherDefaults.instance;
+            MainDispatcher main = jl2.a;
+            result = main;
+            MainDispatcher linked = main.linked;
+            // Falls back to bp0.t when jl2.a is null.
+            if (result == null) {
+                result = bp0.t;
+            }
+        }
+        dispatcher = result;
+    }
+}

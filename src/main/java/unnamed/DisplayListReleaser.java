@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+public final class DisplayListReleaser {
+    /**
+     * Stateless, so one shared instance serves all callers.
+     */
+    public static final DisplayListReleaser instance = new DisplayListReleaser();
+
+    public final void releaseDisplayList(RenderNode displayList) {
+        // Drops the node's recorded drawing; the node draws nothing until it is recorded again.
+        displayList.discardDisplayList();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Map;
+
+public interface ExtractorFactory {
+    /**
+     * Ignores uri and map and falls back to the no-argument version.
+     */
+    default Extractor[] createExtractors(Uri uri, Map map) {
+        return createExtractors();
+    }
+
+    Extractor[] createExtractors();
+}

@@ -1,0 +1,391 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import androidx.compose.ui.ZIndexElement;
+
+import java.util.List;
+
+/**
+ * One class stands in for several composable lambdas, chosen by caseId. Cases 0 to 8 take (scope,
+ * back-stack entry, composer, changed flags) and read the captures as view model, metrics and
+ * loader. Any other caseId takes (int, Boolean, composer, flags) and reads them as callback, grid
+ * state and label provider. So caseId must match what was captured.
+ */
+public final class GalleryComposableLambda implements ComposableFunction4 {
+    public final int caseId;
+    public final Object captured1, captured2, captured3;
+
+    public GalleryComposableLambda(Object first, Object second, Object third, int caseId) {
+        this.caseId = caseId;
+        this.captured1 = first;
+        this.captured2 = second;
+        this.captured3 = third;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object $changed) {
+        final Unit unit = Unit.INSTANCE;
+        // Slot values are compared to this marker by identity. A match means the slot was never
+        // filled, as on first composition.
+        final EmptyMarker empty = Remembered.EMPTY;
+        switch (caseId) {
+            case 0: {
+                ContentScope scope = (ContentScope) p1;
+                BackStackItem entry = (BackStackItem) p2;
+                Composer composer = (Composer) p3;
+                ((Integer) $changed).getClass();
+                GalleryViewModel viewModel = (GalleryViewModel) captured1;
+                LayoutMetrics metrics = (LayoutMetrics) captured2;
+                ImageLoader loader = (ImageLoader) captured3;
+                scope.getClass();
+                entry.getClass();
+                // Each rememberedValue() call reads the next slot. The number and order of
+                // remember blocks in a case must stay the same across recompositions, or values
+                // land in the wrong slots.
+                boolean changed = composer.changedInstance(loader);
+                Object remembered = composer.rememberedValue();
+                // The click factory is rebuilt only when a different loader instance arrives;
+                // otherwise the stored one is reused.
+                if (changed || remembered == empty) { remembered = new Factory(loader, 21); composer.updateRememberedValue(remembered); }
+                ClickAction clickAction = (ClickAction) remembered;
+                boolean changed2 = composer.changedInstance(loader);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == empty) { remembered2 = new NavigationRoute(loader, 10); composer.updateRememberedValue(remembered2); }
+                MediaScreens.overviewScreen(viewModel, metrics, clickAction, (ActionSlot) remembered2, composer, 8);
+                return unit;
+            }
+            case 1: {
+                ContentScope scope = (ContentScope) p1;
+                BackStackItem entry = (BackStackItem) p2;
+                Composer composer = (Composer) p3;
+                ((Integer) $changed).getClass();
+                GalleryViewModel viewModel = (GalleryViewModel) captured1;
+                LayoutMetrics metrics = (LayoutMetrics) captured2;
+                ImageLoader loader = (ImageLoader) captured3;
+                scope.getClass();
+                entry.getClass();
+                BaseBundle arguments = entry.getArguments();
+                // Missing arguments fall back to mediaId 0, which is then looked up like any other
+                // id.
+                long mediaId = arguments != null ? arguments.getLong("mediaId") : 0L;
+                MediaItem2 media = viewModel.findMedia(mediaId);
+                // The two branches open groups with different keys so their slots never mix. Both
+                // are closed by the single endGroup after the if.
+                if (media != null) {
+                    composer.startReplaceableGroup(2056794637);
+                    boolean changed = composer.changedInstance(loader);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) { remembered = new Factory(loader, 14); composer.updateRememberedValue(remembered); }
+                    ClickAction clickAction = (ClickAction) remembered;
+                    // The non-short-circuit | makes every changed() call run on each pass. Each
+                    // call reads its own slot, so all must always execute.
+                    boolean changed2 = composer.changedInstance(viewModel) | composer.changed(mediaId) | composer.changedInstance(loader);
+                    Object remembered2 = composer.rememberedValue();
+                    if (changed2 || remembered2 == empty) {
+                        MultiActionCallback callback = new MultiActionCallback(viewModel, mediaId, loader, 1);
+                        composer.updateRememberedValue(callback);
+                        remembered2 = callback;
+                    }
+                    MediaScreens.mediaScreen(media, metrics, clickAction, (ActionSlot) remembered2, composer, 8);
+                } else {
+                    composer.startReplaceableGroup(2008755735);
+                }
+                composer.endGroup(false);
+                return unit;
+            }
+            case 2: {
+                ContentScope scope = (ContentScope) p1;
+                BackStackItem entry = (BackStackItem) p2;
+                Composer composer = (Composer) p3;
+                ((Integer) $changed).getClass();
+                GalleryViewModel viewModel = (GalleryViewModel) captured1;
+                LayoutMetrics metrics = (LayoutMetrics) captured2;
+                ImageLoader loader = (ImageLoader) captured3;
+                scope.getClass();
+                entry.getClass();
+                BaseBundle arguments = entry.getArguments();
+                // category stays null when there are no arguments or no such key, and is passed on
+                // as is.
+                String category = arguments == null ? null : arguments.getString("category");
+                boolean changed = composer.changedInstance(loader);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == empty) { remembered = new Factory(loader, 18); composer.updateRememberedValue(remembered); }
+                ThemeSettingsUi.categoryScreen(viewModel, metrics, category, (ClickAction) remembered, composer, 8);
+                return unit;
+            }
+            case 3: {
+                ContentScope scope = (ContentScope) p1;
+                BackStackItem entry = (BackStackItem) p2;
+                Composer composer = (Composer) p3;
+                ((Integer) $changed).getClass();
+                GalleryViewModel viewModel = (GalleryViewModel) captured1;
+                LayoutMetrics metrics = (LayoutMetrics) captured2;
+                ImageLoader loader = (ImageLoader) captured3;
+                scope.getClass();
+                entry.getClass();
+                boolean changed = composer.changedInstance(loader);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == empty) { remembered = new Factory(loader, 20); composer.updateRememberedValue(remembered); }
+                ClickAction clickAction = (ClickAction) remembered;
+                boolean changed2 = composer.changedInstance(loader);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == empty) { remembered2 = new NavigationRoute(loader, 9); composer.updateRememberedValue(remembered2); }
+                AlbumPickerComposables.pickerScreen(viewModel, metrics, null, clickAction, (ActionSlot) remembered2, composer, 8, 4);
+                return unit;
+            }
+            case 4: {
+                ContentScope scope = (ContentScope) p1;
+                BackStackItem entry = (BackStackItem) p2;
+                Composer composer = (Composer) p3;
+                ((Integer) $changed).getClass();
+                GalleryViewModel viewModel = (GalleryViewModel) captured1;
+                LayoutMetrics metrics = (LayoutMetrics) captured2;
+                ImageLoader loader = (ImageLoader) captured3;
+                scope.getClass();
+                entry.getClass();
+                boolean changed = composer.changedInstance(loader);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == empty) { remembered = new Factory(loader, 24); composer.updateRememberedValue(remembered); }
+                AlbumPickerComposables.simpleScreen(viewModel, metrics, (ClickAction) remembered, composer, 8);
+                return unit;
+            }
+            case 5: {
+                ContentScope scope = (ContentScope) p1;
+                BackStackItem entry = (BackStackItem) p2;
+                Composer composer = (Composer) p3;
+                ((Integer) $changed).getClass();
+                GalleryViewModel viewModel = (GalleryViewModel) captured1;
+                LayoutMetrics metrics = (LayoutMetrics) captured2;
+                ImageLoader loader = (ImageLoader) captured3;
+                scope.getClass();
+                entry.getClass();
+                boolean changed = composer.changedInstance(loader);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == empty) { remembered = new Factory(loader, 5); composer.updateRememberedValue(remembered); }
+                ClickAction clickAction = (ClickAction) remembered;
+                boolean changed2 = composer.changedInstance(loader);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == empty) { remembered2 = new NavigationRoute(loader, 3); composer.updateRememberedValue(remembered2); }
+                AlbumPickerComposables.actionScreen(viewModel, metrics, clickAction, (ActionSlot) remembered2, composer, 8);
+                return unit;
+            }
+            case 6: {
+                ContentScope scope = (ContentScope) p1;
+                BackStackItem entry = (BackStackItem) p2;
+                Composer composer = (Composer) p3;
+                ((Integer) $changed).getClass();
+                GalleryViewModel viewModel = (GalleryViewModel) captured1;
+                LayoutMetrics metrics = (LayoutMetrics) captured2;
+                ImageLoader loader = (ImageLoader) captured3;
+                scope.getClass();
+                entry.getClass();
+                // Collecting three flows as state means a new value from any of them recomposes
+                // this destination.
+                AnimatedValue itemsState = StateFactory.collectAsState(viewModel.primaryItems, composer);
+                AnimatedValue selectedState = StateFactory.collectAsState(viewModel.selectedItems, composer);
+                AnimatedValue settingsState = StateFactory.collectAsState(viewModel.settings, composer);
+                String title = ObjectsEquality.stringResource(2131820976, composer);
+                List items = (List) itemsState.getValue();
+                List selected = (List) selectedState.getValue();
+                int gridSize = ((ConfigFlags) settingsState.getValue()).gridSize;
+                boolean changed = composer.changedInstance(loader);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == empty) { remembered = new Factory(loader, 11); composer.updateRememberedValue(remembered); }
+                ClickAction clickAction = (ClickAction) remembered;
+                boolean changed2 = composer.changedInstance(viewModel);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == empty) {
+                    // The grid-size callback is keyed only on the view model, so a new loader does
+                    // not recreate it.
+                    ActionCallback setGridSize = new ActionCallback(1, viewModel, GalleryViewModel.class, "setGalleryGridSize", "setGalleryGridSize(I)V", 0, 3);
+                    composer.updateRememberedValue(setGridSize);
+                    remembered2 = setGridSize;
+                }
+                ActionSlot gridSizeAction = (ActionSlot) (FunctionRef) remembered2;
+                boolean changed3 = composer.changedInstance(loader);
+                Object remembered3 = composer.rememberedValue();
+                if (changed3 || remembered3 == empty) { remembered3 = new NavigationRoute(loader, 6); composer.updateRememberedValue(remembered3); }
+                AlbumPickerComposables.gridScreen(title, items, selected, gridSize, metrics, clickAction, gridSizeAction, (ActionSlot) remembered3, composer, 0);
+                return unit;
+            }
+            case 7: {
+                ContentScope scope = (ContentScope) p1;
+                BackStackItem entry = (BackStackItem) p2;
+                Composer composer = (Composer) p3;
+                ((Integer) $changed).getClass();
+                GalleryViewModel viewModel = (GalleryViewModel) captured1;
+                LayoutMetrics metrics = (LayoutMetrics) captured2;
+                ImageLoader loader = (ImageLoader) captured3;
+                scope.getClass();
+                entry.getClass();
+                // Same as case 6 except for the item flow, title resource and factory and route
+                // ids.
+                AnimatedValue itemsState = StateFactory.collectAsState(viewModel.secondaryItems, composer);
+                AnimatedValue selectedState = StateFactory.collectAsState(viewModel.selectedItems, composer);
+                AnimatedValue settingsState = StateFactory.collectAsState(viewModel.settings, composer);
+                String title = ObjectsEquality.stringResource(2131820987, composer);
+                List items = (List) itemsState.getValue();
+                List selected = (List) selectedState.getValue();
+                int gridSize = ((ConfigFlags) settingsState.getValue()).gridSize;
+                boolean changed = composer.changedInstance(loader);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == empty) { remembered = new Factory(loader, 23); composer.updateRememberedValue(remembered); }
+                ClickAction clickAction = (ClickAction) remembered;
+                boolean changed2 = composer.changedInstance(viewModel);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == empty) {
+                    ActionCallback setGridSize = new ActionCallback(1, viewModel, GalleryViewModel.class, "setGalleryGridSize", "setGalleryGridSize(I)V", 0, 4);
+                    composer.updateRememberedValue(setGridSize);
+                    remembered2 = setGridSize;
+                }
+                ActionSlot gridSizeAction = (ActionSlot) (FunctionRef) remembered2;
+                boolean changed3 = composer.changedInstance(loader);
+                Object remembered3 = composer.rememberedValue();
+                if (changed3 || remembered3 == empty) { remembered3 = new NavigationRoute(loader, 11); composer.updateRememberedValue(remembered3); }
+                AlbumPickerComposables.gridScreen(title, items, selected, gridSize, metrics, clickAction, gridSizeAction, (ActionSlot) remembered3, composer, 0);
+                return unit;
+            }
+            case 8: {
+                ContentScope scope = (ContentScope) p1;
+                BackStackItem entry = (BackStackItem) p2;
+                Composer composer = (Composer) p3;
+                ((Integer) $changed).getClass();
+                GalleryViewModel viewModel = (GalleryViewModel) captured1;
+                LayoutMetrics metrics = (LayoutMetrics) captured2;
+                ImageLoader loader = (ImageLoader) captured3;
+                scope.getClass();
+                entry.getClass();
+                BaseBundle arguments = entry.getArguments();
+                long mediaId = arguments != null ? arguments.getLong("mediaId") : 0L;
+                BaseBundle operationArguments = entry.getArguments();
+                String operation = operationArguments != null ? operationArguments.getString("operation") : null;
+                // A null operation becomes "" so the equals check below cannot throw; any value
+                // but "move" takes the second title.
+                if (operation == null) operation = "";
+                boolean isMove = operation.equals("move");
+                String title = StringFormatter.groupedStringResource(composer, isMove ? -973154592 : -973153376,
+                        isMove ? 2131820921 : 2131820655, composer, false);
+                boolean changed = composer.changedInstance(loader);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == empty) { remembered = new Factory(loader, 19); composer.updateRememberedValue(remembered); }
+                ClickAction clickAction = (ClickAction) remembered;
+                // operation is part of the key, so changing it from "move" to another value
+                // rebuilds the callback.
+                boolean changed2 = composer.changedInstance(viewModel) | composer.changed(mediaId) | composer.changed(operation) | composer.changedInstance(loader);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == empty) {
+                    MediaOperationCallback callback = new MediaOperationCallback(viewModel, mediaId, operation, loader);
+                    composer.updateRememberedValue(callback);
+                    remembered2 = callback;
+                }
+                AlbumPickerComposables.pickerScreen(viewModel, metrics, title, clickAction, (ActionSlot) remembered2, composer, 8, 0);
+                return unit;
+            }
+            default: {
+                ActionSlot onVisibleChange = (ActionSlot) captured1;
+                GridState gridState = (GridState) captured2;
+                ClickAction labelProvider = (ClickAction) captured3;
+                ((Integer) p1).getClass();
+                Boolean visible = (Boolean) p2;
+                boolean visibleValue = visible;
+                Composer composer = (Composer) p3;
+                int changedFlags = (Integer) $changed;
+                // When bits 16 and 32 are both clear, the caller gave no change info for visible,
+                // so it is compared here. 32 means changed and 16 means unchanged.
+                if ((changedFlags & 48) == 0) {
+                    changedFlags |= composer.changed(visibleValue) ? 32 : 16;
+                }
+                // Skipping needs visible known unchanged (16), bit 128 set, bit 1 clear, and a
+                // composer that allows skipping.
+                if ((changedFlags & 145) == 144 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // (flags & 112) == 32 means visible is already known to have changed, which
+                    // forces a new effect block.
+                    boolean changed = (changedFlags & 112) == 32 | composer.changed(onVisibleChange);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == empty) { remembered = new VisibilityEffect(onVisibleChange, visibleValue, null, 1); composer.updateRememberedValue(remembered); }
+                    // Keyed on visible, so the effect restarts each time visibility flips.
+                    Effects.launchedEffect(composer, (SuspendBlock) remembered, visible);
+                    boolean changed2 = composer.changed(gridState) | composer.changed(labelProvider);
+                    Object remembered2 = composer.rememberedValue();
+                    // The derived label is rebuilt when either the grid state or the provider
+                    // changes.
+                    if (changed2 || remembered2 == empty) { remembered2 = StateFactory.derivedState(new ProviderLambda(15, labelProvider)); composer.updateRememberedValue(remembered2); }
+                    AnimatedValue labelState = (AnimatedValue) remembered2;
+                    boolean changed3 = composer.changed(gridState);
+                    Object remembered3 = composer.rememberedValue();
+                    if (changed3 || remembered3 == empty) { remembered3 = StateFactory.derivedState(new StateLambda(gridState, 10)); composer.updateRememberedValue(remembered3); }
+                    boolean gridFlag = ((Boolean) ((AnimatedValue) remembered3).getValue()).booleanValue();
+                    // 72 is used only when the grid flag and visible are both false, otherwise 24.
+                    // For example, flag=false and visible=true gives 24.
+                    float targetOffset = !gridFlag && !visibleValue ? 72f : 24f;
+                    AnimatedValue offsetState = FloatAnimations.animateFloat(targetOffset, null, "stepperGridScrollerOffset", composer, 384, 10);
+                    boolean changed4 = composer.changed(offsetState);
+                    Object remembered4 = composer.rememberedValue();
+                    if (changed4 || remembered4 == empty) { remembered4 = new OffsetLambda(offsetState, 16); composer.updateRememberedValue(remembered4); }
+                    Modifier2 rowModifier = androidx.compose.foundation.layout.a.g((ActionSlot) remembered4)
+                            .then(new ZIndexElement());
+                    VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignedArrangement(16f, true, NodeSetter.ARRANGEMENT_ALIGNMENT), rowAlignment, composer, 54);
+                    int rowKeyHash = composer.compoundKeyHash;
+                    LocalMap rowLocals = composer.currentLocalMap();
+                    Modifier2 rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+                    UiNodeCompanion.INSTANCE.getClass();
+                    NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    // The steps from here must stay in this order: start the node, create or reuse
+                    // it, then set the measure policy, locals, key hash and modifier. The node is
+                    // closed by the second endGroup(true) at the end.
+                    composer.startNode();
+                    if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
+                    NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
+                    NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+                    Updater.set(composer, setLocalMap, rowLocals);
+                    NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    // The key hash is written only for a new node, or when the stored value
+                    // differs from the current hash.
+                    if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        StringFormatter.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    }
+                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                    Updater.set(composer, setModifier, rowMaterialized);
+                    String label = (String) labelState.getValue();
+                    // The label appears only when it is non-empty and visible is true.
+                    androidx.compose.animation.a.b(label != null && label.length() != 0 && visibleValue, null,
+                            Transitions.enter(null, 3), Transitions.exit(null, 3),
+                            null, ComposableLambdas.composableLambda(-539196566,
+                                    new ComposeContent(labelState, 8), composer), composer, 1600518);
+                    Modifier2 sizedModifier = androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 48f);
+                    CompositionLocal colorsLocal = ColorLocals.LOCAL_COLORS;
+                    long surfaceColor = ((ColorPalette) composer.consume(colorsLocal)).surfaceColor;
+                    RoundedCornerShape defaultShape = CornerShapes.DEFAULT_SHAPE;
+                    // The first and last corners are 100% and the middle two are 0%, so only one
+                    // side is fully rounded.
+                    Modifier2 boxModifier = androidx.compose.foundation.layout.a.k(
+                            androidx.compose.foundation.a.b(sizedModifier, surfaceColor, new RoundedCornerShape(
+                                    new PercentCorner(100f), new PercentCorner(0f), new PercentCorner(0f), new PercentCorner(100f))), 0f, 2.5f, 1);
+                    BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.BOX_CONTENT, false);
+                    int boxKeyHash = composer.compoundKeyHash;
+                    LocalMap boxLocals = composer.currentLocalMap();
+                    Modifier2 boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
+                    composer.startNode();
+                    if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
+                    Updater.set(composer, setMeasurePolicy, boxPolicy);
+                    Updater.set(composer, setLocalMap, boxLocals);
+                    if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        StringFormatter.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                    }
+                    Updater.set(composer, setModifier, boxMaterialized);
+                    IconComposables.icon(Painters.painterResource(2131230957, composer, 0), null, null, ((ColorPalette) composer.consume(colorsLocal)).contentColor, composer, 48, 4);
+                    // Closes the box node first, then the row node, matching the order they were
+                    // started.
+                    composer.endGroup(true);
+                    composer.endGroup(true);
+                }
+                return unit;
+            }
+        }
+    }
+}

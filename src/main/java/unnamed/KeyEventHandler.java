@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * Receives Android key events through two hooks, onKeyEvent and onPreKeyEvent. Each hook returns a
+ * boolean per event.
+ */
+public interface KeyEventHandler extends js0 {
+    boolean onKeyEvent(KeyEvent keyEvent);
+
+    boolean onPreKeyEvent(KeyEvent keyEvent);
+}

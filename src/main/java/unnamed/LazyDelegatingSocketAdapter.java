@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+
+/**
+ * A socket adapter that creates its delegate from the first socket the factory matches.
+ */
+public final class LazyDelegatingSocketAdapter implements SocketAdapter {
+  public final DeferredSocketAdapterFactory socketAdapterFactory;
+
+  public SocketAdapter delegate;
+
+  public LazyDelegatingSocketAdapter(DeferredSocketAdapterFactory socketAdapterFactory) {
+    this.socketAdapterFactory = socketAdapterFactory;
+  }
+
+  /**
+   * Synchronized so the delegate is created at most once. It stays null until a socket matches the
+   * factory; after that, every later socket reuses the same delegate.
+   */
+  public final synchronized SocketAdapter getDelegate(SSLSocket sslSocket) throws NoSuchMethodException {
+    if (this.delegate == null && this.socketAdapterFactory.matchesSocket(sslSocket)) {
+      this.delegate = this.socketAdapterFactory.create(sslSocket);
+    }
+    return this.delegate;
+  }
+
+  @Override
+  public final String getSelectedProtocol(SSLSocket sslSocket) throws NoSuchMethodException {
+    SocketAdapter adapter = getDelegate(sslSocket);
+    if (adapter != null) {
+      return adapter.getSelectedProtocol(sslSocket);
+    }
+    // With no delegate, no protocol is reported.
+    return null;
+  }
+
+  @Override
+  public final boolean matchesSocket(SSLSocket sslSocket) {
+    return this.socketAdapterFactory.matchesSocket(sslSocket);
+  }
+
+  @Override
+  public final boolean isSupported() {
+    // Always reports support; whether a given socket is handled is decided later in getDelegate.
+    return true;
+  }
+
+  @Override
+  public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) throws IOException, NoSuchMethodException {
+    // Throws NullPointerException on a null list before any delegate is created.
+    protocols.getClass();
+    SocketAdapter adapter = getDelegate(sslSocket);
+    if (adapter != null) {
+      adapter.configureTlsExtensions(sslSocket, hostname, protocols);
+    }
+  }
+}

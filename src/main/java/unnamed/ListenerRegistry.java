@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Objects;
+
+public final class ListenerRegistry {
+    public final LinkedHashSet listeners;
+
+    /**
+     * Both branches build the same set, so the argument has no effect.
+     */
+    public ListenerRegistry(int i) {
+        switch (i) {
+            case 1:
+                this.listeners = new LinkedHashSet();
+                return;
+            default:
+                this.listeners = new LinkedHashSet();
+                return;
+        }
+    }
+
+    public final void dispatch(Object obj) {
+        Iterable snapshot;
+        LinkedHashSet linkedHashSet = this.listeners;
+        // Listeners are called outside the lock, so a listener may add or remove listeners during
+        // dispatch. Those changes do not alter the snapshot already taken.
+        synchronized (linkedHashSet) {
+            snapshot = CollectionUtilsKt.i0(linkedHashSet);
+        }
+        Iterator it = snapshot.iterator();
+        while (it.hasNext()) {
+            ((ActionSlot) it.next()).a(obj);
+        }
+    }
+
+    public final void removeListener(ActionSlot actionSlot) {
+        Objects.requireNonNull(actionSlot);
+        LinkedHashSet linkedHashSet = this.listeners;
+        synchronized (linkedHashSet) {
+            linkedHashSet.remove(actionSlot);
+        }
+    }
+
+    /**
+     * The LinkedHashSet keeps insertion order and ignores a second add of the same listener.
+     */
+    public final void addListener(ActionSlot actionSlot) {
+        LinkedHashSet linkedHashSet = this.listeners;
+        synchronized (linkedHashSet) {
+            linkedHashSet.add(actionSlot);
+        }
+    }
+}

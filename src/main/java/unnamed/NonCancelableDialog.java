@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public class NonCancelableDialog extends BaseDialogFragment {
+    /**
+     * Cancel events do nothing, because the override does not call the inherited handling.
+     */
+    @Override // android.content.DialogInterface.OnCancelListener
+    public final void onCancel(DialogInterface dialogInterface) {
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * kind 0 encodes String values and every other kind encodes Boolean values. The two shared
+ * instances cover both.
+ */
+public final class PrimitiveEncoder implements s35 {
+    public static final PrimitiveEncoder STRING_ENCODER = new PrimitiveEncoder(0);
+    public static final PrimitiveEncoder BOOLEAN_ENCODER = new PrimitiveEncoder(1);
+    public final int kind;
+
+    public PrimitiveEncoder(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        switch (this.kind) {
+            case 0: {
+                // A value of the wrong type fails with ClassCastException.
+                String value = (String) obj;
+                t35 context = (t35) obj2;
+                j32 defaultEncoder = k32.o;
+                context.add(value);
+                return;
+            }
+            default: {
+                Boolean value = (Boolean) obj;
+                t35 context = (t35) obj2;
+                j32 defaultEncoder = k32.o;
+                // Unboxing means a null Boolean throws NullPointerException.
+                context.add(value.booleanValue());
+                return;
+            }
+        }
+    }
+}

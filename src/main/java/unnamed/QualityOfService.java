@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * getValue returns the constructor argument, not ordinal(), so reordering constants keeps their
+ * numbers.
+ */
+public enum QualityOfService implements ValueEnum {
+    AT_MOST_ONCE(0),
+    EXACTLY_ONCE(1),
+    AT_LEAST_ONCE(2);
+    
+    public final int value;
+
+    QualityOfService(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getValue() {
+        return this.value;
+    }
+}

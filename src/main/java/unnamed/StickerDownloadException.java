@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Passes message, cause and status straight to yl0 and adds no state.
+ */
+public final class StickerDownloadException extends yl0 {
+   public StickerDownloadException(Exception ex, int status) {
+      super(ex, status);
+   }
+
+   public StickerDownloadException(String message, Exception ex, int status) {
+      super(message, ex, status);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingContinuation extends Continuation2 {
+    public final p93 owner;
+    public Object result;
+    public int label;
+
+    public SuspendingContinuation(p93 owner, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = owner;
+    }
+
+    @Override // unnamed.Continuation2
+    public final Object r(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label before re-entering owner.a with this continuation, along with
+        // the result just received.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(null, 0.0f, this);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ThrowingEncoder4 implements Encoder {
+    public static final ThrowingEncoder4 INSTANCE = new ThrowingEncoder4();
+
+    @Override // unnamed.Encoder
+    public final void encode(Object value, Object context) {
+        // This always throws, so no value can be encoded here.
+        throw StringFormatter.encodingError(value);
+    }
+
+    static {
+        // The result is discarded. This runs once, when the class is loaded.
+        HashCombiner.listOf(HashCombiner.entryOf(EncodingTag.class, new TagFactory(1)));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable box for one StoredValue; value stays null until something assigns it.
+ */
+public final class ValueHolder {
+    public StoredValue value;
+}
