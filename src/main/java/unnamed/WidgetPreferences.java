@@ -7,6 +7,11 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Stores each widget's settings in "gallery_photo_widgets". Keys share a prefix built from the
  * widget id.
@@ -31,9 +36,9 @@ public final class WidgetPreferences {
             try {
                 result = PhotoSource.valueOf(string);
             } catch (Throwable th) {
-                result = new FailureResult(th);
+                result = new Result.Failure(th);
             }
-            PhotoSource parsedSource = (PhotoSource) (result instanceof FailureResult ? null : result);
+            PhotoSource parsedSource = (PhotoSource) (result instanceof Result.Failure ? null : result);
             photoSource = parsedSource == null ? PhotoSource.None : parsedSource;
         } else {
             photoSource = PhotoSource.None;
@@ -44,17 +49,17 @@ public final class WidgetPreferences {
             try {
                 result = ScaleType.valueOf(string2);
             } catch (Throwable th) {
-                result = new FailureResult(th);
+                result = new Result.Failure(th);
             }
-            ScaleType parsedScaleType = (ScaleType) (result instanceof FailureResult ? null : result);
+            ScaleType parsedScaleType = (ScaleType) (result instanceof Result.Failure ? null : result);
             // A missing or unknown display method falls back to Crop.
             scaleType = parsedScaleType == null ? ScaleType.Crop : parsedScaleType;
         } else {
             scaleType = ScaleType.Crop;
         }
-        Set<String> stringSet = sharedPreferences.getStringSet(prefix.concat("photoUris"), ImageMediaType.EMPTY);
+        Set<String> stringSet = sharedPreferences.getStringSet(prefix.concat("photoUris"), SetsKt.emptySet());
         if (stringSet == null) {
-            stringSet = ImageMediaType.EMPTY;
+            stringSet = SetsKt.emptySet();
         }
         ArrayList arrayList = new ArrayList();
         // Entries that fail to parse are dropped, not reported.
@@ -63,22 +68,22 @@ public final class WidgetPreferences {
             try {
                 result = Uri.parse(str);
             } catch (Throwable th) {
-                result = new FailureResult(th);
+                result = new Result.Failure(th);
             }
-            Uri uri = (Uri) (result instanceof FailureResult ? null : result);
+            Uri uri = (Uri) (result instanceof Result.Failure ? null : result);
             if (uri != null) {
                 arrayList.add(uri);
             }
         }
-        Set<String> stringSet2 = sharedPreferences.getStringSet(prefix.concat("albumIds"), ImageMediaType.EMPTY);
+        Set<String> stringSet2 = sharedPreferences.getStringSet(prefix.concat("albumIds"), SetsKt.emptySet());
         if (stringSet2 == null) {
-            stringSet2 = ImageMediaType.EMPTY;
+            stringSet2 = SetsKt.emptySet();
         }
         ArrayList arrayList2 = new ArrayList();
         for (String str2 : stringSet2) {
             str2.getClass();
             // Album ids that are not base-10 longs are skipped silently.
-            Long albumId = NumberParsingKt.longOrNull(10, str2);
+            Long albumId = StringsKt.toLongOrNull(str2, 10);
             if (albumId != null) {
                 arrayList2.add(albumId);
             }
@@ -96,21 +101,21 @@ public final class WidgetPreferences {
         String prefix = HashCombiner.wrap("widget_", config.widgetId, ".");
         SharedPreferences.Editor putString = this.prefs.edit().putString(prefix.concat("sourceType"), config.sourceType.name());
         Iterable<Uri> iterable = config.photoUris;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Uri uri : iterable) {
             String uriString = uri.toString();
             uriString.getClass();
             arrayList.add(uriString);
         }
         // Saved as string sets, so duplicate URIs collapse and list order is not kept.
-        Set uriSet = CollectionUtilsKt.copyToSet(arrayList);
+        Set uriSet = CollectionsKt.toSet(arrayList);
         SharedPreferences.Editor putStringSet = putString.putStringSet(prefix.concat("photoUris"), uriSet);
         Iterable<Long> iterable2 = config.albumIds;
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (Long albumId : iterable2) {
             arrayList2.add(String.valueOf(albumId.longValue()));
         }
         // apply() writes asynchronously and reports no failure.
-        putStringSet.putStringSet(prefix.concat("albumIds"), CollectionUtilsKt.copyToSet(arrayList2)).putString(prefix.concat("displayMethod"), config.displayMethod.name()).putLong(prefix.concat("rotateMillis"), config.rotateMillis).putInt(prefix.concat("currentIndex"), config.currentIndex).putLong(prefix.concat("lastRotatedAtMillis"), config.lastRotatedAtMillis).apply();
+        putStringSet.putStringSet(prefix.concat("albumIds"), CollectionsKt.toSet(arrayList2)).putString(prefix.concat("displayMethod"), config.displayMethod.name()).putLong(prefix.concat("rotateMillis"), config.rotateMillis).putInt(prefix.concat("currentIndex"), config.currentIndex).putLong(prefix.concat("lastRotatedAtMillis"), config.lastRotatedAtMillis).apply();
     }
 }

@@ -1,23 +1,23 @@
 package me.alterix.gallery;
 
 import android.app.Application;
+import android.content.Context;
 
 import java.util.ArrayList;
 
-import unnamed.ComponentSet;
+import coil3.ComponentRegistry;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import kotlin.collections.CollectionsKt;
 import unnamed.ImageComponent;
-import unnamed.ListUtils;
-import unnamed.LoaderBuilder;
-import unnamed.LoaderProvider;
 import unnamed.MediaComponent;
-import unnamed.NetworkCallbackRef;
 
-public final class GalleryApplication extends Application implements LoaderProvider {
+public final class GalleryApplication extends Application implements SingletonImageLoader.Factory {
     @Override
-    public final NetworkCallbackRef createLoader() {
+    public final ImageLoader newImageLoader(Context context) {
         // Builds the same loader as MainActivity. Only the fifth list holds entries (image and
         // media components), and applyDefaults runs after the components are set.
-        LoaderBuilder builder = new LoaderBuilder(this);
+        ImageLoader.Builder builder = new ImageLoader.Builder(this);
         ArrayList first = new ArrayList<>();
         ArrayList second = new ArrayList<>();
         ArrayList third = new ArrayList<>();
@@ -25,7 +25,7 @@ public final class GalleryApplication extends Application implements LoaderProvi
         ArrayList extras = new ArrayList<>();
         extras.add(new ImageComponent());
         extras.add(new MediaComponent());
-        builder.components = new ComponentSet(ListUtils.copyOf(first), ListUtils.copyOf(second), ListUtils.copyOf(third), ListUtils.copyOf(fourth), ListUtils.copyOf(extras));
+        builder.components = new ComponentRegistry(CollectionsKt.toList(first), CollectionsKt.toList(second), CollectionsKt.toList(third), CollectionsKt.toList(fourth), CollectionsKt.toList(extras));
         builder.applyDefaults();
         return builder.build();
     }

@@ -1,5 +1,6 @@
 package me.alterix.gallery;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -9,34 +10,32 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdgeApi26;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.EdgeToEdgeImpl;
+import androidx.activity.SystemBarStyle;
+import coil3.ComponentRegistry;
+import coil3.ImageLoader;
+import coil3.SingletonImageLoader;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.AiIndexRepository;
-import unnamed.Api29WindowStyler;
-import unnamed.Api30WindowStyler;
 import unnamed.BarDefaults;
-import unnamed.BarStyle;
-import unnamed.BaseActivity;
-import unnamed.ComponentSet;
 import unnamed.ComposeHost;
 import unnamed.ContentWrapper;
 import unnamed.ImageComponent;
 import unnamed.IntentParser;
-import unnamed.LegacyWindowStyler;
-import unnamed.ListUtils;
-import unnamed.LoaderBuilder;
-import unnamed.LoaderProvider;
 import unnamed.MainContent;
 import unnamed.MediaComponent;
-import unnamed.NetworkCallbackRef;
-import unnamed.NumberParsingKt;
-import unnamed.ObjectsEquality;
 import unnamed.ObservableValue;
 import unnamed.ResourcePredicate;
 import unnamed.SnapshotPolicy;
 import unnamed.StateFactory;
-import unnamed.TextUtilsKt;
-import unnamed.WindowStyler;
 
-public final class MainActivity extends BaseActivity implements LoaderProvider {
+public final class MainActivity extends ComponentActivity implements SingletonImageLoader.Factory {
     public static final int INITIAL_COUNT = 0;
     /**
      * Requests are counters, not flags, so a repeated request still changes the value and
@@ -49,9 +48,9 @@ public final class MainActivity extends BaseActivity implements LoaderProvider {
     public final ObservableValue viewRequests = StateFactory.create(0, SnapshotPolicy.DEFAULT);
 
     @Override
-    public final NetworkCallbackRef createLoader() {
+    public final ImageLoader newImageLoader(Context context) {
         // Builds the same loader as GalleryApplication. Only the fifth list holds components.
-        LoaderBuilder builder = new LoaderBuilder(this);
+        ImageLoader.Builder builder = new ImageLoader.Builder(this);
         ArrayList first = new ArrayList<>();
         ArrayList second = new ArrayList<>();
         ArrayList third = new ArrayList<>();
@@ -59,7 +58,7 @@ public final class MainActivity extends BaseActivity implements LoaderProvider {
         ArrayList extras = new ArrayList<>();
         extras.add(new ImageComponent());
         extras.add(new MediaComponent());
-        builder.components = new ComponentSet(ListUtils.copyOf(first), ListUtils.copyOf(second), ListUtils.copyOf(third), ListUtils.copyOf(fourth), ListUtils.copyOf(extras));
+        builder.components = new ComponentRegistry(CollectionsKt.toList(first), CollectionsKt.toList(second), CollectionsKt.toList(third), CollectionsKt.toList(fourth), CollectionsKt.toList(extras));
         builder.applyDefaults();
         return builder.build();
     }
@@ -80,7 +79,7 @@ public final class MainActivity extends BaseActivity implements LoaderProvider {
                     // "image/jpeg" and "video/mp4" keep the data URI, while "application/pdf"
                     // leaves uri null.
                     String str = type != null ? type : "";
-                    if (TextUtilsKt.isBlank(str) || NumberParsingKt.startsWith(str, "image/", false) || NumberParsingKt.startsWith(str, "video/", false)) {
+                    if (StringsKt.isBlank(str) || StringsKt.startsWith(str, "image/", false) || StringsKt.startsWith(str, "video/", false)) {
                         uri = intent.getData();
                     }
                     break;
@@ -112,23 +111,23 @@ public final class MainActivity extends BaseActivity implements LoaderProvider {
         super.onCreate(bundle);
         // Either the action or the boolean extra requests AI settings. A null intent requests
         // nothing.
-        if (ObjectsEquality.areEqual(getIntent() != null ? getIntent().getAction() : null, "org.example.gallery.action.OPEN_AI_SETTINGS") || (getIntent() != null && getIntent().getBooleanExtra("open_ai_settings", false))) {
+        if (Intrinsics.areEqual(getIntent() != null ? getIntent().getAction() : null, "me.alterix.gallery.action.OPEN_AI_SETTINGS") || (getIntent() != null && getIntent().getBooleanExtra("open_ai_settings", false))) {
             this.aiSettingsRequests.setValue(Integer.valueOf(((Number) this.aiSettingsRequests.getValue()).intValue() + 1));
         }
         // Selection is read before handleIntent, matching the order in onNewIntent.
         this.selection.setValue(IntentParser.readSelection(getIntent()));
         handleIntent(getIntent());
-        BarStyle defaultStyle = new BarStyle(0, 0, ResourcePredicate.DEFAULT);
-        BarStyle scrimStyle = new BarStyle(BarDefaults.PRIMARY_COLOR, BarDefaults.SECONDARY_COLOR, ResourcePredicate.DEFAULT);
+        SystemBarStyle defaultStyle = new SystemBarStyle(0, 0, ResourcePredicate.DEFAULT);
+        SystemBarStyle scrimStyle = new SystemBarStyle(BarDefaults.PRIMARY_COLOR, BarDefaults.SECONDARY_COLOR, ResourcePredicate.DEFAULT);
         View decorView = getWindow().getDecorView();
         // Both flags come from the same predicate and resources.
         boolean booleanValue = ((Boolean) ResourcePredicate.DEFAULT.evaluate(decorView.getResources())).booleanValue();
         boolean booleanValue2 = ((Boolean) ResourcePredicate.DEFAULT.evaluate(decorView.getResources())).booleanValue();
         // SDK 30 and up, SDK 29, and older versions each get their own styler.
-        WindowStyler styler = Build.VERSION.SDK_INT >= 30 ? new Api30WindowStyler() : Build.VERSION.SDK_INT >= 29 ? new Api29WindowStyler() : new LegacyWindowStyler();
-        styler.applyStyles(defaultStyle, scrimStyle, getWindow(), decorView, booleanValue, booleanValue2);
+        EdgeToEdgeImpl styler = Build.VERSION.SDK_INT >= 30 ? new EdgeToEdgeApi30() : Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : new EdgeToEdgeApi26();
+        styler.setUp(defaultStyle, scrimStyle, getWindow(), decorView, booleanValue, booleanValue2);
         // Layout is applied after the bar styles.
-        styler.applyLayout(getWindow());
+        styler.adjustLayoutInDisplayCutoutMode(getWindow());
         ComposeHost.setContent(this, new ContentWrapper(-1250206057, new MainContent(new AiIndexRepository(Objects.requireNonNull(getApplicationContext()), 3), new AiIndexRepository(Objects.requireNonNull(getApplicationContext()), 2), this, new AiIndexRepository(Objects.requireNonNull(getApplicationContext()), 1), 6), true));
     }
 
@@ -143,7 +142,7 @@ public final class MainActivity extends BaseActivity implements LoaderProvider {
         this.selection.setValue(IntentParser.readSelection(intent));
         handleIntent(intent);
         // Here the AI-settings check runs after handleIntent, whereas onCreate runs it first.
-        if (ObjectsEquality.areEqual(intent.getAction(), "org.example.gallery.action.OPEN_AI_SETTINGS") || intent.getBooleanExtra("open_ai_settings", false)) {
+        if (Intrinsics.areEqual(intent.getAction(), "me.alterix.gallery.action.OPEN_AI_SETTINGS") || intent.getBooleanExtra("open_ai_settings", false)) {
             this.aiSettingsRequests.setValue(Integer.valueOf(((Number) this.aiSettingsRequests.getValue()).intValue() + 1));
         }
     }

@@ -1,0 +1,6 @@
+// Stand-in for the video-frame decoder factory that the app adds to Coil's registry (Coil is not
+// served here). Only its constructor is called so far.
+package unnamed;
+
+public final class MediaComponent {
+}
