@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
  * Both kinds run the same launch steps on registry, key and contract.
  */
-public final class ActivityLauncher extends gu5 {
+public final class ActivityLauncher extends ActivityResultLauncher {
     public final int kind;
-    public final qc0 registry;
+    public final ActivityResultRegistry registry;
     public final String key;
-    public final c4 contract;
+    public final ActivityResultContract contract;
 
-    public ActivityLauncher(qc0 registry, String key, c4 contract, int i) {
+    public ActivityLauncher(ActivityResultRegistry registry, String key, ActivityResultContract contract, int i) {
         super();
         this.kind = i;
         this.registry = registry;
@@ -21,12 +24,12 @@ public final class ActivityLauncher extends gu5 {
     }
 
     @Override
-    public final void e(Object input) {
+    public final void launch(Object input) {
         switch (this.kind) {
             case 0:
-                c4 contract = this.contract;
+                ActivityResultContract contract = this.contract;
                 String key = this.key;
-                qc0 registry = this.registry;
+                ActivityResultRegistry registry = this.registry;
                 LinkedHashMap keyToRequestCode = registry.b;
                 ArrayList launchedKeys = registry.d;
                 // Only keys with a request code in registry.b can launch.
@@ -45,17 +48,16 @@ public final class ActivityLauncher extends gu5 {
                         throw e;
                     }
                 }
-                // An unregistered key is passed to vz0.q with this message, and no launch takes
-                // place.
-                vz0.q("Attempting to launch an unregistered ActivityResultLauncher with contract ", contract,
-                        " and input ", input,
-                        ". You must ensure the ActivityResultLauncher is registered before calling launch().");
-                return;
+                // An unregistered key throws IllegalStateException with this message, and no
+                // launch takes place.
+                throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract " + contract
+                        + " and input " + input
+                        + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
             default:
                 // Same steps as kind 0.
-                c4 contract2 = this.contract;
+                ActivityResultContract contract2 = this.contract;
                 String key2 = this.key;
-                qc0 registry2 = this.registry;
+                ActivityResultRegistry registry2 = this.registry;
                 LinkedHashMap keyToRequestCode2 = registry2.b;
                 ArrayList launchedKeys2 = registry2.d;
                 Object requestCode2 = keyToRequestCode2.get(key2);
@@ -70,10 +72,19 @@ public final class ActivityLauncher extends gu5 {
                         throw e2;
                     }
                 }
-                vz0.q("Attempting to launch an unregistered ActivityResultLauncher with contract ", contract2,
-                        " and input ", input,
-                        ". You must ensure the ActivityResultLauncher is registered before calling launch().");
-                return;
+                throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract " + contract2
+                        + " and input " + input
+                        + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
         }
+    }
+
+    @Override
+    public final void unregister() {
+        registry.unregister(key);
+    }
+
+    @Override
+    public final ActivityResultContract getContract() {
+        return contract;
     }
 }

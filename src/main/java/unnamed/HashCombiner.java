@@ -9,4 +9,21 @@ public final class HashCombiner {
     public static String wrap(String prefix, int value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** One step of a data class's hashCode: {@code (acc + hash(value)) * multiplier}, null adding 0. */
+    public static int addString(int acc, int multiplier, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    public static int addBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int mixString(int acc, int multiplier, String value) {
+        return addString(acc, multiplier, value);
+    }
+
+    public static int mixObject(int acc, int multiplier, Object value) {
+        return addString(acc, multiplier, value);
+    }
 }

@@ -1,25 +1,22 @@
 package androidx.compose.foundation;
 
-import unnamed.ClickAction;
-import unnamed.ClickIndication;
-import unnamed.ComposableContent;
-import unnamed.Composer;
-import unnamed.FunctionBase;
-import unnamed.Modifier2;
-import unnamed.ModifierRoot;
-import unnamed.Remembered;
-import unnamed.SemanticRole;
-import unnamed.SuspendAction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /** Composed clickable that remembers its own interaction source. */
-public final class b extends FunctionBase implements ComposableContent {
-    public final ClickIndication l;
+public final class b extends Lambda implements Function3 {
+    public final Indication l;
     public final boolean m;
     public final String n;
-    public final SemanticRole o;
-    public final ClickAction p;
+    public final Role o;
+    public final Function0 p;
 
-    public b(ClickIndication indication, boolean enabled, String label, SemanticRole role, ClickAction onClick) {
+    public b(Indication indication, boolean enabled, String label, Role role, Function0 onClick) {
         super(3);
         this.l = indication;
         this.m = enabled;
@@ -29,27 +26,27 @@ public final class b extends FunctionBase implements ComposableContent {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier = (Modifier2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        // The SuspendAction is created only on first composition and reused on recompositions.
+        // The MutableInteractionSource is created only on first composition and reused on recompositions.
         // Every startGroup here must be matched by endGroup.
         composer.startGroup(-1525724089);
         Object value = composer.rememberedValue();
-        if (value == Remembered.EMPTY) {
-            value = new SuspendAction();
+        if (value == Composer.Empty) {
+            value = new MutableInteractionSource();
             composer.updateRememberedValue(value);
         }
-        SuspendAction clickState = (SuspendAction) value;
+        MutableInteractionSource clickState = (MutableInteractionSource) value;
         // The indication is applied once, here, so the click element receives null instead. Both
         // share the remembered clickState.
-        Modifier2 indicated = e.a(ModifierRoot.INSTANCE, clickState, l);
-        SemanticRole role = this.o;
-        ClickAction onClick = this.p;
+        Modifier indicated = e.a(Modifier.Companion, clickState, l);
+        Role role = this.o;
+        Function0 onClick = this.p;
         boolean enabled = this.m;
         String label = this.n;
-        Modifier2 result = indicated.then(new ClickableElement(clickState, null, enabled, label, role, onClick));
+        Modifier result = indicated.then(new ClickableElement(clickState, null, enabled, label, role, onClick));
         composer.endGroup(false);
         return result;
     }

@@ -1,35 +1,34 @@
 package androidx.compose.foundation;
 
-import unnamed.ComposableContent;
-import unnamed.Composer;
-import unnamed.FunctionBase;
-import unnamed.Modifier2;
-import unnamed.ScrollOrientation;
-import unnamed.ScrollPosition;
-import unnamed.ScrollableModifiers;
-import unnamed.SuspendAction;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /** Composed vertical scroll for a given scroll position. */
-public final class f extends FunctionBase implements ComposableContent {
-    public final ScrollPosition l;
+public final class f extends Lambda implements Function3 {
+    public final ScrollState l;
 
-    public f(ScrollPosition scrollPosition) {
+    public f(ScrollState scrollPosition) {
         super(3);
         this.l = scrollPosition;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier = (Modifier2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         composer.startGroup(1478351300);
-        ScrollPosition scrollState = this.l;
+        ScrollState scrollState = this.l;
         ScrollSemanticsElement element = new ScrollSemanticsElement(scrollState);
-        SuspendAction flingBehavior = scrollState.interactions;
+        MutableInteractionSource flingBehavior = scrollState.interactions;
         // Chaining order is the semantics element, then the vertical scrollable built on it, then
         // the layout element. The position's interactions are passed into scrollable.
-        Modifier2 result = ScrollableModifiers.scrollable(element, scrollState, ScrollOrientation.Vertical, true, null, flingBehavior, null, composer, 64).then(new ScrollingLayoutElement(scrollState));
+        Modifier result = ScrollableKt.scrollable(element, scrollState, Orientation.Vertical, true, null, flingBehavior, null, composer, 64).then(new ScrollingLayoutElement(scrollState));
         composer.endGroup(false);
         return result;
     }

@@ -1,22 +1,25 @@
 package me.alterix.gallery.ai.index
 
-import unnamed.CacheHolder
+import androidx.room.RoomDatabase
+import unnamed.AiMediaDao
 import unnamed.SchemaMigration
-import unnamed.ex3
 
-abstract class AiIndexDatabase : ex3() {
+abstract class AiIndexDatabase : RoomDatabase() {
 
-    abstract fun aiMediaDao(): CacheHolder
+    abstract fun aiMediaDao(): AiMediaDao
 
     companion object {
+        @JvmField
+        val LOCK = Any()
+
         /**
          * Volatile so a value written to Instance by one thread is visible to other threads.
          */
         @Volatile
         @JvmField
-        var Instance: AiIndexDatabase? = null
+        var INSTANCE: AiIndexDatabase? = null
 
         @JvmField
-        val migrationRange = SchemaMigration(1, 2, 10)
+        val MIGRATIONS = SchemaMigration(1, 2, 10)
     }
 }

@@ -1,11 +1,13 @@
 package me.alterix.gallery.ai.index
 
 import kotlin.reflect.KClass
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import unnamed.AiIndexOpenDelegate
-import unnamed.CacheHolder
-import unnamed.CacheHolder_Impl
-import unnamed.d12
-import unnamed.g51
+import unnamed.AiMediaDao
+import unnamed.AiMediaDao_Impl
 
 class AiIndexDatabase_Impl : AiIndexDatabase() {
 
@@ -13,29 +15,29 @@ class AiIndexDatabase_Impl : AiIndexDatabase() {
      * Built on the first aiMediaDao call and then reused; Kotlin's default lazy is synchronized,
      * so concurrent callers share one instance.
      */
-    private val daoLazy = lazy { CacheHolder_Impl(this) }
+    private val daoLazy = lazy { AiMediaDao_Impl(this) }
 
-    override fun c(autoMigrationSpecs: LinkedHashMap<KClass<*>, Any>): List<Any> {
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         return ArrayList()
     }
 
-    override fun d(): d12 = d12(
+    override fun createInvalidationTracker(): InvalidationTracker = InvalidationTracker(
         this,
         mutableMapOf(),
         mutableMapOf(),
         "ai_media_index"
     )
 
-    override fun e(): g51 = AiIndexOpenDelegate(this)
+    override fun createOpenDelegate(): RoomOpenDelegate = AiIndexOpenDelegate(this)
 
-    override fun h(): Set<KClass<*>> = mutableSetOf()
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = mutableSetOf()
 
-    override fun i(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val map = LinkedHashMap<KClass<*>, List<KClass<*>>>()
-        // CacheHolder is registered with an empty list of further types.
-        map[CacheHolder::class] = emptyList()
+        // AiMediaDao is registered with an empty list of further types.
+        map[AiMediaDao::class] = emptyList()
         return map
     }
 
-    override fun aiMediaDao(): CacheHolder = daoLazy.value
+    override fun aiMediaDao(): AiMediaDao = daoLazy.value
 }

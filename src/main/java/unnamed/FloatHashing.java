@@ -1,0 +1,17 @@
+package unnamed;
+
+/** The app's outlined helpers for numeric hashCode steps. */
+public final class FloatHashing {
+    private FloatHashing() {
+    }
+
+    /** {@code (acc + Long.hashCode(value)) * multiplier}. */
+    public static int addLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    /** {@code (acc + value) * multiplier}, with the value first. */
+    public static int addInt(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+}

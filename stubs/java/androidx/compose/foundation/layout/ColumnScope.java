@@ -1,0 +1,15 @@
+// Stand-in for Jetpack Compose Foundation's ColumnScope (not served here).
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+public interface ColumnScope {
+    default Modifier weight(Modifier modifier, float weight, boolean fill) {
+        return modifier.then(new LayoutElements.LayoutWeightElement(weight, fill));
+    }
+
+    default Modifier align(Modifier modifier, Alignment.Horizontal alignment) {
+        return modifier.then(new HorizontalAlignElement(alignment));
+    }
+}

@@ -1,0 +1,57 @@
+// Stand-in for Jetpack Compose runtime's Recomposer (not served here): keeps the live compositions
+// and, on a state write, posts ONE recomposition of all of them to the main looper (a Robolectric
+// idle runs it).
+package androidx.compose.runtime;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class Recomposer extends CompositionContext {
+    public static final Recomposer INSTANCE = new Recomposer();
+    static final List<ComposerImpl> live = new CopyOnWriteArrayList<>();
+    private static final AtomicBoolean scheduled = new AtomicBoolean();
+    private static final AtomicLong writeCount = new AtomicLong();
+    /** Counts state writes; snapshotFlow re-reads its block when it moves. */
+    static final MutableStateFlow<Long> writes = StateFlowKt.MutableStateFlow(0L);
+    private static Handler handler;
+
+    private Recomposer() {
+    }
+
+    static void stateWritten() {
+        writes.setValue(writeCount.incrementAndGet());
+        scheduleRecomposition();
+    }
+
+    static void scheduleRecomposition() {
+        if (live.isEmpty() || !scheduled.compareAndSet(false, true)) {
+            return;
+        }
+        mainHandler().post(Recomposer::recomposeAll);
+    }
+
+    private static synchronized Handler mainHandler() {
+        if (handler == null || handler.getLooper() != Looper.getMainLooper()) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        return handler;
+    }
+
+    /** Runs one pass of every live composition now. */
+    public static void recomposeAll() {
+        scheduled.set(false);
+        for (ComposerImpl composition : live) {
+            composition.recompose();
+        }
+    }
+
+    public static boolean hasPendingWork() {
+        return scheduled.get();
+    }
+}

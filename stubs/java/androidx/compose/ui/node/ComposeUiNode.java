@@ -1,0 +1,54 @@
+// Stand-in for Jetpack Compose UI's ComposeUiNode and its Companion (not served here): the node
+// factory and the setters that Layout applies through Updater.set. The lower-case and obfuscated
+// field names are the names the recovered code reads them under (yd0.b/f/e/g/d).
+package androidx.compose.ui.node;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public interface ComposeUiNode {
+    void setMeasurePolicy(Object policy);
+
+    void setModifier(Object modifier);
+
+    void setCompositionLocalMap(CompositionLocalMap map);
+
+    void setCompositeKeyHash(int hash);
+
+    Function0<ComposeUiNode> Constructor = LayoutNode::new;
+    Function2<ComposeUiNode, Object, Unit> SetMeasurePolicy = (n, v) -> { n.setMeasurePolicy(v); return Unit.INSTANCE; };
+    Function2<ComposeUiNode, Object, Unit> SetModifier = (n, v) -> { n.setModifier(v); return Unit.INSTANCE; };
+    Function2<ComposeUiNode, Object, Unit> SetResolvedCompositionLocals = (n, v) -> { n.setCompositionLocalMap((CompositionLocalMap) v); return Unit.INSTANCE; };
+    Function2<ComposeUiNode, Object, Unit> SetCompositeKeyHash = (n, v) -> { n.setCompositeKeyHash((Integer) v); return Unit.INSTANCE; };
+
+    Function0<ComposeUiNode> constructor = Constructor;
+    Function2<ComposeUiNode, Object, Unit> setMeasurePolicy = SetMeasurePolicy;
+    Function2<ComposeUiNode, Object, Unit> setModifier = SetModifier;
+    Function2<ComposeUiNode, Object, Unit> setCompositionLocalMap = SetResolvedCompositionLocals;
+    Function2<ComposeUiNode, Object, Unit> setLocalMap = SetResolvedCompositionLocals;
+    Function2<ComposeUiNode, Object, Unit> setCompositionLocals = SetResolvedCompositionLocals;
+    Function2<ComposeUiNode, Object, Unit> setResolvedLocals = SetResolvedCompositionLocals;
+    Function2<ComposeUiNode, Object, Unit> setCompositeKeyHash = SetCompositeKeyHash;
+    Function2<ComposeUiNode, Object, Unit> setCompoundKeyHash = SetCompositeKeyHash;
+    Function0<ComposeUiNode> b = Constructor;
+    Function2<ComposeUiNode, Object, Unit> f = SetMeasurePolicy;
+    Function2<ComposeUiNode, Object, Unit> e = SetResolvedCompositionLocals;
+    Function2<ComposeUiNode, Object, Unit> g = SetCompositeKeyHash;
+    Function2<ComposeUiNode, Object, Unit> d = SetModifier;
+
+    /** Real API: ComposeUiNode.Companion (getConstructor(), getSetMeasurePolicy() ...). */
+    Companion Companion = new Companion();
+
+    final class Companion {
+        private Companion() {
+        }
+
+        public Function0<ComposeUiNode> getConstructor() { return Constructor; }
+        public Function2<ComposeUiNode, Object, Unit> getSetMeasurePolicy() { return SetMeasurePolicy; }
+        public Function2<ComposeUiNode, Object, Unit> getSetModifier() { return SetModifier; }
+        public Function2<ComposeUiNode, Object, Unit> getSetResolvedCompositionLocals() { return SetResolvedCompositionLocals; }
+        public Function2<ComposeUiNode, Object, Unit> getSetCompositeKeyHash() { return SetCompositeKeyHash; }
+    }
+}
