@@ -13,6 +13,15 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -46,7 +55,7 @@ public final class MobileClipImageEncoder implements AutoCloseable {
         for (String candidate : (List<String>) modelFiles) {
             List assetNames = ModelAssets.assetNames;
             File file = new File(context.getFilesDir(),
-                    "ai_models/".concat(StringExtensions.substringAfterLast(candidate, '/', candidate)));
+                    "ai_models/".concat(StringsKt.substringAfterLast(candidate, '/', candidate)));
             boolean available;
             // An empty file counts as absent, so the asset check below runs.
             if (file.isFile() && file.length() > 0L) {
@@ -56,12 +65,12 @@ public final class MobileClipImageEncoder implements AutoCloseable {
                 try {
                     // The asset is opened only to test that it exists and is closed at once. Any
                     // failure marks it unavailable.
-                    CloseableExtensions.closeFinally(context.getAssets().open(candidate), null);
+                    CloseableKt.closeFinally(context.getAssets().open(candidate), null);
                     opened = Boolean.TRUE;
                 } catch (Throwable t) {
-                    opened = new FailureResult(t);
+                    opened = new Result.Failure(t);
                 }
-                if (opened instanceof FailureResult) {
+                if (opened instanceof Result.Failure) {
                     opened = Boolean.FALSE;
                 }
                 available = (Boolean) opened;
@@ -74,7 +83,7 @@ public final class MobileClipImageEncoder implements AutoCloseable {
         // With no candidate found, the first list entry is used anyway, and session.loaded then
         // decides whether encoding is enabled.
         if (modelFileName == null) {
-            modelFileName = (String) CollectionUtilsKt.first(modelFiles);
+            modelFileName = (String) CollectionsKt.first(modelFiles);
         }
         session = new OnnxAssetModel(context, modelFileName);
         Object labelResult;
@@ -82,7 +91,7 @@ public final class MobileClipImageEncoder implements AutoCloseable {
             // Any read or parse error, even in one entry, drops every label.
             String json = ModelAssets.readText(context, "models/mobileclip_object_embeddings.json");
             JSONArray labelsArray = new JSONObject(json).getJSONArray("labels");
-            ListBuilder labelList = CollectionUtils.createListBuilder();
+            List labelList = CollectionsKt.createListBuilder();
             int len = labelsArray.length();
             for (int i = 0; i < len; ++i) {
                 JSONObject labelObj = labelsArray.getJSONObject(i);
@@ -95,13 +104,13 @@ public final class MobileClipImageEncoder implements AutoCloseable {
                 for (int j = 0; j < vecLen; ++j) vector[j] = (float) vectorArray.getDouble(j);
                 labelList.add(new LabelEmbedding(labelName, vector));
             }
-            labelResult = CollectionUtils.build(labelList);
+            labelResult = CollectionsKt.build(labelList);
         } catch (Throwable t) {
-            labelResult = new FailureResult(t);
+            labelResult = new Result.Failure(t);
         }
-        Throwable error = ResultSupport.exceptionOrNull(labelResult);
+        Throwable error = labelResult instanceof Result.Failure ? ((Result.Failure) labelResult).exception : null;
         if (error != null) Log.w(TAG, "Unable to load MobileCLIP object embeddings", error);
-        labelEmbeddings = (List<LabelEmbedding>) (labelResult instanceof FailureResult ? EmptyList.instance : labelResult);
+        labelEmbeddings = (List<LabelEmbedding>) (labelResult instanceof Result.Failure ? EmptyList.INSTANCE : labelResult);
 
         // Holds one image as three planes of 256 by 256. These buffers are reused on every call,
         // which is why encodeImage is synchronized.
@@ -123,10 +132,10 @@ public final class MobileClipImageEncoder implements AutoCloseable {
      * An empty embedding or an empty label list returns an empty list. Every failure path of
      * encodeImage produces exactly such an empty embedding.
      */
-    public final List rankLabels(float[] embedding) {
+    public final List<LabelScore> rankLabels(float[] embedding) {
         embedding.getClass();
-        if (embedding.length == 0 || labelEmbeddings.isEmpty()) return EmptyList.instance;
-        ArrayList scored = new ArrayList(CollectionUtils.collectionSizeOrDefault(labelEmbeddings, 10));
+        if (embedding.length == 0 || labelEmbeddings.isEmpty()) return EmptyList.INSTANCE;
+        ArrayList scored = new ArrayList(CollectionsKt.collectionSizeOrDefault(labelEmbeddings, 10));
         for (LabelEmbedding pair : labelEmbeddings) {
             String label = pair.label;
             float[] vec = pair.embedding;
@@ -150,17 +159,17 @@ public final class MobileClipImageEncoder implements AutoCloseable {
                 sim = (denom == 0f) ? 0f : dot / denom;
             }
             // Maps the cosine similarity onto a 0-100 score.
-            Integer scoreInt = MathUtilsKt.coerceIn(Rounding.roundToInt((sim - 0.16f) / 0.16f * 100.0f), 0, 100);
+            Integer scoreInt = RangesKt.coerceIn(MathKt.roundToInt((sim - 0.16f) / 0.16f * 100.0f), 0, 100);
             // Examples: 0.16 scores 0, 0.24 scores 50, 0.32 or higher clamps to 100, and anything
             // below 0.16 clamps to 0.
             scored.add(new Pair(label, scoreInt));
         }
         // After sorting with the comparator, at most 8 entries are kept.
-        Iterable topScored = CollectionUtilsKt.take(CollectionUtilsKt.sortedWith(scored, new ItemComparator(17)), 8);
-        ArrayList result = new ArrayList(CollectionUtils.collectionSizeOrDefault(topScored, 10));
+        Iterable topScored = CollectionsKt.take(CollectionsKt.sortedWith(scored, (a, b) -> ((Integer) ((Pair) b).getSecond()).compareTo((Integer) ((Pair) a).getSecond())), 8);
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(topScored, 10));
         for (Pair pair : (Iterable<Pair>) topScored) {
-            String label = (String) pair.first;
-            int score = ((Number) pair.second).intValue();
+            String label = (String) pair.getFirst();
+            int score = ((Number) pair.getSecond()).intValue();
             result.add(new LabelScore(label, score));
         }
         return result;
@@ -184,7 +193,7 @@ public final class MobileClipImageEncoder implements AutoCloseable {
         if (!enabled || bitmap.isRecycled()) return new float[0];
 
         MobileClipSupport.preprocess(bitmap, pixelBuffer, this.bitmap, canvas, matrix, paint, pixelArray);
-        Object embedding = CollectionUtilsKt.firstOrNull(session.runInference(pixelBuffer));
+        Object embedding = CollectionsKt.firstOrNull(session.runInference(pixelBuffer));
         if (embedding == null) return new float[0];
 
         // The output description is logged only on the first successful run per instance.

@@ -22,6 +22,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
+
 /**
  * Wraps one ONNX Runtime session loaded from an app asset. Load failures do not throw: they are
  * logged, the session stays null, loaded is false and inference returns an empty list.
@@ -40,23 +48,23 @@ public final class OnnxAssetModel implements java.lang.AutoCloseable {
         try {
             File file = copyAssetToCache(context, assetPath);
             OrtSession.SessionOptions options = new OrtSession.SessionOptions();
-            if(StringMatching.endsWith(assetPath, ".ort", false)) {
+            if(StringsKt.endsWith(assetPath, ".ort", false)) {
                 // Tells the runtime to read the file in ORT format instead of as an ONNX model.
                 options.addConfigEntry("session.load_model_format", "ORT");
             }
 
             sessionResult = this.environment.createSession(file.getAbsolutePath(), options);
         } catch (Throwable e) {
-            sessionResult = new FailureResult(e);
+            sessionResult = new Result.Failure(e);
         }
 
-        Throwable error = ResultUtils.exceptionOrNull(sessionResult);
+        Throwable error = sessionResult instanceof Result.Failure ? ((Result.Failure) sessionResult).exception : null;
         if(error != null) {
             Log.w("OnnxAssetModel", "Unable to load ONNX model from asset " + assetPath, error);
         }
 
         OrtSession session;
-        if(sessionResult instanceof FailureResult) {
+        if(sessionResult instanceof Result.Failure) {
             session = null;
         } else {
             session = (OrtSession)sessionResult;
@@ -70,7 +78,7 @@ public final class OnnxAssetModel implements java.lang.AutoCloseable {
             if(inputNames != null) {
                 // Only the first input name is kept; runInference feeds the whole array to that
                 // single input.
-                inputName = (String)CollectionUtilsKt.firstOrNull((Iterable)inputNames);
+                inputName = (String)CollectionsKt.firstOrNull((Iterable)inputNames);
             }
         }
 
@@ -84,17 +92,17 @@ public final class OnnxAssetModel implements java.lang.AutoCloseable {
      */
     public static File copyAssetToCache(Context context, String assetPath) throws IOException {
         try {
-            File file = new File(context.getCacheDir(), TextUtilsKt.substringAfterLast(assetPath, '/', assetPath));
+            File file = new File(context.getCacheDir(), StringsKt.substringAfterLast(assetPath, '/', assetPath));
             InputStream input = AssetStreams.open(context, assetPath);
             try {
                 FileOutputStream output = new FileOutputStream(file);
                 try {
-                    StreamCopier.copy(input, output);
+                    ByteStreamsKt.copyTo(input, output, 8192);
                 } catch (Throwable e) {
                     try {
                         throw e;
                     } finally {
-                        CloseableUtils.closeFinally(output, e);
+                        CloseableKt.closeFinally(output, e);
                     }
                 }
 
@@ -103,7 +111,7 @@ public final class OnnxAssetModel implements java.lang.AutoCloseable {
                 try {
                     throw e;
                 } finally {
-                    CloseableUtils.closeFinally(input, e);
+                    CloseableKt.closeFinally(input, e);
                 }
             }
 
@@ -118,7 +126,7 @@ public final class OnnxAssetModel implements java.lang.AutoCloseable {
     public final void close() {
         OrtSession session = this.session;
         if(session != null) {
-            session.close();
+            try { session.close(); } catch (OrtException e) { throw rethrowUnchecked(e); }
         }
 
     }
@@ -168,11 +176,11 @@ public final class OnnxAssetModel implements java.lang.AutoCloseable {
                             try {
                                 throw e;
                             } finally {
-                                AutoCloseableUtils.closeFinally(value, e);
+                                AutoCloseableKt.closeFinally(value, e);
                             }
                         }
 
-                        AutoCloseableUtils.closeFinally(value, null);
+                        AutoCloseableKt.closeFinally(value, null);
                         if(output != null) {
                             outputs.add(output);
                         }
@@ -181,11 +189,11 @@ public final class OnnxAssetModel implements java.lang.AutoCloseable {
                     try {
                         throw e;
                     } finally {
-                        AutoCloseableUtils.closeFinally(result, e);
+                        AutoCloseableKt.closeFinally(result, e);
                     }
                 }
 
-                AutoCloseableUtils.closeFinally(result, null);
+                AutoCloseableKt.closeFinally(result, null);
                 return outputs;
             } finally {
                 // Input tensors are closed even when the run fails. Errors from closing are

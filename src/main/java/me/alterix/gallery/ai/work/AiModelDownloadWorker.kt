@@ -8,11 +8,10 @@ import java.io.File
 import java.util.zip.ZipInputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import unnamed.ModelDownloadProgress
 import unnamed.ProgressResult
-import unnamed.jp3
-import unnamed.n43
-import unnamed.r
 
 class AiModelDownloadWorker(
     context: Context,
@@ -20,7 +19,7 @@ class AiModelDownloadWorker(
 ) : CoroutineWorker(context, params) {
 
     private val appContext = context.applicationContext
-    private val httpClient = n43()
+    private val httpClient = OkHttpClient()
 
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         val cacheDir = appContext.cacheDir
@@ -36,6 +35,7 @@ class AiModelDownloadWorker(
             reportProgress(100, "AI models ready", true)
             Result.success()
         } catch (e: Exception) {
+            reportProgress(0, if (isStopped) "Model download cancelled" else "Model download failed", false)
             Result.failure()
         } finally {
             // Runs on success, failure and cancellation, so the cache never keeps the archive or
@@ -72,20 +72,20 @@ class AiModelDownloadWorker(
     }
 
     private suspend fun downloadZip(zipFile: File) {
-        val request = r(15).apply {
-            K(ZIP_URL)
-        }.t()
+        val request = Request.Builder().apply {
+            url(ZIP_URL)
+        }.build()
 
-        jp3(httpClient, request).e().use { response ->
-            if (!response.e()) {
-                throw IllegalStateException("Model download failed with HTTP ${response.n}")
+        httpClient.newCall(request).execute().use { response ->
+            if (!response.isSuccessful) {
+                throw IllegalStateException("Model download failed with HTTP ${response.code}")
             }
 
-            val body = response.q
+            val body = response.body
                 ?: throw IllegalStateException("Model download response body is empty")
-            val totalBytes = body.b()
+            val totalBytes = body.contentLength()
 
-            body.p().T().use { input ->
+            body.source().inputStream().use { input ->
                 zipFile.outputStream().use { output ->
                     val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                     var copiedBytes = 0L
@@ -196,6 +196,6 @@ class AiModelDownloadWorker(
             "required_operators.config",
         )
 
-        private const val ZIP_URL = "https://models.example/ai/models.zip"
+        private val ZIP_URL get() = System.getProperty("gallery.models.url", "https://models.example/ai/models.zip")
     }
 }
