@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -26,10 +26,24 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import me.alterix.gallery.ai.index.AiIndexDatabase
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.room.Room
+import androidx.room.coroutines.createFlow
+import androidx.room.util.DBUtil
+import androidx.room.util.appendPlaceholders
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteDriver
+import androidx.sqlite.execSQL
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
+
 import org.json.JSONArray
 import org.json.JSONObject
 
-class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactory, ProcessCallback {
+class AiIndexRepository : AnnotationLoader, SpanCallback, SQLiteDriver, SourceFactory, ProcessCallback {
 
     @JvmField
     var first: Any? = null
@@ -44,7 +58,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
             2 -> {
                 val applicationContext = context!!.applicationContext
                 this.first = applicationContext
-                val data = (ExtraSettingsStore.delegate.getValue(ExtraSettingsStore.properties[0], applicationContext) as PreferenceStore).data()
+                val data = (ExtraSettingsStore.delegate.getValue(applicationContext, ExtraSettingsStore.properties[0]) as DataStore<Preferences>).data()
                 this.second = MappedFlow(data, 3)
             }
             3 -> {
@@ -54,8 +68,8 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
                 val flow2 = MappedFlow(StoreAccess.get(applicationContext).data(), 5)
                 val flow3 = MappedFlow(StoreAccess.get(applicationContext).data(), 6)
                 val transform = FlowTransformLambda(4, null)
-                val flows = arrayOf<DataFlow>(flow1, flow2, flow3)
-                this.second = CombinedFlow(4, flows, transform)
+                val flows = arrayOf<Flow<*>>(flow1, flow2, flow3)
+                this.second = MergeFlow(4, flows, transform)
             }
             5 -> {
                 val lock = AiIndexDatabase.LOCK
@@ -67,7 +81,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
                         database = AiIndexDatabase.INSTANCE
                         if (database == null) {
                             val applicationContext = context!!.applicationContext
-                            val builder = DatabaseBuilders.databaseBuilder(applicationContext, AiIndexDatabase::class.java, "ai_index.db")
+                            val builder = Room.databaseBuilder(applicationContext, AiIndexDatabase::class.java, "ai_index.db")
                             builder.addMigrations(AiIndexDatabase.MIGRATIONS)
                             val built = builder.build()
                             AiIndexDatabase.INSTANCE = built as AiIndexDatabase
@@ -77,9 +91,9 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
                 }
                 val dao = database!!.aiMediaDao()
                 this.first = dao
-                val changes = RoomFlows.createFlow(dao.database, arrayOf("ai_media_index"), IndexLambda(2))
+                val changes = createFlow(dao.database, false, arrayOf("ai_media_index"), IndexLambda(2))
                 // This instance is passed as the callback of the combined flow.
-                this.second = CombinedFlow(0, changes, this)
+                this.second = MergeFlow(0, changes, this)
             }
             18 -> {
                 this.first = context?.applicationContext
@@ -96,7 +110,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
             else -> {
                 val applicationContext = context!!.applicationContext
                 this.first = applicationContext
-                val data = (SettingsStore.delegate.getValue(SettingsStore.properties[0], applicationContext) as PreferenceStore).data()
+                val data = (SettingsStore.delegate.getValue(applicationContext, SettingsStore.properties[0]) as DataStore<Preferences>).data()
                 this.second = MappedFlow(data, 0)
             }
         }
@@ -115,7 +129,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
         this.second = secondary
     }
 
-    constructor(transform: Transform) {
+    constructor(transform: (Any?) -> Any?) {
         this.first = transform
         this.second = ConcurrentHashMap<Any, Any>()
     }
@@ -133,7 +147,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
     /**
      * The driver goes in first and the manager in second, which is how open() reads them.
      */
-    constructor(manager: ConnectionManager, driver: DbDriver) {
+    constructor(manager: ConnectionManager, driver: SQLiteDriver) {
         this.second = manager
         this.first = driver
     }
@@ -142,7 +156,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
         this.first = view
         val initializer = InitLambda(this, 24)
         // The lazy value is created on the first inputMethodManager() call.
-        this.second = LazyFactory.lazy(LazyMode.NONE, initializer)
+        this.second = lazy(LazyThreadSafetyMode.NONE, initializer)
     }
 
     constructor(mode: Int) {
@@ -214,18 +228,18 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
             val parsed: Any = try {
                 JSONArray(json)
             } catch (e: Throwable) {
-                FailureResult(e)
+                Result.failure<Any>(e)
             }
-            val array = (if (parsed is FailureResult) null else parsed) as JSONArray?
+            val array = (if (parsed is Result<*>) null else parsed) as JSONArray?
             if (array == null) {
                 // Unparseable JSON yields every fallback label at 100 percent.
-                val scores = ArrayList<Any?>(CollectionUtils.sizeOrDefault(fallbackLabels, 10))
+                val scores = ArrayList<Any?>(fallbackLabels.collectionSizeOrDefault(10))
                 for (label in fallbackLabels as List<String>) {
                     scores.add(LabelScore(label, 100))
                 }
                 return scores
             }
-            val builder = CollectionUtils.newListBuilder()
+            val builder = ArrayList<Any?>()
             val length = array.length()
             for (i in 0 until length) {
                 // Array elements that are not objects are skipped.
@@ -234,21 +248,21 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
                     // A missing label reads as an empty string, so the blank check also drops
                     // entries without a label.
                     var label: String? = item.optString("label")
-                    if (StringUtils.isBlank(label!!)) {
+                    if (label!!.isBlank()) {
                         label = null
                     }
                     if (label != null) {
                         // Confidence defaults to 100 when absent and is clamped to 0..100. For
                         // example, 150 becomes 100 and -5 becomes 0.
-                        builder.add(LabelScore(label, RangeUtils.coerceIn(item.optInt("confidencePercent", 100), 0, 100)))
+                        builder.add(LabelScore(label, item.optInt("confidencePercent", 100).coerceIn(0, 100)))
                     }
                 }
             }
-            val built = CollectionUtils.build(builder)
+            val built = builder
             var result: AbstractList<*> = built
             // An array with no usable entries, such as "[]", also falls back to the labels at 100.
             if (built.isEmpty()) {
-                val scores = ArrayList<Any?>(CollectionUtils.sizeOrDefault(fallbackLabels, 10))
+                val scores = ArrayList<Any?>(fallbackLabels.collectionSizeOrDefault(10))
                 result = scores
                 for (label in fallbackLabels as List<String>) {
                     scores.add(LabelScore(label, 100))
@@ -259,18 +273,18 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
 
         @JvmStatic
         fun serializeLabelScores(list: List<*>): String {
-            val objects = ArrayList<Any?>(CollectionUtils.sizeOrDefault(list, 10))
+            val objects = ArrayList<Any?>(list.collectionSizeOrDefault(10))
             for (score in list as List<LabelScore>) {
                 // Clamped again on write so stored percentages stay within 0..100 whatever the
                 // caller passed.
-                val item = JSONObject().put("label", score.label).put("confidencePercent", RangeUtils.coerceIn(score.percent, 0, 100))
+                val item = JSONObject().put("label", score.label).put("confidencePercent", score.score.coerceIn(0, 100))
                 objects.add(item)
             }
             return JSONArray(objects).toString()
         }
 
         @JvmStatic
-        fun toEntry(row: AiMediaRow): AiMediaEntry {
+        fun toEntry(row: AiMediaRow): AiMediaIndex {
             val labels = parseStringList(row.labelsJson)
             val objectLabels = parseStringList(row.objectLabelsJson)
             val mediaId = row.mediaId
@@ -298,7 +312,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
             val objectScores = parseLabelScores(row.objectScoresJson, objectLabels)
             val tags = parseStringList(row.tagsJson)
             val indexed = row.indexed
-            return AiMediaEntry(mediaId, mediaKey, searchText, embedding, labels, objectLabels, ocrText, labelScores, objectScores, tags, indexed)
+            return AiMediaIndex(mediaId, mediaKey, searchText, embedding, labels, objectLabels, ocrText, labelScores, objectScores, tags, indexed)
         }
 
         @JvmStatic
@@ -306,26 +320,26 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
             val parsed: Any = try {
                 JSONArray(json)
             } catch (e: Throwable) {
-                FailureResult(e)
+                Result.failure<Any>(e)
             }
-            val array = (if (parsed is FailureResult) null else parsed) as JSONArray?
+            val array = (if (parsed is Result<*>) null else parsed) as JSONArray?
             if (array == null) {
                 // Unparseable JSON gives an empty list rather than an error.
-                return EmptyItemList.INSTANCE
+                return emptyList<Any?>()
             }
-            val builder = CollectionUtils.newListBuilder()
+            val builder = ArrayList<Any?>()
             val length = array.length()
             for (i in 0 until length) {
                 var item: String? = array.optString(i)
                 // Blank entries are dropped.
-                if (StringUtils.isBlank(item!!)) {
+                if (item!!.isBlank()) {
                     item = null
                 }
                 if (item != null) {
                     builder.add(item)
                 }
             }
-            return CollectionUtils.build(builder)
+            return builder
         }
 
         @JvmStatic
@@ -345,7 +359,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
                     continue
                 }
                 // Any entry with a non-null key fails the call before second is replaced.
-                StateErrors.fail()
+                throw IllegalStateException()
                 return
             }
             // This is reached only when the map is empty or holds just the null-key entry and that
@@ -370,7 +384,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
         }
     }
 
-    fun inputMethodManager(): InputMethodManager = (second as LazyValue<*>).value as InputMethodManager
+    fun inputMethodManager(): InputMethodManager = (second as Lazy<*>).value as InputMethodManager
 
     /**
      * True when either registry holds anything.
@@ -393,7 +407,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
     }
 
     // Deletes every indexed row whose media id is not in keepIds, in chunks of 900 ids.
-    fun deleteMissing(keepIds: Set<*>, continuation: BaseContinuation): Any? {
+    fun deleteMissing(keepIds: Set<*>, continuation: Continuation<Any?>): Any? {
         var ids: Set<*>? = keepIds
         val dao = first as AiMediaDao
         // A continuation of this type with the sign bit set in its label is a resumption of this
@@ -406,7 +420,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
             DeleteMissingContinuation(this, continuation)
         }
         var result = state.result
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var count: Int
         val chunks: Iterator<*>
         // Label 2 means a chunk delete has just finished. The loop takes up the saved iterator and
@@ -414,38 +428,38 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
         if (state.label == 2) {
             count = state.count
             chunks = state.iterator as Iterator<*>
-            ResultUtils.throwOnFailure(result)
+            if (result is Result.Failure) throw result.exception
         } else {
             // Label 1 means the row read has finished, so keepIds comes back from the state rather
             // than from the parameter.
             if (state.label == 1) {
                 ids = state.keepIds as Set<*>?
-                ResultUtils.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
             } else if (state.label == 0) {
-                ResultUtils.throwOnFailure(result)
+                if (result is Result.Failure) throw result.exception
                 // keepIds is saved before the read so it is still there if the read suspends.
                 state.keepIds = ids
                 state.label = 1
-                result = DbUtils.performSuspending(dao.database, true, false, IndexLambda(3), state)
+                result = DBUtil.performSuspending(dao.database, true, false, IndexLambda(3), state)
                 if (result === suspended) {
                     return suspended
                 }
             } else {
-                Errors.error("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            val mediaIds = SequenceUtils.map(IterableUtils.asSequence(result as Iterable<*>), IndexLambda(0))
+            val mediaIds = (result as Iterable<*>).asSequence().map(IndexLambda(0))
             val filter = FilterLambda(0, ids)
             // Ids go into DELETE statements in chunks of 900 so each statement stays under
             // SQLite's default limit of 999 bound parameters. For example, 2,000 stale ids give
             // chunks of 900, 900 and 200.
-            chunks = IterableUtils.chunked(SequenceUtils.toList(FilteredSequence(mediaIds, false, filter)), 900).iterator()
+            chunks = mediaIds.filterNot(filter).toList().chunked(900).iterator()
             count = 0
         }
         var outcome: Any?
         do {
             val hasNext = chunks.hasNext()
-            outcome = UnitResult.INSTANCE
+            outcome = Unit
             // When there are no stale ids, or every chunk is done, the call ends with Unit.
             if (!hasNext) {
                 return outcome
@@ -459,9 +473,9 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
             state.label = 2
             val builder = StringBuilder()
             builder.append("DELETE FROM ai_media_index WHERE mediaId IN (")
-            SqlUtils.appendPlaceholders(chunk.size, builder)
+            appendPlaceholders(builder, chunk.size)
             val sql = builder.append(")").toString()
-            val deleted = DbUtils.performSuspending(dao.database, false, true, WriteLambda(1, sql, chunk), state)
+            val deleted = DBUtil.performSuspending(dao.database, false, true, WriteLambda(1, sql, chunk), state)
             // Deletes that complete without suspending keep the loop going. A suspended delete
             // returns here and later re-enters at label 2.
             if (deleted === suspended) {
@@ -510,7 +524,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
             ArgValueType.ANNOTATION -> AnnotationConst(deserializeAnnotation(value.annotation, nameResolver) as Any)
             ArgValueType.ARRAY -> {
                 val elements = value.elements
-                val list = ArrayList<Any?>(CollectionUtils.sizeOrDefault(elements, 10))
+                val list = ArrayList<Any?>(elements.collectionSizeOrDefault(10))
                 for (element in elements as Iterable<AnnotationArgValue>) {
                     // Array elements are resolved against Any here; matchesExpectedType later
                     // checks them against the real element type.
@@ -539,18 +553,18 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
         }
     }
 
-    fun updateSettings(transform: Transform, continuation: Resumable): Any? {
+    fun updateSettings(transform: (Any?) -> Any?, continuation: Continuation<Any?>): Any? {
         val context = first as Context
-        val store = SettingsStore.delegate.getValue(SettingsStore.properties[0], context) as PreferenceStore
-        val edit = EditLambda(transform, null)
-        val outcome = store.updateData(EditPreferencesLambda(edit, null, 1), continuation)
-        if (outcome === CoroutineState.COROUTINE_SUSPENDED) {
+        val store = SettingsStore.delegate.getValue(context, SettingsStore.properties[0]) as DataStore<Preferences>
+        val edit = SettingsLoadContinuation(transform, null)
+        val outcome = store.updateData(FlagUpdateLambda(edit, null, 1), continuation)
+        if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
-    fun updateText(mediaId: Long, text: String, continuation: BaseContinuation): Any? {
+    fun updateText(mediaId: Long, text: String, continuation: Continuation<Any?>): Any? {
         var id = mediaId
         val state = if (continuation is UpdateTextContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -559,29 +573,29 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
             UpdateTextContinuation(this, continuation)
         }
         var result = state.result
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val newText: String
         if (state.label != 0) {
             if (state.label != 1) {
                 if (state.label == 2) {
-                    ResultUtils.throwOnFailure(result)
-                    return UnitResult.INSTANCE
+                    if (result is Result.Failure) throw result.exception
+                    return Unit
                 }
-                Errors.error("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             id = state.mediaId
             newText = state.text as String
-            ResultUtils.throwOnFailure(result)
+            if (result is Result.Failure) throw result.exception
         } else {
-            ResultUtils.throwOnFailure(result)
+            if (result is Result.Failure) throw result.exception
             val dao = first as AiMediaDao
             newText = text
             state.text = text
             state.mediaId = id
             state.label = 1
             // The existing row is read first so the new text can be merged with it.
-            result = DbUtils.performSuspending(dao.database, true, false, ReadLambda(id, 0), state)
+            result = DBUtil.performSuspending(dao.database, true, false, ReadLambda(id, 0), state)
             if (result === suspended) {
                 return suspended
             }
@@ -590,27 +604,27 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
         // alone.
         val row = result as AiMediaRow?
         val entry = if (row != null) toEntry(row) else null
-        val updated: AiMediaEntry
+        val updated: AiMediaIndex
         if (entry == null) {
-            val empty = EmptyItemList.INSTANCE
-            updated = AiMediaEntry(id, null, newText, TextEmbedder.embed(newText), empty, newText, empty, null, 1538)
+            val empty = emptyList<Any?>()
+            updated = AiMediaIndex(id, null, newText, TextEmbedder.embed(newText), empty, newText, empty, null, 1538)
         } else {
             val ocrText = entry.ocrText
-            val blank = StringUtils.isBlank(ocrText)
-            val searchText = entry.searchText
+            val blank = ocrText.isBlank()
+            val searchText = entry.semanticText
             // The new search text is the stored search text, plus the OCR text when it is
             // non-blank, plus the new text. Blank parts are dropped and the rest are joined by
             // spaces, so "cat" with no OCR text and "beach" gives "cat beach".
-            val parts = CollectionUtils.listOf(arrayOf(if (!blank) TextJoin.joinWith(searchText, ocrText, " ") else searchText, newText))
+            val parts = listOf(if (!blank) searchText + " " + ocrText else searchText, newText)
             val nonBlank = ArrayList<Any?>()
             for (part in parts) {
-                if (!StringUtils.isBlank(part as String)) {
+                if (!(part as String).isBlank()) {
                     nonBlank.add(part)
                 }
             }
-            val joined = IterableUtils.joinToString(nonBlank, " ", null, null, null, 62)
+            val joined = nonBlank.joinToString(" ")
             // The embedding is recomputed from the joined text.
-            updated = AiMediaEntry.copyWith(entry, joined, TextEmbedder.embed(joined), newText, null, 1971)
+            updated = AiMediaIndex.copy(entry, joined, TextEmbedder.embed(joined), newText, null, 1971)
         }
         // The text is cleared from the state before saving, and label 2 makes a resume return
         // Unit.
@@ -620,7 +634,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
         if (save(updated, state) === suspended) {
             return suspended
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     fun applyEntries(entries: ArrayList<*>) {
@@ -640,7 +654,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
     }
 
     // Stores trimmed, non-blank tags without a leading '#', deduplicated case-insensitively.
-    fun updateTags(mediaId: Long, tags: List<*>, continuation: BaseContinuation): Any? {
+    fun updateTags(mediaId: Long, tags: List<*>, continuation: Continuation<Any?>): Any? {
         var id = mediaId
         val state = if (continuation is UpdateTagsContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -649,33 +663,33 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
             UpdateTagsContinuation(this, continuation)
         }
         var result = state.result
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val cleaned: ArrayList<Any?>
         if (state.label != 0) {
             if (state.label != 1) {
                 if (state.label == 2) {
-                    ResultUtils.throwOnFailure(result)
-                    return UnitResult.INSTANCE
+                    if (result is Result.Failure) throw result.exception
+                    return Unit
                 }
-                Errors.error("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             id = state.mediaId
             cleaned = state.tags as ArrayList<Any?>
-            ResultUtils.throwOnFailure(result)
+            if (result is Result.Failure) throw result.exception
         } else {
-            ResultUtils.throwOnFailure(result)
-            val trimmed = ArrayList<Any?>(CollectionUtils.sizeOrDefault(tags, 10))
+            if (result is Result.Failure) throw result.exception
+            val trimmed = ArrayList<Any?>(tags.collectionSizeOrDefault(10))
             val iterator = tags.iterator()
             while (iterator.hasNext()) {
                 // Each tag is trimmed, then its leading '#' is removed. For example, "  #Beach "
                 // becomes "Beach".
-                trimmed.add(StringUtils.trimLeading(StringUtils.trim(iterator.next() as String).toString(), '#'))
+                trimmed.add((iterator.next() as String).trim().trimStart('#'))
             }
             // Tags that are empty after trimming, such as "#" or "  ", are dropped.
             val nonBlank = ArrayList<Any?>()
             for (tag in trimmed) {
-                if (!StringUtils.isBlank(tag as String)) {
+                if (!(tag as String).isBlank()) {
                     nonBlank.add(tag)
                 }
             }
@@ -694,7 +708,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
             state.tags = cleaned
             state.mediaId = id
             state.label = 1
-            result = DbUtils.performSuspending(dao.database, true, false, ReadLambda(id, 0), state)
+            result = DBUtil.performSuspending(dao.database, true, false, ReadLambda(id, 0), state)
             if (result === suspended) {
                 return suspended
             }
@@ -704,14 +718,14 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
         // With no stored row, a new entry is created whose search text is the tags joined by
         // spaces, embedded from that same text.
         val updated = if (entry == null) {
-            AiMediaEntry(
-                id, null, IterableUtils.joinToString(cleaned, " ", null, null, null, 62),
-                TextEmbedder.embed(IterableUtils.joinToString(cleaned, " ", null, null, null, 62)),
-                EmptyItemList.INSTANCE, null, EmptyItemList.INSTANCE, cleaned, 66
+            AiMediaIndex(
+                id, null, cleaned.joinToString(" "),
+                TextEmbedder.embed(cleaned.joinToString(" ")),
+                emptyList<Any?>(), null, emptyList<Any?>(), cleaned, 66
             )
         } else {
             // For an existing row, only the cleaned tags are passed in.
-            AiMediaEntry.copyWith(entry, null, null, null, cleaned, 511)
+            AiMediaIndex.copy(entry, null, null, null, cleaned, 511)
         }
         // Tags are cleared from the state before saving, and label 2 makes a resume return Unit.
         state.tags = null
@@ -720,15 +734,15 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
         if (save(updated, state) === suspended) {
             return suspended
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
-    fun save(entry: AiMediaEntry, continuation: BaseContinuation): Any? {
+    fun save(entry: AiMediaIndex, continuation: Continuation<Any?>): Any? {
         val dao = first as AiMediaDao
         val mediaId = entry.mediaId
-        val mediaKey = entry.mediaKey
-        val searchText = entry.searchText
-        val embedding = entry.embedding
+        val mediaKey = entry.signature
+        val searchText = entry.semanticText
+        val embedding = entry.semanticEmbedding
         // This must match the layout read in toEntry: 4 little-endian bytes per float, so 512
         // floats take 2,048 bytes.
         val buffer = ByteBuffer.allocate(embedding.size * 4).order(ByteOrder.LITTLE_ENDIAN)
@@ -737,17 +751,17 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
         }
         val bytes = buffer.array()
         // Lists are stored as JSON arrays, which parseStringList reads back.
-        val labelsJson = JSONArray(entry.labels).toString()
-        val objectLabelsJson = JSONArray(entry.objectLabels).toString()
+        val labelsJson = JSONArray(entry.objectLabels).toString()
+        val objectLabelsJson = JSONArray(entry.personLabels).toString()
         val ocrText = entry.ocrText
-        val labelScoresJson = serializeLabelScores(entry.labelScores)
-        val objectScoresJson = serializeLabelScores(entry.objectScores)
-        val tagsJson = JSONArray(entry.tags).toString()
-        val indexed = entry.indexed
+        val labelScoresJson = serializeLabelScores(entry.objectDetections)
+        val objectScoresJson = serializeLabelScores(entry.personDetections)
+        val tagsJson = JSONArray(entry.userTags).toString()
+        val indexed = entry.userTagsEdited
         val row = AiMediaRow(mediaId, mediaKey, searchText, bytes, labelsJson, objectLabelsJson, ocrText, labelScoresJson, objectScoresJson, tagsJson, indexed)
-        var outcome = DbUtils.performSuspending(dao.database, false, true, WriteLambda(0, dao, row), continuation)
-        val done = UnitResult.INSTANCE
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        var outcome = DBUtil.performSuspending(dao.database, false, true, WriteLambda(0, dao, row), continuation)
+        val done = Unit
+        val suspended = COROUTINE_SUSPENDED
         // Any result other than suspension collapses to Unit.
         if (outcome !== suspended) {
             outcome = done
@@ -773,7 +787,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
             annotations = proto.getExtension(extensions.functionAnnotation) as List<*>?
         } else {
             if (proto !is PropertyProto) {
-                ObjectErrors.failWith(proto, "Unknown message: ")
+                error("Unknown message: $proto")
                 return null
             }
             // Ordinal 1 reads property annotations, 2 getter annotations and 3 setter annotations.
@@ -781,7 +795,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        Errors.error("Unsupported callable kind with property proto")
+                        error("Unsupported callable kind with property proto")
                         return null
                     }
                     annotations = proto.getExtension(extensions.propertySetterAnnotation) as List<*>?
@@ -794,9 +808,9 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
         }
         // A missing extension means no annotations.
         if (annotations == null) {
-            annotations = EmptyItemList.INSTANCE
+            annotations = emptyList<Any?>()
         }
-        val list = ArrayList<Any?>(CollectionUtils.sizeOrDefault(annotations, 10))
+        val list = ArrayList<Any?>(annotations.collectionSizeOrDefault(10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
             list.add((second as AiIndexRepository).deserializeAnnotation(annotation, container.nameResolver))
         }
@@ -804,7 +818,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
     }
 
     // A process lock failure is reported as an open failure; other errors pass through.
-    override fun open(fileName: String): DbConnection {
+    override fun open(fileName: String): SQLiteConnection {
         var path = fileName
         val manager = second as ConnectionManager
         // The in-memory name is passed through as is. Every other name is resolved to a file in
@@ -837,7 +851,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
                 if (manager.configuring) {
                     throw IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?")
                 }
-                val connection = (first as DbDriver).open(path)
+                val connection = (first as SQLiteDriver).open(path)
                 if (!manager.configured) {
                     try {
                         // configuring is reset in finally, so a configuration that throws does not
@@ -849,9 +863,9 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
                     }
                 } else {
                     if (manager.config.journalMode == JournalMode.WRITE_AHEAD_LOGGING) {
-                        SqlExec.execute(connection, "PRAGMA synchronous = NORMAL")
+                        connection.execSQL("PRAGMA synchronous = NORMAL")
                     } else {
-                        SqlExec.execute(connection, "PRAGMA synchronous = FULL")
+                        connection.execSQL("PRAGMA synchronous = FULL")
                     }
                     ConnectionManager.applyPragmas(connection)
                     manager.hooks.onOpen(connection)
@@ -880,7 +894,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
     override fun loadAnnotationDefaultValue(container: OwnerContainer, proto: PropertyProto, expectedType: TypeRef): Any? = null
 
     override fun loadBackingFieldAnnotations(container: OwnerContainer, proto: PropertyProto): List<*> =
-        ArrayList<Any?>(CollectionUtils.sizeOrDefault(EmptyItemList.INSTANCE, 10))
+        ArrayList<Any?>(emptyList<Any?>().collectionSizeOrDefault(10))
 
     override fun loadExtensionReceiverAnnotations(container: OwnerContainer, proto: ProtoMessage, kind: Int): List<*>? {
         if (kind == 0) {
@@ -888,7 +902,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
         }
         if (proto !is FunctionProto) {
             if (proto !is PropertyProto) {
-                ObjectErrors.failWith(proto, "Unknown message: ")
+                error("Unknown message: $proto")
                 return null
             }
             val ordinal = EnumOrdinals.ordinal(kind)
@@ -905,11 +919,11 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
                 )
             }
         }
-        return ArrayList<Any?>(CollectionUtils.sizeOrDefault(EmptyItemList.INSTANCE, 10))
+        return ArrayList<Any?>(emptyList<Any?>().collectionSizeOrDefault(10))
     }
 
     override fun loadDelegateFieldAnnotations(container: OwnerContainer, proto: PropertyProto): List<*> =
-        ArrayList<Any?>(CollectionUtils.sizeOrDefault(EmptyItemList.INSTANCE, 10))
+        ArrayList<Any?>(emptyList<Any?>().collectionSizeOrDefault(10))
 
     override fun createDataSource(): DataSourceHandle =
         ContextualDataSource(first as Context, (second as UpstreamSourceFactory).createSource())
@@ -917,9 +931,9 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
     override fun loadTypeAnnotations(proto: TypeProto, nameResolver: StringTable): ArrayList<Any?> {
         var annotations: Iterable<*>? = proto.getExtension((first as AnnotationExtensions).typeAnnotation) as List<*>?
         if (annotations == null) {
-            annotations = EmptyItemList.INSTANCE
+            annotations = emptyList<Any?>()
         }
-        val list = ArrayList<Any?>(CollectionUtils.sizeOrDefault(annotations, 10))
+        val list = ArrayList<Any?>(annotations.collectionSizeOrDefault(10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
             list.add((second as AiIndexRepository).deserializeAnnotation(annotation, nameResolver))
         }
@@ -946,9 +960,9 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
     override fun loadClassAnnotations(container: ClassContainer): ArrayList<Any?> {
         var annotations: Iterable<*>? = container.classProto.getExtension((first as AnnotationExtensions).classAnnotation) as List<*>?
         if (annotations == null) {
-            annotations = EmptyItemList.INSTANCE
+            annotations = emptyList<Any?>()
         }
-        val list = ArrayList<Any?>(CollectionUtils.sizeOrDefault(annotations, 10))
+        val list = ArrayList<Any?>(annotations.collectionSizeOrDefault(10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
             list.add((second as AiIndexRepository).deserializeAnnotation(annotation, container.nameResolver))
         }
@@ -964,9 +978,9 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
     override fun loadTypeParameterAnnotations(proto: TypeParameterProto, nameResolver: StringTable): ArrayList<Any?> {
         var annotations: Iterable<*>? = proto.getExtension((first as AnnotationExtensions).typeParameterAnnotation) as List<*>?
         if (annotations == null) {
-            annotations = EmptyItemList.INSTANCE
+            annotations = emptyList<Any?>()
         }
-        val list = ArrayList<Any?>(CollectionUtils.sizeOrDefault(annotations, 10))
+        val list = ArrayList<Any?>(annotations.collectionSizeOrDefault(10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
             list.add((second as AiIndexRepository).deserializeAnnotation(annotation, nameResolver))
         }
@@ -976,9 +990,9 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
     override fun loadEnumEntryAnnotations(container: OwnerContainer, proto: EnumEntryProto): List<*> {
         var annotations: Iterable<*>? = proto.getExtension((first as AnnotationExtensions).enumEntryAnnotation) as List<*>?
         if (annotations == null) {
-            annotations = EmptyItemList.INSTANCE
+            annotations = emptyList<Any?>()
         }
-        val list = ArrayList<Any?>(CollectionUtils.sizeOrDefault(annotations, 10))
+        val list = ArrayList<Any?>(annotations.collectionSizeOrDefault(10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
             list.add((second as AiIndexRepository).deserializeAnnotation(annotation, container.nameResolver))
         }
@@ -991,9 +1005,9 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
         }
         var annotations: Iterable<*>? = proto.getExtension((first as AnnotationExtensions).parameterAnnotation) as List<*>?
         if (annotations == null) {
-            annotations = EmptyItemList.INSTANCE
+            annotations = emptyList<Any?>()
         }
-        val list = ArrayList<Any?>(CollectionUtils.sizeOrDefault(annotations, 10))
+        val list = ArrayList<Any?>(annotations.collectionSizeOrDefault(10))
         for (annotation in annotations as Iterable<AnnotationProto>) {
             list.add((second as AiIndexRepository).deserializeAnnotation(annotation, container.nameResolver))
         }
@@ -1037,7 +1051,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
                     ", selection=" + SelectionRange.format(TextRanges.pack(buffer.selectionStart, buffer.selectionEnd)) + "):"
             )
             builder.append('\n')
-            IterableUtils.joinTo(commands, builder, "\n", null, null, CommandFormatter(command, this), 60)
+            commands.joinTo(builder, "\n", transform = CommandFormatter(command, this))
             throw RuntimeException(builder.toString(), e)
         }
         val buffer = second as TextEditBuffer
@@ -1100,14 +1114,14 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
         videoBuilder.maxDroppedFrames = 50
         val built = videoBuilder.built
         // Each builder may be built only once.
-        Preconditions.checkState(!built)
+        check(!built)
         val builderHandler = videoBuilder.handler
         // The handler and listener must be set together or not at all.
-        Preconditions.checkState(builderHandler == null && videoBuilder.listener == null || builderHandler != null && videoBuilder.listener != null)
+        check(builderHandler == null && videoBuilder.listener == null || builderHandler != null && videoBuilder.listener != null)
         videoBuilder.built = true
         renderers.add(VideoRenderer(videoBuilder))
         val sinkBuilder = AudioSinkBuilder(context)
-        Preconditions.checkState(!sinkBuilder.built)
+        check(!sinkBuilder.built)
         sinkBuilder.built = true
         if (sinkBuilder.processorChain == null) {
             sinkBuilder.processorChain = ProcessorChain(arrayOf<AudioStage>())
@@ -1138,8 +1152,8 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
             }
             sinkBuilder.capabilitiesSource = SinkConfig(capabilitiesBuilder)
         } else {
-            Preconditions.checkState(offloadProvider == null)
-            Preconditions.checkState(sinkBuilder.bufferSizeProvider == null)
+            check(offloadProvider == null)
+            check(sinkBuilder.bufferSizeProvider == null)
         }
         val audioSink = ConfiguredAudioSink(sinkBuilder)
         val rendererContext = first as Context
@@ -1165,10 +1179,10 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
             val constructors = descriptor.constructors()
             // Arguments are matched only when the class has exactly one constructor; otherwise the
             // annotation gets no arguments.
-            val constructor = IterableUtils.singleOrNull(constructors as Iterable<*>) as ConstructorRef?
+            val constructor = (constructors as Iterable<*>).singleOrNull() as ConstructorRef?
             if (constructor != null) {
                 val parameters = constructor.valueParameters()
-                val capacity = DbUtils.mapCapacity(CollectionUtils.sizeOrDefault(parameters, 10))
+                val capacity = mapCapacity(parameters.collectionSizeOrDefault(10))
                 // The map capacity is at least 16.
                 val byName = LinkedHashMap<Any?, Any?>(if (capacity < 16) 16 else capacity)
                 for (parameter in parameters) {
@@ -1193,18 +1207,18 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
                             // whole annotation.
                             checked = ErrorConst("Unexpected argument value: actual type " + argValue.type + " != expected type " + type)
                         }
-                        pair = NamePair(name, checked)
+                        pair = Pair(name, checked)
                     }
                     if (pair != null) {
                         resolved.add(pair)
                     }
                 }
-                arguments = DbUtils.toMap(resolved)
+                arguments = (resolved as List<Pair<Any?, Any?>>).toMap()
             } else {
-                arguments = EmptyItemMap.INSTANCE
+                arguments = emptyMap<Any?, Any?>()
             }
         } else {
-            arguments = EmptyItemMap.INSTANCE
+            arguments = emptyMap<Any?, Any?>()
         }
         return AnnotationInstance(descriptor.defaultType(), arguments, SourceElements.NONE)
     }
@@ -1243,7 +1257,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, DbDriver, SourceFactor
                     }
                 }
                 // A non-array value or a length mismatch is reported and treated as a mismatch.
-                ArgumentErrors.failWith(constValue, "Deserialized ArrayValue should have the same number of elements as the original array value: ")
+                error("Deserialized ArrayValue should have the same number of elements as the original array value: $constValue")
                 return false
             }
             else -> {

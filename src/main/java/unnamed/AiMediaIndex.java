@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class AiMediaIndex {
    public final long mediaId;
    public final String signature;
@@ -44,11 +46,11 @@ public final class AiMediaIndex {
          semanticText,
          semanticEmbedding,
          objectLabels,
-         EmptyItemList.INSTANCE,
+         CollectionsKt.emptyList(),
          (defaults & 64) != 0 ? "" : ocrText,
          objectDetections,
-         EmptyItemList.INSTANCE,
-         (defaults & 512) != 0 ? EmptyItemList.INSTANCE : userTags,
+         CollectionsKt.emptyList(),
+         (defaults & 512) != 0 ? CollectionsKt.emptyList() : userTags,
          (defaults & 1024) == 0
       );
    }
@@ -133,13 +135,13 @@ public final class AiMediaIndex {
    public final int hashCode() {
       // Fields are mixed in the same order equals compares them. The embedding is hashed by
       // content through Arrays.hashCode.
-      int result = HashCombining.mixString(HashCombining.mixString(Long.hashCode(this.mediaId) * 31, 31, this.signature), 31, this.semanticText);
-      int combined = HashCombining.mixObject(
-         HashCombining.mixObject(
-            HashCombining.mixObject(
-               HashCombining.mixString(
-                  HashCombining.mixObject(
-                     HashCombining.mixObject((Arrays.hashCode(this.semanticEmbedding) + result) * 31, 31, this.objectLabels),
+      int result = HashCombiner.mixString(HashCombiner.mixString(Long.hashCode(this.mediaId) * 31, 31, this.signature), 31, this.semanticText);
+      int combined = HashCombiner.mixObject(
+         HashCombiner.mixObject(
+            HashCombiner.mixObject(
+               HashCombiner.mixString(
+                  HashCombiner.mixObject(
+                     HashCombiner.mixObject((Arrays.hashCode(this.semanticEmbedding) + result) * 31, 31, this.objectLabels),
                      31,
                      this.personLabels
                   ),

@@ -1,6 +1,11 @@
 package unnamed;
 
-public abstract class CoroutineImpl extends Continuation2 implements FunctionBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class CoroutineImpl extends ContinuationImpl implements FunctionBase {
     public final int arity;
 
     /**
@@ -11,6 +16,15 @@ public abstract class CoroutineImpl extends Continuation2 implements FunctionBas
         this.arity = arity;
     }
 
+    /** The subclasses' form, with the arguments in the order they declare them. */
+    public abstract Continuation create(Continuation completion, Object value);
+
+    /** The form kotlinx.coroutines calls (SuspendLambda's create(value, completion)). */
+    @Override
+    public Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     @Override
     public final int getArity() {
         return this.arity;
@@ -19,8 +33,8 @@ public abstract class CoroutineImpl extends Continuation2 implements FunctionBas
     @Override
     public final String toString() {
         // Without a completion, the object is shown as a lambda.
-        if (this.completion == null) {
-            return ReflectionSupport.factory.renderLambdaToString(this);
+        if (this.getCompletion() == null) {
+            return Reflection.renderLambdaToString(this);
         } else {
             return super.toString();
         }

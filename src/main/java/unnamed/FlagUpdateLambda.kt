@@ -42,7 +42,7 @@ class FlagUpdateLambda(@JvmField val f: BinaryFunction,
         }
         // f must return a FlagSet. Any other value fails this cast before the flag is set.
         val updated = outcome as FlagSet
-        (updated.state.flag as AtomicBoolean).set(true)
+        updated.freeze()
         return updated
     }
 
@@ -51,7 +51,7 @@ class FlagUpdateLambda(@JvmField val f: BinaryFunction,
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val map = (v as FlagSet).values()
+                val map = (v as FlagSet).asMap()
                 // The receiver's values are copied into a new LinkedHashMap, so f changes the copy
                 // and not the receiver. Key order is kept.
                 val copy = FlagSet(LinkedHashMap(map), false)
@@ -91,7 +91,7 @@ class FlagUpdateLambda(@JvmField val f: BinaryFunction,
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Result.success<Any?>(UnitValue.INSTANCE)
         val flags = first as FlagSet?
         val completion = second as CoroutineContinuation?
         return when (kind) {
@@ -100,9 +100,9 @@ class FlagUpdateLambda(@JvmField val f: BinaryFunction,
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? =
+    override fun invokeSuspend(result: Result<Any?>): Any? =
         when (kind) {
-            0 -> invokeSuspend0(result)
-            else -> invokeSuspend1(result)
+            0 -> invokeSuspend0(result.getOrThrow())
+            else -> invokeSuspend1(result.getOrThrow())
         }
 }

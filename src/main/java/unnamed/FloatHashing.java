@@ -14,4 +14,8 @@ public final class FloatHashing {
     public static int addInt(int value, int acc, int multiplier) {
         return (acc + value) * multiplier;
     }
+
+    public static int mixInt(int value, int acc, int multiplier) {
+        return addInt(value, acc, multiplier);
+    }
 }

@@ -2,58 +2,129 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+// Names this file gives other classes (joins): the media item here is MediaItem2, the "album" of
+// the search and label groups an AI index entry, the editor session the crop editor's mode.
+import unnamed.AiMediaIndex as AlbumInfo
+import unnamed.CropChecks as PhotoSearchUtils
+import unnamed.CropMode as EditorSession
+import unnamed.ItemOrder as ItemComparator
+import unnamed.MediaItem2 as MediaItem
+import unnamed.WorkSchedulers as WorkScheduler
+
+private typealias BaseViewModel = androidx.lifecycle.ViewModel
+private typealias ViewModelScopes = androidx.lifecycle.ViewModelKt
+private typealias MutableStateHolder<T> = MutableStateFlow<T>
+private typealias ReadOnlyState<T> = StateFlow<T>
+private typealias UnitCallback = (Any?) -> Any?
+private typealias PairItem<A, B> = Pair<A, B>
+private typealias EventStream = Channel<Any?>
+private typealias ConfigSource = Flow<*>
+private typealias BlockFlow = Flow<*>
+private typealias EmptyStateValue = ProgressResult
+private typealias FileCleaner = LearningScheduler
 
 /**
  * View model over the media repositories. Most flows are started with whileSubscribed, so their
  * queries run only while collected. The listeners added in init are removed again in onCleared.
  */
 class GalleryViewModel(
+    @JvmField
     val store: MediaRepository,
+    @JvmField
     val config: AiIndexRepository,
+    @JvmField
     val remoteConfig: AiIndexRepository,
+    @JvmField
     val appContext: Context,
 ) : BaseViewModel() {
 
+    @JvmField
     val _loadingState: MutableStateHolder<Boolean>
+    @JvmField
     val loading: MutableStateHolder<Boolean>
+    @JvmField
     val settingsFlow: ReadOnlyState<*>
+    @JvmField
     val refreshTrigger: RefreshTrigger
+    @JvmField
     val mediaFlow: ReadOnlyState<*>
+    @JvmField
     val albumListFlow: ReadOnlyState<*>
+    @JvmField
     val favoritesFlow: ReadOnlyState<*>
+    @JvmField
     val sortedFlow: ReadOnlyState<*>
+    @JvmField
     val pendingFlow: ReadOnlyState<*>
+    @JvmField
     val previewsFlow: ReadOnlyState<*>
+    @JvmField
     val countFlow: ReadOnlyState<*>
+    @JvmField
     val configFlags: ReadOnlyState<*>
+    @JvmField
     val _selectionState: MutableStateHolder<Any?>
+    @JvmField
     val selection: MutableStateHolder<Any?>
+    @JvmField
     val _mediaSource: TransferSource
+    @JvmField
     val _cursorLoader: RecentStore
+    @JvmField
     val _idsState: MutableStateHolder<List<GroupEntry>>
+    @JvmField
     val groupTypeFlow: ReadOnlyState<*>
+    @JvmField
     val _selectedIds: MutableStateHolder<List<String>>
+    @JvmField
     val selectedIdList: MutableStateHolder<List<String>>
+    @JvmField
     val _recentFlow: ReadOnlyState<*>
+    @JvmField
     val filteredAlbums: ReadOnlyState<*>
+    @JvmField
     val primaryGroups: ReadOnlyState<*>
+    @JvmField
     val secondaryGroups: ReadOnlyState<*>
+    @JvmField
     val eventsSource: EventStream
+    @JvmField
     val events: EventStream
+    @JvmField
     val transferSource: TransferSource
+    @JvmField
     val selectionStore: SelectionStore
+    @JvmField
     val selectedPaths: MutableStateHolder<*>
+    @JvmField
     val selectedMediaIds: MutableStateHolder<*>
+    @JvmField
     val _pendingSelection: MutableStateHolder<Any?>
+    @JvmField
     val pendingSelection: MutableStateHolder<Any?>
+    @JvmField
     val _thumbnailLoader: ThumbnailLoader
+    @JvmField
     val _pager: PagedState
+    @JvmField
     val pagedItems: MutableStateHolder<*>
+    @JvmField
     val _commands: EventStream
+    @JvmField
     val commands: EventStream
+    @JvmField
     val editorState: MutableStateHolder<CropResult?>
+    @JvmField
     val editor: MutableStateHolder<CropResult?>
+    @JvmField
     val mediaListener: HostListener
+    @JvmField
     val selectionListener: HostListener
 
     init {
@@ -474,6 +545,85 @@ class GalleryViewModel(
         holder.value = current
     }
 
+    // Added members: the flows and actions under the names the screens call.
+
+    /** Sets the "media loaded once" flag behind isLoaded. */
+    fun markLoaded() {
+        (refreshTrigger.value as MutableStateFlow<Boolean>).value = true
+    }
+
+    /** True once the media (or the date groups) have been read at least once. */
+    val isLoaded: StateFlow<Boolean> get() = (refreshTrigger.value as MutableStateFlow<Boolean>).asStateFlow()
+
+    val mediaItems get() = mediaFlow
+    val recentFlow get() = mediaFlow
+    val photosFlow get() = mediaFlow
+    val allItems get() = mediaFlow
+    val albums get() = sortedFlow
+    val albumsFlow get() = sortedFlow
+    val bucketsFlow get() = sortedFlow
+    val buckets get() = sortedFlow
+    val collections get() = _recentFlow
+    val groupsFlow get() = _recentFlow
+    val groups get() = _recentFlow
+    val mediaGroups get() = _recentFlow
+    val favoriteItems get() = countFlow
+    val items get() = pendingFlow
+    val settings get() = configFlags
+    val statusFlow get() = configFlags
+    val uiState get() = configFlags
+    val uiStateFlow get() = configFlags
+    val primaryItems get() = primaryGroups
+    val secondaryItems get() = secondaryGroups
+    val cursorLoader get() = _cursorLoader
+    val loadingState get() = _loadingState
+    val selectionState get() = _selectionState
+    val mediaObserver get() = _selectionState
+    val cropState get() = editorState
+    val pager get() = _pager
+    val exportCommandsChannel get() = _commands
+    val preferences get() = transferSource
+    fun getPendingFlow() = pendingFlow
+    fun getFlaggedFlow() = settingsFlow
+    fun findMedia(mediaId: Long) = findMediaById(mediaId)
+    fun setGalleryGridSize(size: Int) = setColumnCount(size)
+    fun setSortOrder(size: Int) = setColumnCount(size)
+    fun setGridColumns(size: Int) = setColumnCount(size)
+    fun setSyncEnabled(enabled: Boolean) = setEnabled(enabled)
+    fun setAiDetectionEnabled(enabled: Boolean) = setEnabled(enabled)
+    fun setHideBottomBarOnScroll(enabled: Boolean) = setHidden(enabled)
+    fun setAlbumSortMode(mode: String) = setEnabledFlag(mode)
+    fun moveToTrash(ids: Set<Long>) = applyAction(MediaAction.MoveToTrash(ids))
+    fun restoreFromTrash(ids: Set<Long>) = applyAction(MediaAction.Restore(ids))
+    fun setAlbumHidden(albumId: Long, hidden: Boolean) = applyAction(MediaAction.HideAlbum(albumId, hidden))
+    fun emptyTrash() = applyAction(MediaAction.EmptyTrash)
+    fun createGroup(name: String, albumIds: Set<Long>) = assignLabel(name, albumIds.map { it.toString() }.toSet())
+
+    /** Applies [change] to the stored settings. */
+    fun updateSettings(change: (ConfigFlags) -> ConfigFlags) {
+        Launcher.launch(ViewModelScopes.of(this), null, null, { editSettings(change) }, 3)
+    }
+
+    fun setObjectDetectionEnabled(enabled: Boolean) = updateSettings { it.copy(objectDetectionEnabled = enabled) }
+    fun setSemanticEnabled(enabled: Boolean) = updateSettings { it.copy(semanticEnabled = enabled) }
+    fun setOcrDetectionEnabled(enabled: Boolean) = updateSettings { it.copy(ocrDetectionEnabled = enabled) }
+    fun setDetectionThresholdPercent(percent: Int) = updateSettings { it.copy(detectionThresholdPercent = percent.coerceIn(0, 100)) }
+    fun setAutoEnableVideoAudio(enabled: Boolean) = updateSettings { it.copy(autoEnableVideoAudio = enabled) }
+    fun setFancyBlurEnabled(enabled: Boolean) = updateSettings { it.copy(fancyBlurEnabled = enabled) }
+    fun setMergeAlbums(enabled: Boolean) = updateSettings { it.copy(mergeAlbums = enabled) }
+    fun setAlbumSortAscending(ascending: Boolean) = updateSettings { it.copy(albumSortAscending = ascending) }
+    fun setCollectionGroupByDate(enabled: Boolean) = updateSettings { it.copy(collectionGroupByDate = enabled) }
+    fun setGalleryDisplayMode(mode: FilterMode) = updateSettings { it.copy(galleryDisplayMode = mode) }
+    fun setPhotoTimelineAlbumMode(mode: PhotoTimelineAlbumMode) = updateSettings { it.copy(photoTimelineAlbumMode = mode) }
+    fun setPhotoTimelineAlbumIds(ids: Set<Long>) = updateSettings { it.copy(photoTimelineAlbumIds = ids) }
+    fun setSelectedUris(ids: Set<Long>) = setPhotoTimelineAlbumIds(ids)
+    fun setMergedAlbumInfoDismissed(dismissed: Boolean) = updateSettings { it.copy(mergedAlbumInfoDismissed = dismissed) }
+
+    /** Days a trashed item is kept; 0 or less keeps it for ever. */
+    fun setTrashRetentionDays(days: Int) {
+        store.trashPrefs.edit().putInt("trash_retention_days", days).apply()
+    }
+
     companion object {
         @JvmStatic
         fun markSelected(
@@ -536,6 +686,10 @@ class GalleryViewModel(
             return null
         }
 
+        /** The id of a saved file, looked up by its path (as findMediaIdByUri). */
+        @JvmStatic
+        suspend fun findMediaIdByPath(host: GalleryViewModel, path: String): Long? = findMediaIdByUri(host, path)
+
         @JvmStatic
         fun updateLearningSchedule(host: GalleryViewModel) {
             val context = host.appContext
@@ -551,4 +705,18 @@ class GalleryViewModel(
         }
     }
 
+}
+
+/** Creates the GalleryViewModel from the media repository, the settings and AI-index repositories and the app context. */
+class GalleryViewModelFactory(
+    private val store: MediaRepository,
+    private val config: AiIndexRepository,
+    private val remoteConfig: AiIndexRepository,
+    private val context: Context,
+) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
+        require(modelClass.isAssignableFrom(GalleryViewModel::class.java)) { "Unknown view model: ${modelClass.name}" }
+        return GalleryViewModel(store, config, remoteConfig, context) as T
+    }
 }

@@ -26,4 +26,18 @@ public final class HashCombiner {
     public static int mixObject(int acc, int multiplier, Object value) {
         return addString(acc, multiplier, value);
     }
+
+    public static int mixBoolean(int acc, int multiplier, boolean value) {
+        return addBoolean(acc, multiplier, value);
+    }
+
+    /** The start of a data class's toString: the parts appended in order. */
+    public static StringBuilder start(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** The end of a data class's toString: the last value and the closing text. */
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

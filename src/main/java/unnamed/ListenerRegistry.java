@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class ListenerRegistry {
     public final LinkedHashSet listeners;
@@ -27,15 +29,15 @@ public final class ListenerRegistry {
         // Listeners are called outside the lock, so a listener may add or remove listeners during
         // dispatch. Those changes do not alter the snapshot already taken.
         synchronized (linkedHashSet) {
-            snapshot = CollectionUtilsKt.i0(linkedHashSet);
+            snapshot = CollectionsKt.toList(linkedHashSet);
         }
         Iterator it = snapshot.iterator();
         while (it.hasNext()) {
-            ((ActionSlot) it.next()).a(obj);
+            ((Function1) it.next()).invoke(obj);
         }
     }
 
-    public final void removeListener(ActionSlot actionSlot) {
+    public final void removeListener(Function1 actionSlot) {
         Objects.requireNonNull(actionSlot);
         LinkedHashSet linkedHashSet = this.listeners;
         synchronized (linkedHashSet) {
@@ -46,7 +48,7 @@ public final class ListenerRegistry {
     /**
      * The LinkedHashSet keeps insertion order and ignores a second add of the same listener.
      */
-    public final void addListener(ActionSlot actionSlot) {
+    public final void addListener(Function1 actionSlot) {
         LinkedHashSet linkedHashSet = this.listeners;
         synchronized (linkedHashSet) {
             linkedHashSet.add(actionSlot);

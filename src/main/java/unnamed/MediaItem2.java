@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one media entry. equals, hashCode and toString each list all eighteen
@@ -26,6 +27,10 @@ public final class MediaItem2 {
     public final boolean isTrashed;
     public final Long dateExpires;
     public final boolean isFavorite;
+    // The same values under the names other files read: id = mediaId, albumId = bucketId,
+    // albumName = bucketName, filePath = absolutePath, timestamp = dateAdded.
+    public final long id, albumId, timestamp;
+    public final String albumName, filePath;
 
     // Applies the default values for the arguments flagged in defaultsMask.
     public MediaItem2(long mediaId, Uri uri, String name, long dateAdded, long dateModified, long size, String mimeType, MediaType type, Long duration, long bucketId, String bucketName, int width, int height, String relativePath, String absolutePath,
@@ -68,6 +73,20 @@ public final class MediaItem2 {
         this.isTrashed = isTrashed;
         this.dateExpires = expiresAt;
         this.isFavorite = isFavorite;
+        this.id = mediaId;
+        this.albumId = bucketId;
+        this.timestamp = dateAdded;
+        this.albumName = bucketName;
+        this.filePath = absolutePath;
+    }
+
+    public final long getId() {
+        return mediaId;
+    }
+
+    /** A copy with isFavorite set (the data class's copy(isFavorite = ...)). */
+    public final MediaItem2 withFavorite(boolean favorite) {
+        return favorite == isFavorite ? this : new MediaItem2(mediaId, uri, name, dateAdded, dateModified, size, mimeType, type, duration, bucketId, bucketName, width, height, relativePath, absolutePath, isTrashed, dateExpires, favorite);
     }
 
     public final long getBucketId() {
@@ -81,22 +100,22 @@ public final class MediaItem2 {
         if (!(other instanceof MediaItem2)) return false;
         MediaItem2 that = (MediaItem2) other;
         if (mediaId != that.mediaId) return false;
-        if (!EqualityUtils.areEqual(uri, that.uri)) return false;
-        if (!EqualityUtils.areEqual(name, that.name)) return false;
+        if (!Intrinsics.areEqual(uri, that.uri)) return false;
+        if (!Intrinsics.areEqual(name, that.name)) return false;
         if (dateAdded != that.dateAdded) return false;
         if (!(dateModified == that.dateModified)) return false;
         if (size != that.size) return false;
-        if (!EqualityUtils.areEqual(mimeType, that.mimeType)) return false;
+        if (!Intrinsics.areEqual(mimeType, that.mimeType)) return false;
         if (this.type != that.type) return false;
-        if (!EqualityUtils.areEqual(this.duration, that.duration)) return false;
+        if (!Intrinsics.areEqual(this.duration, that.duration)) return false;
         if (this.bucketId != that.bucketId) return false;
-        if (!EqualityUtils.areEqual(this.bucketName, that.bucketName)) return false;
+        if (!Intrinsics.areEqual(this.bucketName, that.bucketName)) return false;
         if (this.width != that.width) return false;
         if (this.height != that.height) return false;
-        if (!EqualityUtils.areEqual(this.relativePath, that.relativePath)) return false;
-        if (!EqualityUtils.areEqual(this.absolutePath, that.absolutePath)) return false;
+        if (!Intrinsics.areEqual(this.relativePath, that.relativePath)) return false;
+        if (!Intrinsics.areEqual(this.absolutePath, that.absolutePath)) return false;
         if (this.isTrashed != that.isTrashed) return false;
-        if (!EqualityUtils.areEqual(this.dateExpires, that.dateExpires)) return false;
+        if (!Intrinsics.areEqual(this.dateExpires, that.dateExpires)) return false;
         return this.isFavorite == that.isFavorite;
     }
 

@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
+import me.alterix.gallery.R
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -28,11 +29,40 @@ class MediaRepository(private val context: Context) {
             "image/gif",
             "image/svg+xml"
         )
+
+        // Static forms called from Java: (repository, ...) first.
+        @JvmStatic fun getFileForItem(repository: MediaRepository, item: MediaItem2): File? = repository.getFileForItem(item)
+        @JvmStatic fun createEditedFile(repository: MediaRepository, source: File): File = repository.createEditedFile(source)
+        @JvmStatic fun createCopyTarget(repository: MediaRepository, source: File): File = repository.createEditedFile(source)
+        @JvmStatic fun scanFiles(repository: MediaRepository, file: File) = repository.scanFiles(file)
+        @JvmStatic fun refreshFile(repository: MediaRepository, file: File) = repository.scanFiles(file)
+        @JvmStatic fun refreshMoved(repository: MediaRepository, from: File, to: File) = repository.scanFiles(from, to)
+        @JvmStatic fun uniqueFile(directory: File, fileName: String): File = uniqueFileIn(directory, fileName)
+
+        /** Scans a folder's files (for a new album: the folder itself when empty). */
+        @JvmStatic fun scanFolder(repository: MediaRepository, dir: File) {
+            val files = dir.listFiles()?.filter { it.isFile }.orEmpty()
+            repository.scanFiles(*(if (files.isEmpty()) listOf(dir) else files).toTypedArray())
+        }
+
+        /** a.jpg becomes "a (1).jpg", then "a (2).jpg"; a name with no dot becomes "notes (1)". */
+        private fun uniqueFileIn(directory: File, fileName: String): File {
+            val baseName = fileName.substringBeforeLast('.', fileName)
+            val extension = fileName.substringAfterLast('.', "").takeIf { it.isNotBlank() && it != fileName }?.let { ".$it" }.orEmpty()
+            var candidate = File(directory, fileName)
+            var index = 1
+            while (candidate.exists()) {
+                candidate = File(directory, "$baseName ($index)$extension")
+                index++
+            }
+            return candidate
+        }
     }
 
-    private val contentResolver: ContentResolver = context.contentResolver
-    private val favoritesPrefs = context.getSharedPreferences("gallery_favorites", Context.MODE_PRIVATE)
-    private val trashPrefs = context.getSharedPreferences("gallery_trash", Context.MODE_PRIVATE)
+    @JvmField val contentResolver: ContentResolver = context.contentResolver
+    @JvmField val favoritesPrefs = context.getSharedPreferences("gallery_favorites", Context.MODE_PRIVATE)
+    @JvmField val trashPrefs = context.getSharedPreferences("gallery_trash", Context.MODE_PRIVATE)
+    @JvmField val settingsStore = HiddenAlbumStore(context)
     private val fileHelper = FileHelper(context, 1)
     private val hasScopedStorage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
     private val supportsRelativePath = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
@@ -48,12 +78,12 @@ class MediaRepository(private val context: Context) {
         if (!noMediaFile.exists()) noMediaFile.createNewFile()
     } }
 
-    private fun queryMedia(mediaType: Int): ArrayList<MediaItem> {
+    fun queryMedia(mediaType: Int): ArrayList<MediaItem2> {
         // Bit 4 set selects regular items, bit 4 clear selects trashed ones
         val includeTrash = (mediaType and 4) == 0
         val useSqlTrashFilter = hasScopedStorage
         ensureNoMediaFile()
-        val items = arrayListOf<MediaItem>()
+        val items = arrayListOf<MediaItem2>()
 
         val projectionList = arrayListOf(
             MediaStore.Files.FileColumns._ID,
@@ -153,7 +183,7 @@ class MediaRepository(private val context: Context) {
                 val type = if (mediaTypeVal == MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO) MediaType.VIDEO else MediaType.PHOTO
 
                 items.add(
-                    MediaItem(
+                    mediaItem(
                         id = mediaId,
                         uri = uri,
                         name = name,
@@ -222,7 +252,7 @@ class MediaRepository(private val context: Context) {
      */
     private fun normalizePath(path: String): String = path.replace('\\', '/').trimEnd('/')
 
-    private fun getFavoriteKeys(): Set<String> {
+    fun getFavoriteKeys(): Set<String> {
         return favoritesPrefs.getStringSet("favorite_keys", emptySet()) ?: emptySet()
     }
 
@@ -297,7 +327,7 @@ class MediaRepository(private val context: Context) {
         // label.
         val today = formatter.format(Date())
 
-        val grouped = linkedMapOf<String, MutableList<MediaItem>>()
+        val grouped = linkedMapOf<String, MutableList<MediaItem2>>()
         for (item in allItems) {
             // dateAdded is in seconds. Grouping is by calendar day in the default time zone, and
             // linkedMapOf keeps the newest-first order of the query.
@@ -308,7 +338,10 @@ class MediaRepository(private val context: Context) {
         return ArrayList(grouped.map { (label, items) -> DateGroup(label, items) })
     }
 
-    fun loadTrashedItems(): List<MediaItem> {
+    /** The trash list (MediaStore trash and the internal trash), newest trashed first. */
+    fun countItems(): List<MediaItem2> = loadTrashedItems()
+
+    fun loadTrashedItems(): List<MediaItem2> {
         // 3 has bit 4 clear, so only MediaStore-trashed items are returned.
         val mediaItems = if (hasScopedStorage) queryMedia(3) else emptyList()
         val internalItems = queryInternalTrashItems()
@@ -320,17 +353,17 @@ class MediaRepository(private val context: Context) {
             .sortedByDescending { it.trashedDate }
     }
 
-    private fun queryInternalTrashItems(): List<MediaItem> {
+    private fun queryInternalTrashItems(): List<MediaItem2> {
         return readTrashItems()
             .mapNotNull { entry ->
-                val file = File(entry.originalPath).takeIf { it.exists() } ?: return@mapNotNull null
+                val file = File(entry.trashPath).takeIf { it.exists() } ?: return@mapNotNull null
                 val uri = Uri.fromFile(file)
                 // The id is the negated hash of the original path, so it is always zero or below
                 // and cannot clash with a positive MediaStore _ID; deleteItem relies on a negative
                 // id plus a file URI to recognise these entries.
                 val virtualId = -abs(entry.originalPath.hashCode().toLong())
                 val retentionDays = trashPrefs.getInt("trash_retention_days", 30)
-                MediaItem(
+                mediaItem(
                     id = virtualId,
                     uri = uri,
                     name = file.name,
@@ -353,7 +386,7 @@ class MediaRepository(private val context: Context) {
             }
     }
 
-    fun getFileForItem(item: MediaItem): File? {
+    fun getFileForItem(item: MediaItem2): File? {
         // Falls back to the URI path when absolutePath is blank, which suits file URIs.
         val path = item.absolutePath.ifBlank { item.uri.path ?: "" }
         val file = File(path)
@@ -362,15 +395,15 @@ class MediaRepository(private val context: Context) {
         return null
     }
 
-    suspend fun moveToTrash(item: MediaItem) {
+    suspend fun moveToTrash(item: MediaItem2) {
         withContext(Dispatchers.IO) { fileHelper.moveToTrash(item) }
     }
 
-    suspend fun restoreFromTrash(item: MediaItem) {
+    suspend fun restoreFromTrash(item: MediaItem2) {
         withContext(Dispatchers.IO) { fileHelper.restoreFromTrash(item) }
     }
 
-    suspend fun deleteItem(item: MediaItem): Any? = when {
+    suspend fun deleteItem(item: MediaItem2): Any? = when {
         // Internal trash items carry a file URI and a negative id; all other items are deleted by
         // content URI.
         item.uri.scheme == "file" && item.id < 0L -> {
@@ -387,6 +420,9 @@ class MediaRepository(private val context: Context) {
         val uris = if (hasScopedStorage) queryMedia(3).map { it.uri } else emptyList()
         return if (uris.isNotEmpty()) withContext(Dispatchers.IO) { fileHelper.deletePermanently(uris) } else null
     }
+
+    /** Purges the internal-trash entries older than the retention period (trash_retention_days). */
+    suspend fun purgeExpiredTrash() = withContext(Dispatchers.IO) { cleanupTrash() }
 
     private fun cleanupTrash() {
         val retentionDays = trashPrefs.getInt("trash_retention_days", 30)
@@ -474,6 +510,7 @@ class MediaRepository(private val context: Context) {
     /**
      * a.jpg becomes "a (1).jpg", then "a (2).jpg"; a name with no dot becomes "notes (1)".
      */
+    @JvmName("uniqueFileInstance")
     private fun uniqueFile(directory: File, fileName: String): File {
         val baseName = fileName.substringBeforeLast('.', fileName)
         val extension = fileName.substringAfterLast('.', "").takeIf { it.isNotBlank() && it != fileName }?.let { ".$it" }.orEmpty()
@@ -504,4 +541,19 @@ class MediaRepository(private val context: Context) {
         val editsDir = source.parentFile ?: Environment.getExternalStorageDirectory()
         return uniqueFile(editsDir, "$baseName-edited$extension")
     }
+
+    /** The media item of one row; the named arguments are the ones the queries above use. */
+    private fun mediaItem(
+        id: Long, uri: Uri, name: String, dateAdded: Long, dateModified: Long, size: Long, mimeType: String,
+        type: MediaType, duration: Long?, albumId: Long, albumName: String, width: Int, height: Int,
+        relativePath: String, absolutePath: String, isTrashed: Boolean, dateExpires: Long?, isFavorite: Boolean = false,
+    ) = MediaItem2(id, uri, name, dateAdded, dateModified, size, mimeType, type, duration, albumId, albumName, width, height,
+        relativePath, absolutePath, isTrashed, dateExpires, isFavorite)
+
+    /**
+     * When an item went to the trash, in seconds: MediaStore sets the expiry 30 days after the
+     * trashing; internal-trash items carry the trashing time as dateAdded.
+     */
+    private val MediaItem2.trashedDate: Long
+        get() = if (uri.scheme != "file" && dateExpires != null) dateExpires - 30L * 24L * 60L * 60L else dateAdded
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Registers the observers for one source, emits its current value, then suspends
  * until the producer is closed and unregisters them.
  */
-private class MediaStoreObserver(private val kind: Int, private val repository: MediaRepository) {
+internal class MediaStoreObserver(private val kind: Int, private val repository: MediaRepository) {
     /**
      * Every branch suspends in awaitClose until the producer closes; any kind above 5 takes the
      * else branch.

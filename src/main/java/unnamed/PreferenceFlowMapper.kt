@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.math.roundToInt
+import androidx.compose.ui.geometry.Size
 
 /**
  * Transforms each value according to kind before emitting it downstream; the casts fail if a value
@@ -14,7 +15,7 @@ class PreferenceFlowMapper : FlowCollector<Any?> {
 	/**
 	 * This constructor always selects kind 0.
 	 */
-	constructor(downstream: FlowCollector<Any?>, store: SettingsStore) {
+	constructor(downstream: FlowCollector<Any?>, store: AiIndexRepository) {
 		kind = 0
 		this.downstream = downstream
 	}
@@ -74,15 +75,15 @@ class PreferenceFlowMapper : FlowCollector<Any?> {
 			}
 
 			2 -> {
-				val packed = (value as me4).a
+				val packed = value as Long
 				// One reserved packed value maps to le4.c instead of being measured.
 				val size: Any? = if (packed == 9205357640488583168L) {
-					le4.c
-				} else if (me4.d(packed) >= 0.5 && me4.b(packed) >= 0.5) {
-					val width = me4.d(packed)
-					val widthDimension: wj5 = if (width.isFinite()) uv0(me4.d(packed).roundToInt()) else vv0.c
-					val height = me4.b(packed)
-					val heightDimension: wj5 = if (height.isFinite()) uv0(me4.b(packed).roundToInt()) else vv0.c
+					le4.ORIGINAL
+				} else if (Size.getWidth(packed) >= 0.5 && Size.getHeight(packed) >= 0.5) {
+					val width = Size.getWidth(packed)
+					val widthDimension: wj5 = if (width.isFinite()) uv0(Size.getWidth(packed).roundToInt()) else coil3.size.Dimension.Undefined
+					val height = Size.getHeight(packed)
+					val heightDimension: wj5 = if (height.isFinite()) uv0(Size.getHeight(packed).roundToInt()) else coil3.size.Dimension.Undefined
 					le4(widthDimension, heightDimension)
 				} else {
 					null
@@ -93,12 +94,12 @@ class PreferenceFlowMapper : FlowCollector<Any?> {
 			}
 
 			3 -> {
-				val constraints = (value as rg0).a
+				val constraints = value as Long
 				// Nothing is emitted when rg0.k holds; otherwise each side is uv0 of its value
 				// only when its check passes, else vv0.c.
 				val size: Any? = if (!rg0.k(constraints)) {
-					val widthDimension: wj5 = if (rg0.d(constraints)) uv0(rg0.h(constraints)) else vv0.c
-					val heightDimension: wj5 = if (rg0.c(constraints)) uv0(rg0.g(constraints)) else vv0.c
+					val widthDimension: wj5 = if (rg0.d(constraints)) uv0(rg0.h(constraints)) else coil3.size.Dimension.Undefined
+					val heightDimension: wj5 = if (rg0.c(constraints)) uv0(rg0.g(constraints)) else coil3.size.Dimension.Undefined
 					le4(widthDimension, heightDimension)
 				} else {
 					null

@@ -3,28 +3,43 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.room.Transactor;
+import androidx.room.coroutines.RawConnectionAccessor;
 
 /**
  * Dispatches on stateIndex. State 0 reads the settings from prefs, passes them through
  * repository.a and writes the result back. States 1 and 2 pass po3.c() of the receiver to
  * repository.a.
  */
-public final class SettingsLoadContinuation extends fo4 implements sk1 {
+public final class SettingsLoadContinuation extends CoroutineImpl implements Function2 {
 
     public Object receiver;
     public final int stateIndex;
-    public final ek1 repository;
+    public final Function1 repository;
 
     /**
      * Shorthand for stateIndex 0.
      */
-    public SettingsLoadContinuation(ek1 action, di0 completion) {
+    public SettingsLoadContinuation(Function1 action, Continuation completion) {
         super(2, completion);
         this.stateIndex = 0;
         this.repository = action;
     }
 
-    public SettingsLoadContinuation(di0 completion, ek1 action, int stateIndex) {
+    public SettingsLoadContinuation(Continuation completion, Function1 action, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.repository = action;
@@ -35,22 +50,22 @@ public final class SettingsLoadContinuation extends fo4 implements sk1 {
      * returns unit; cases 1 and 2 return the result.
      */
     @Override
-    public final Object j(Object param, Object completion) {
+    public final Object invoke(Object param, Object completion) {
         int stateIndex = this.stateIndex;
-        z15 loadValue = z15.a;
+        Unit loadValue = Unit.INSTANCE;
         switch (stateIndex) {
             case 0: {
-                cx2 create = (cx2) param;
-                ((SettingsLoadContinuation) this.p((di0) completion, create)).r(loadValue);
+                MutablePreferences create = (MutablePreferences) param;
+                ((SettingsLoadContinuation) this.create((Continuation) completion, create)).invokeSuspend(loadValue);
                 return loadValue;
             }
             case 1: {
-                xg3 repository = (xg3) param;
-                return ((SettingsLoadContinuation) this.p((di0) completion, repository)).r(loadValue);
+                Transactor repository = (Transactor) param;
+                return ((SettingsLoadContinuation) this.create((Continuation) completion, repository)).invokeSuspend(loadValue);
             }
             default: {
-                xg3 repository = (xg3) param;
-                return ((SettingsLoadContinuation) this.p((di0) completion, repository)).r(loadValue);
+                Transactor repository = (Transactor) param;
+                return ((SettingsLoadContinuation) this.create((Continuation) completion, repository)).invokeSuspend(loadValue);
             }
         }
     }
@@ -60,9 +75,9 @@ public final class SettingsLoadContinuation extends fo4 implements sk1 {
      * reads.
      */
     @Override
-    public final di0 p(di0 completion, Object receiver) {
+    public final Continuation create(Continuation completion, Object receiver) {
         int stateIndex = this.stateIndex;
-        ek1 repository = this.repository;
+        Function1 repository = this.repository;
         switch (stateIndex) {
             case 0: {
                 SettingsLoadContinuation continuation = new SettingsLoadContinuation(repository, completion);
@@ -83,34 +98,34 @@ public final class SettingsLoadContinuation extends fo4 implements sk1 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         int stateIndex = this.stateIndex;
-        ek1 repository = this.repository;
+        Function1 repository = this.repository;
 
         switch (stateIndex) {
             case 0: {
-                hi3 detectionEnabledKey = AiIndexRepository.aiDetectionEnabledKey;
-                hi3 objectDetectionEnabledKey = AiIndexRepository.objectDetectionEnabledKey;
-                hi3 semanticEnabledKey = AiIndexRepository.semanticEnabledKey;
-                hi3 ocrDetectionEnabledKey = AiIndexRepository.ocrDetectionEnabledKey;
-                hi3 detectionThresholdPercentKey = AiIndexRepository.detectionThresholdPercentKey;
-                hi3 autoEnableVideoAudioKey = AiIndexRepository.autoEnableVideoAudioKey;
-                hi3 fancyBlurEnabledKey = AiIndexRepository.fancyBlurEnabledKey;
-                hi3 hideBottomBarOnScrollKey = AiIndexRepository.hideBottomBarOnScrollKey;
-                hi3 galleryGridSizeKey = AiIndexRepository.galleryGridSizeKey;
-                hi3 mergeAlbumsKey = AiIndexRepository.mergeAlbumsKey;
-                hi3 albumSortModeKey = AiIndexRepository.albumSortModeKey;
-                hi3 albumSortAscendingKey = AiIndexRepository.albumSortAscendingKey;
-                hi3 collectionGroupByDateKey = AiIndexRepository.collectionGroupByDateKey;
-                hi3 galleryDisplayModeKey = AiIndexRepository.galleryDisplayModeKey;
-                hi3 importantAlbumIdsKey = AiIndexRepository.importantAlbumIdsKey;
-                hi3 pinnedAlbumIdsKey = AiIndexRepository.pinnedAlbumIdsKey;
-                hi3 albumCoverMediaIdsKey = AiIndexRepository.albumCoverMediaIdsKey;
-                hi3 photoTimelineAlbumModeKey = AiIndexRepository.photoTimelineAlbumModeKey;
-                hi3 photoTimelineAlbumIdsKey = AiIndexRepository.photoTimelineAlbumIdsKey;
-                hi3 mergedAlbumInfoDismissedKey = AiIndexRepository.mergedAlbumInfoDismissedKey;
-                cx2 prefs = (cx2) this.receiver;
-                qw5.d(result);
+                Preferences.Key detectionEnabledKey = AiIndexRepository.AI_DETECTION_ENABLED;
+                Preferences.Key objectDetectionEnabledKey = AiIndexRepository.OBJECT_DETECTION_ENABLED;
+                Preferences.Key semanticEnabledKey = AiIndexRepository.SEMANTIC_ENABLED;
+                Preferences.Key ocrDetectionEnabledKey = AiIndexRepository.OCR_DETECTION_ENABLED;
+                Preferences.Key detectionThresholdPercentKey = AiIndexRepository.DETECTION_THRESHOLD_PERCENT;
+                Preferences.Key autoEnableVideoAudioKey = AiIndexRepository.AUTO_ENABLE_VIDEO_AUDIO;
+                Preferences.Key fancyBlurEnabledKey = AiIndexRepository.FANCY_BLUR_ENABLED;
+                Preferences.Key hideBottomBarOnScrollKey = AiIndexRepository.HIDE_BOTTOM_BAR_ON_SCROLL;
+                Preferences.Key galleryGridSizeKey = AiIndexRepository.GALLERY_GRID_SIZE;
+                Preferences.Key mergeAlbumsKey = AiIndexRepository.MERGE_ALBUMS;
+                Preferences.Key albumSortModeKey = AiIndexRepository.ALBUM_SORT_MODE;
+                Preferences.Key albumSortAscendingKey = AiIndexRepository.ALBUM_SORT_ASCENDING;
+                Preferences.Key collectionGroupByDateKey = AiIndexRepository.COLLECTION_GROUP_BY_DATE;
+                Preferences.Key galleryDisplayModeKey = AiIndexRepository.GALLERY_DISPLAY_MODE;
+                Preferences.Key importantAlbumIdsKey = AiIndexRepository.IMPORTANT_ALBUM_IDS;
+                Preferences.Key pinnedAlbumIdsKey = AiIndexRepository.PINNED_ALBUM_IDS;
+                Preferences.Key albumCoverMediaIdsKey = AiIndexRepository.ALBUM_COVER_MEDIA_IDS;
+                Preferences.Key photoTimelineAlbumModeKey = AiIndexRepository.PHOTO_TIMELINE_ALBUM_MODE;
+                Preferences.Key photoTimelineAlbumIdsKey = AiIndexRepository.PHOTO_TIMELINE_ALBUM_IDS;
+                Preferences.Key mergedAlbumInfoDismissedKey = AiIndexRepository.MERGED_ALBUM_INFO_DISMISSED;
+                MutablePreferences prefs = (MutablePreferences) this.receiver;
+                ResultKt.throwOnFailure(result);
 
                 // Missing keys fall back to defaults. Detection, auto audio, hide bar, ascending
                 // sort, date grouping and dismissed are false; the other flags are true. Threshold
@@ -144,8 +159,8 @@ public final class SettingsLoadContinuation extends fo4 implements sk1 {
                 boolean groupByDate = bool != null ? bool.booleanValue() : false;
                 String displayModeValue = (String) prefs.c(galleryDisplayModeKey);
                 String displayModeStyled = displayModeValue != null ? displayModeValue : "styled";
-                FilterMode.l.getClass();
-                FilterMode displayMode = zq0.k(displayModeStyled);
+                FilterMode.Companion.getClass();
+                FilterMode displayMode = FilterMode.fromKey(displayModeStyled);
 
                 // Stored ids are strings; entries that are not numbers are skipped.
                 Set importantIds = (Set) prefs.c(importantAlbumIdsKey);
@@ -154,65 +169,65 @@ public final class SettingsLoadContinuation extends fo4 implements sk1 {
                 if (importantIds != null) {
                     ArrayList parsedIds = new ArrayList<>();
                     for (String id : (Iterable<String>) importantIds) {
-                        Long parsed = pl4.w(id);
+                        Long parsed = StringsKt.toLongOrNull(id);
                         if (parsed != null) {
                             parsedIds.add(parsed);
                         }
                     }
-                    important = w90.m0(parsedIds);
+                    important = CollectionsKt.toSet(parsedIds);
                 } else {
                     important = null;
                 }
-                Set cacheModeStyled = important != null ? important : q61.k;
+                Set cacheModeStyled = important != null ? important : EmptySet.INSTANCE;
 
                 Set pinnedIds = (Set) prefs.c(pinnedAlbumIdsKey);
                 Set pinned;
                 if (pinnedIds != null) {
                     ArrayList parsedIds = new ArrayList<>();
                     for (String id : (Iterable<String>) pinnedIds) {
-                        Long parsed = pl4.w(id);
+                        Long parsed = StringsKt.toLongOrNull(id);
                         if (parsed != null) {
                             parsedIds.add(parsed);
                         }
                     }
-                    pinned = w90.m0(parsedIds);
+                    pinned = CollectionsKt.toSet(parsedIds);
                 } else {
                     pinned = null;
                 }
-                Set mediaTypeSet = pinned != null ? pinned : q61.k;
+                Set mediaTypeSet = pinned != null ? pinned : EmptySet.INSTANCE;
 
                 Set coverSet = (Set) prefs.c(albumCoverMediaIdsKey);
                 // Parses the "albumId:mediaId" strings written further down; coverSet is passed
                 // even when the key is absent.
-                Map albumCoverMediaIds = z6.a(coverSet);
+                Map albumCoverMediaIds = IdOrderParser.parse(coverSet);
 
                 String timelineModeStr = (String) prefs.c(photoTimelineAlbumModeKey);
                 timelineModeStr = timelineModeStr != null ? timelineModeStr : "dcim";
-                tc3.l.getClass();
-                tc3 timelineMode = zq0.l(timelineModeStr);
+                PhotoTimelineAlbumMode.Companion.getClass();
+                PhotoTimelineAlbumMode timelineMode = PhotoTimelineAlbumMode.fromKey(timelineModeStr);
 
                 Set timelineAlbumIds = (Set) prefs.c(photoTimelineAlbumIdsKey);
                 Set timelineAlbums;
                 if (timelineAlbumIds != null) {
                     ArrayList parsedIds = new ArrayList<>();
                     for (String id : (Iterable<String>) timelineAlbumIds) {
-                        Long parsed = pl4.w(id);
+                        Long parsed = StringsKt.toLongOrNull(id);
                         if (parsed != null) {
                             parsedIds.add(parsed);
                         }
                     }
-                    timelineAlbums = w90.m0(parsedIds);
+                    timelineAlbums = CollectionsKt.toSet(parsedIds);
                 } else {
                     timelineAlbums = null;
                 }
-                Set albumIdSet = timelineAlbums != null ? timelineAlbums : q61.k;
+                Set albumIdSet = timelineAlbums != null ? timelineAlbums : EmptySet.INSTANCE;
 
                 bool = (Boolean) prefs.c(mergedAlbumInfoDismissedKey);
                 boolean mergedAlbumInfoDismissed = bool != null ? bool.booleanValue() : false;
 
                 // Every key below is rewritten from what repository.a returns, not from the values
                 // read above.
-                ConfigFlags settings = (ConfigFlags) repository.a(new ConfigFlags(
+                ConfigFlags settings = (ConfigFlags) repository.invoke(new ConfigFlags(
                         enabled,
                         objectDetectionEnabled,
                         semanticEnabled,
@@ -241,7 +256,7 @@ public final class SettingsLoadContinuation extends fo4 implements sk1 {
                 prefs.d(ocrDetectionEnabledKey, settings.d);
 
                 // Bounded to 0 through 100 by zv5.c before saving, so 130 would be stored as 100.
-                int clampedThreshold = zv5.c(settings.e, 0, 100);
+                int clampedThreshold = RangesKt.coerceIn(settings.e, 0, 100);
                 prefs.d(detectionThresholdPercentKey, clampedThreshold);
 
                 prefs.d(autoEnableVideoAudioKey, settings.f);
@@ -249,14 +264,14 @@ public final class SettingsLoadContinuation extends fo4 implements sk1 {
                 prefs.d(hideBottomBarOnScrollKey, settings.h);
 
                 // Grid size is bounded to 2 through 5 the same way.
-                int clampedGridSize = zv5.c(settings.i, 2, 5);
+                int clampedGridSize = RangesKt.coerceIn(settings.i, 2, 5);
                 prefs.d(galleryGridSizeKey, clampedGridSize);
 
                 prefs.d(mergeAlbumsKey, settings.j);
 
                 String sortMode = settings.k;
                 // A sort mode s02.a does not match to "date" or "name" is saved as "date".
-                if (!s02.a(sortMode, "date") && !s02.a(sortMode, "name")) {
+                if (!Intrinsics.areEqual(sortMode, "date") && !Intrinsics.areEqual(sortMode, "name")) {
                     sortMode = null;
                 }
                 if (sortMode == null) {
@@ -272,18 +287,18 @@ public final class SettingsLoadContinuation extends fo4 implements sk1 {
 
                 Iterable savedImportantAlbums = (Iterable) settings.o;
                 // Ids go back as decimal strings so the parse on load can read them again.
-                ArrayList importantStrings = new ArrayList<>(x90.d(savedImportantAlbums, 10));
+                ArrayList importantStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(savedImportantAlbums, 10));
                 for (Number number : (Iterable<Number>) savedImportantAlbums) {
                     importantStrings.add(String.valueOf(number.longValue()));
                 }
-                prefs.d(importantAlbumIdsKey, w90.m0(importantStrings));
+                prefs.d(importantAlbumIdsKey, CollectionsKt.toSet(importantStrings));
 
                 Iterable savedPinnedAlbums = (Iterable) settings.p;
-                ArrayList pinnedStrings = new ArrayList<>(x90.d(savedPinnedAlbums, 10));
+                ArrayList pinnedStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(savedPinnedAlbums, 10));
                 for (Number number : (Iterable<Number>) savedPinnedAlbums) {
                     pinnedStrings.add(String.valueOf(number.longValue()));
                 }
-                prefs.d(pinnedAlbumIdsKey, w90.m0(pinnedStrings));
+                prefs.d(pinnedAlbumIdsKey, CollectionsKt.toSet(pinnedStrings));
 
                 // Covers are stored as "albumId:mediaId".
                 Map coverMapI = settings.q;
@@ -294,36 +309,36 @@ public final class SettingsLoadContinuation extends fo4 implements sk1 {
                     // For example, album 12 with cover 345 is stored as "12:345".
                     coverMapSet.add(key + ":" + value);
                 }
-                prefs.d(albumCoverMediaIdsKey, w90.m0(coverMapSet));
+                prefs.d(albumCoverMediaIdsKey, CollectionsKt.toSet(coverMapSet));
 
                 prefs.d(photoTimelineAlbumModeKey, settings.r.k);
 
                 Iterable savedTimelineAlbums = (Iterable) settings.s;
-                ArrayList timelineStrings = new ArrayList<>(x90.d(savedTimelineAlbums, 10));
+                ArrayList timelineStrings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(savedTimelineAlbums, 10));
                 for (Number number : (Iterable<Number>) savedTimelineAlbums) {
                     timelineStrings.add(String.valueOf(number.longValue()));
                 }
-                prefs.d(photoTimelineAlbumIdsKey, w90.m0(timelineStrings));
+                prefs.d(photoTimelineAlbumIdsKey, CollectionsKt.toSet(timelineStrings));
 
                 prefs.d(mergedAlbumInfoDismissedKey, settings.t);
-                return z15.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Cases 1 and 2 behave identically; only stateIndex differs.
-                qw5.d(result);
+                ResultKt.throwOnFailure(result);
 
-                xg3 accessor = (xg3) this.receiver;
+                Transactor accessor = (Transactor) this.receiver;
                 accessor.getClass();
 
-                return repository.a(((po3) accessor).c());
+                return repository.invoke(((RawConnectionAccessor) accessor).getRawConnection());
             }
             default: {
-                qw5.d(result);
+                ResultKt.throwOnFailure(result);
 
-                xg3 accessor = (xg3) this.receiver;
+                Transactor accessor = (Transactor) this.receiver;
                 accessor.getClass();
 
-                return repository.a(((po3) accessor).c());
+                return repository.invoke(((RawConnectionAccessor) accessor).getRawConnection());
             }
         }
     }

@@ -33,4 +33,6 @@ public final class PainterResources_androidKt {
         composer.endReplaceGroup();
         return (Painter) painter;
     }
+
+    public static Painter resource(int id, Composer composer, int changed) { return painterResource(id, composer, changed); }
 }

@@ -18,6 +18,9 @@ abstract class Preferences internal constructor() {
 
     abstract fun asMap(): Map<Key<*>, Any>
 
+    /** The name the recovered callers use for get(key). */
+    fun <T> c(key: Key<T>): T? = get(key)
+
     fun toMutablePreferences(): MutablePreferences = MutablePreferences(LinkedHashMap(asMap()), startFrozen = false)
 
     fun toPreferences(): Preferences = MutablePreferences(LinkedHashMap(asMap()), startFrozen = true)
@@ -45,6 +48,11 @@ class MutablePreferences internal constructor(
 
     operator fun <T> set(key: Key<T>, value: T) {
         setUnchecked(key, value)
+    }
+
+    /** The name the recovered callers use for set(key, value). */
+    fun <T> d(key: Key<T>, value: T) {
+        set(key, value)
     }
 
     internal fun setUnchecked(key: Key<*>, value: Any?) {
