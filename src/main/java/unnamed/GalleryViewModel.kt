@@ -618,6 +618,8 @@ class GalleryViewModel(
     fun setPhotoTimelineAlbumIds(ids: Set<Long>) = updateSettings { it.copy(photoTimelineAlbumIds = ids) }
     fun setSelectedUris(ids: Set<Long>) = setPhotoTimelineAlbumIds(ids)
     fun setMergedAlbumInfoDismissed(dismissed: Boolean) = updateSettings { it.copy(mergedAlbumInfoDismissed = dismissed) }
+    /** The albums screen's pin toggle (AlbumPickerComposables' toggleAlbumPinned(J)): the album id in or out of the pinned set. */
+    fun toggleAlbumPinned(albumId: Long) = updateSettings { it.copy(pinnedAlbumIds = if (albumId in it.pinnedAlbumIds) it.pinnedAlbumIds - albumId else it.pinnedAlbumIds + albumId) }
 
     /** Days a trashed item is kept; 0 or less keeps it for ever. */
     fun setTrashRetentionDays(days: Int) {

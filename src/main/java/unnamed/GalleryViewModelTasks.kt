@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.withContext
 
@@ -205,7 +206,7 @@ class StartupTask(private val host: GalleryViewModel, unused: Any?, private val 
                 if (status != null) host._selectionState.value = ProgressResult(status.progress, status.message, status.progress in 0..99)
             }
             1 -> ModelDownloadProgress.state.collect { progress -> host._loadingState.value = progress.active }
-            2 -> RepositoryQuery(host.store, null, 5).collect { host.store.purgeExpiredTrash() }
+            2 -> RepositoryQuery(host.store, null, 5).distinctUntilChanged().collect { host.store.purgeExpiredTrash() }
             3 -> host._idsState.drop(1).collect { host._mediaSource.save(it) }
             4 -> host.store.mediaChanges.collect {
                 host.selectionStore.retain(withContext(Dispatchers.IO) { host.store.queryMedia(5) })
@@ -370,6 +371,7 @@ class ActionTask(private val host: GalleryViewModel, private val action: MediaAc
                 for (item in withContext(Dispatchers.IO) { host.store.countItems() }.filter { it.mediaId in action.ids }) host.store.restoreFromTrash(item)
             is MediaAction.HideAlbum -> withContext(Dispatchers.IO) { host.store.settingsStore.setHidden(action.albumId, action.hidden) }
             MediaAction.EmptyTrash -> {
+                for (item in withContext(Dispatchers.IO) { host.store.countItems() }.filter { it.uri.scheme == "file" }) host.store.deleteItem(item)
                 val request = host.store.deleteAllTrashed()
                 if (request is IntentSender) host.eventsSource.trySend(request)
             }

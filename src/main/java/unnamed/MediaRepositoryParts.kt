@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
@@ -50,9 +51,12 @@ internal fun MediaRepository.queryForPrefs(kind: Int): Any = when (kind) {
     else -> countItems()
 }
 
+/** One lane for the re-queries, so their results reach the flows in the order the changes came. */
+private val requeryLane = Dispatchers.IO.limitedParallelism(1)
+
 /** Re-queries source [kind] off the main thread and sends the result to the producer. */
 private fun ProducerScope<Any?>.resend(query: () -> Any) {
-    launch(Dispatchers.IO) { trySend(query()) }
+    launch(requeryLane) { trySend(query()) }
 }
 
 /** A MediaStore change observer: re-sends the source's value on every change. */
@@ -80,7 +84,7 @@ class PrefsListener(
 
 /** Re-sends source [kind] whenever the repository itself signals a change (scans, moves). */
 suspend fun refreshOnChange(repository: MediaRepository, scope: ProducerScope<Any?>, kind: Int) {
-    repository.mediaChanges.collect { scope.trySend(repository.queryForObserver(kind)) }
+    repository.mediaChanges.collect { withContext(requeryLane) { scope.trySend(repository.queryForObserver(kind)) } }
 }
 
 /** Signals a change once the media scanner has indexed a file. */
