@@ -17,13 +17,34 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Six unrelated coroutine bodies share this class. The label picks the body, and the types of
  * receiver and arg1 to arg3 depend on it, so the casts in create and invokeSuspend must agree for
  * each label.
  */
-public final class EditorImageCoroutine extends CoroutineImpl implements SuspendFunction2 {
+public final class EditorImageCoroutine extends CoroutineImpl implements Function2 {
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
@@ -62,23 +83,23 @@ public final class EditorImageCoroutine extends CoroutineImpl implements Suspend
     public final Continuation create(Continuation completion, Object receiver) {
         switch (this.label) {
             case 0:
-                EditorImageCoroutine aiLearningWorker$objectDetector$1 = new EditorImageCoroutine((MobileClipImageEncoder) this.arg1, (float[]) this.arg2, (ImageLoader) this.arg3, completion, 0);
+                EditorImageCoroutine aiLearningWorker$objectDetector$1 = new EditorImageCoroutine((MobileClipImageEncoder) this.arg1, (float[]) this.arg2, (MediaImageEntry) this.arg3, completion, 0);
                 aiLearningWorker$objectDetector$1.receiver = receiver;
                 return aiLearningWorker$objectDetector$1;
             case 1:
-                return new EditorImageCoroutine((UnitCallback) this.receiver, (ColorSet) this.arg1, (TypeScaleSource) this.arg2, (MutableStateHolder2) this.arg3, completion, 1);
+                return new EditorImageCoroutine((Function1) this.receiver, (LazyGridState) this.arg1, (LazyListState) this.arg2, (MutableState) this.arg3, completion, 1);
             case 2:
-                EditorImageCoroutine homeViewModel$clearToolbarForImageEditor$1 = new EditorImageCoroutine((StateCollector) this.arg1, (StateSource) this.arg2, (EventSource) this.arg3, completion, 2);
+                EditorImageCoroutine homeViewModel$clearToolbarForImageEditor$1 = new EditorImageCoroutine((FlowCollector) this.arg1, (Flow) this.arg2, (Flow) this.arg3, completion, 2);
                 homeViewModel$clearToolbarForImageEditor$1.receiver = receiver;
                 return homeViewModel$clearToolbarForImageEditor$1;
             case 3:
-                EditorImageCoroutine galleryViewModel$applyCrop$1 = new EditorImageCoroutine((GalleryViewModel) this.arg1, (Uri) this.arg2, (NavigationEvent) this.arg3, completion, 3);
+                EditorImageCoroutine galleryViewModel$applyCrop$1 = new EditorImageCoroutine((GalleryViewModel) this.arg1, (Uri) this.arg2, (CropRegion) this.arg3, completion, 3);
                 galleryViewModel$applyCrop$1.receiver = receiver;
                 return galleryViewModel$applyCrop$1;
             case 4:
                 return new EditorImageCoroutine((MediaRepository) this.receiver, (MediaItem2) this.arg1, (ExportMode) this.arg2, (Bitmap) this.arg3, completion, 4);
             default:
-                return new EditorImageCoroutine((Activity) this.receiver, (View) this.arg1, (MutableStateHolder2) this.arg2, (MutableStateHolder2) this.arg3, completion, 5);
+                return new EditorImageCoroutine((Activity) this.receiver, (View) this.arg1, (MutableState) this.arg2, (MutableState) this.arg3, completion, 5);
         }
     }
 
@@ -132,43 +153,42 @@ public final class EditorImageCoroutine extends CoroutineImpl implements Suspend
                     } catch (Throwable th) {
                         // Any ranking failure is kept, logged below with the media id, and then
                         // turned into an empty list, so ranking errors never leave this body.
-                        $result2 = new FailureResult(th);
+                        $result2 = new Result.Failure(th);
                     }
-                    ImageLoader imageLoader = (ImageLoader) this.arg3;
-                    Throwable thX = Results.exceptionOrNull($result2);
+                    MediaImageEntry imageLoader = (MediaImageEntry) this.arg3;
+                    Throwable thX = $result2 instanceof Result.Failure ? ((Result.Failure) $result2).exception : null;
                     if (thX != null) {
                         Log.w("AiLearningWorker", "Object detection skipped for mediaId=" + imageLoader.mediaId, thX);
                     }
-                    return $result2 instanceof FailureResult ? emptyList : $result2;
+                    return $result2 instanceof Result.Failure ? emptyList : $result2;
                 }
                 case 1: {
                     ResultKt.throwOnFailure($result);
-                    UnitCallback callback = (UnitCallback) this.receiver;
+                    Function1 callback = (Function1) this.receiver;
                     // Grid layout reports the grid state's snapshot; any other mode reports the
                     // list state's.
-                    ValueState layoutState = (MutableStateHolder2) this.arg3;
-                    Set items = AlbumPickerComposables.ITEMS;
+                    State layoutState = (MutableState) this.arg3;
                     callback.invoke((LayoutMode) layoutState.getValue() == LayoutMode.Grid
-                            ? ((ColorSet) this.arg1).gridState.snapshot()
-                            : ((TypeScaleSource) this.arg2).listState.snapshot());
+                            ? ((LazyGridState) this.arg1).getFirstVisibleItemIndex()
+                            : ((LazyListState) this.arg2).getFirstVisibleItemIndex());
                     return unit;
                 }
                 case 2: {
                     ResultKt.throwOnFailure($result);
                     CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
-                    StateCollector collector = (StateCollector) this.arg1;
+                    FlowCollector collector = (FlowCollector) this.arg1;
                     // UNDISPATCHED starts both collectors at once on the current thread, so each
                     // runs to its first suspension before this body returns.
-                    CoroutineBuildersKt.launch(coroutineScope2, null, StartMode.UNDISPATCHED, new CollectStateLambda(collector, (StateSource) this.arg2, null, 0), 1);
-                    CoroutineBuildersKt.launch(coroutineScope2, null, StartMode.UNDISPATCHED, new Wrapper(collector, (EventSource) this.arg3, null, 16), 1);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new CollectStateLambda(collector, (Flow) this.arg2, null, 0));
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new Wrapper(collector, (Flow) this.arg3, null, 16));
                     return unit;
                 }
                 case 3: {
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure($result);
-                    Context applicationContext = ((GalleryViewModel) this.arg1).context;
+                    Context applicationContext = ((GalleryViewModel) this.arg1).appContext;
                     Uri uri = (Uri) this.arg2;
-                    NavigationEvent payload = (NavigationEvent) this.arg3;
+                    CropRegion payload = (CropRegion) this.arg3;
                     Object cropResult;
                     try {
                         InputStream inputStream = applicationContext.getContentResolver().openInputStream(uri);
@@ -181,7 +201,7 @@ public final class EditorImageCoroutine extends CoroutineImpl implements Suspend
                         try {
                             bitmap = BitmapFactory.decodeStream(inputStream);
                         } catch (Throwable th) {
-                            CloseableUtils.closeFinally(inputStream, th);
+                            CloseableKt.closeFinally(inputStream, th);
                             throw th;
                         }
                         inputStream.close();
@@ -191,16 +211,16 @@ public final class EditorImageCoroutine extends CoroutineImpl implements Suspend
                         // Edges are fractions of the image. Left and top stay within 0 to 0.98.
                         // Right and bottom sit at least 0.02 past the raw left and top, and are
                         // then capped at the bitmap size.
-                        float fB = Ranges.coerceIn(payload.left, 0.0f, 0.98f);
-                        float fB2 = Ranges.coerceIn(payload.top, 0.0f, 0.98f);
+                        float fB = RangesKt.coerceIn(payload.left, 0.0f, 0.98f);
+                        float fB2 = RangesKt.coerceIn(payload.top, 0.0f, 0.98f);
                         // Example: width 1000, left 0.5, right 0.3 gives a left of 500 and a right
                         // of 0.52 * 1000 = 520, so the crop is 20 px wide.
-                        int iB = (int) (Ranges.coerceIn(payload.right, payload.left + 0.02f, 1.0f) * bitmap.getWidth());
+                        int iB = (int) (RangesKt.coerceIn(payload.right, payload.left + 0.02f, 1.0f) * bitmap.getWidth());
                         int width = bitmap.getWidth();
                         if (iB > width) {
                             iB = width;
                         }
-                        int iB2 = (int) (Ranges.coerceIn(payload.bottom, payload.top + 0.02f, 1.0f) * bitmap.getHeight());
+                        int iB2 = (int) (RangesKt.coerceIn(payload.bottom, payload.top + 0.02f, 1.0f) * bitmap.getHeight());
                         int height = bitmap.getHeight();
                         if (iB2 > height) {
                             iB2 = height;
@@ -223,7 +243,7 @@ public final class EditorImageCoroutine extends CoroutineImpl implements Suspend
                         try {
                             bitmapCreateBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
                         } catch (Throwable th) {
-                            CloseableUtils.closeFinally(fileOutputStream, th);
+                            CloseableKt.closeFinally(fileOutputStream, th);
                             throw th;
                         }
                         fileOutputStream.close();
@@ -235,9 +255,9 @@ public final class EditorImageCoroutine extends CoroutineImpl implements Suspend
                         bitmap.recycle();
                         cropResult = Uri.fromFile(file2);
                     } catch (Throwable th) {
-                        cropResult = new FailureResult(th);
+                        cropResult = new Result.Failure(th);
                     }
-                    return cropResult instanceof FailureResult ? null : cropResult;
+                    return cropResult instanceof Result.Failure ? null : cropResult;
                 }
                 case 4: {
                     ResultKt.throwOnFailure($result);
@@ -273,7 +293,7 @@ public final class EditorImageCoroutine extends CoroutineImpl implements Suspend
                                 ? Build.VERSION.SDK_INT >= 30 ? Bitmap.CompressFormat.WEBP_LOSSLESS
                                 : Bitmap.CompressFormat.WEBP : Bitmap.CompressFormat.JPEG, 95, fileOutputStream2);
                     } catch (Throwable th) {
-                        CloseableUtils.closeFinally(fileOutputStream2, th);
+                        CloseableKt.closeFinally(fileOutputStream2, th);
                         throw th;
                     }
                     fileOutputStream2.close();
@@ -285,18 +305,18 @@ public final class EditorImageCoroutine extends CoroutineImpl implements Suspend
                 default: {
                     ResultKt.throwOnFailure($result);
                     Activity activity = (Activity) this.receiver;
-                    WindowInsetsHelper insetsHelper = null;
+                    WindowInsetsControllerCompat insetsHelper = null;
                     if (activity != null) {
                         Window window = activity.getWindow();
                         if (window != null) {
-                            insetsHelper = new WindowInsetsHelper(window, (View) this.arg1);
+                            insetsHelper = new WindowInsetsControllerCompat(window, (View) this.arg1);
                         }
                     }
                     // Bars are hidden only while both flags are false and shown if either is true.
                     // With no activity or no window, nothing changes.
-                    if (!(Boolean) ((MutableStateHolder2) this.arg2).getValue() && !(Boolean) ((MutableStateHolder2) this.arg3).getValue()) {
+                    if (!(Boolean) ((MutableState) this.arg2).getValue() && !(Boolean) ((MutableState) this.arg3).getValue()) {
                         if (insetsHelper != null) {
-                            InsetsControllerImpl controllerImpl = (InsetsControllerImpl) insetsHelper.impl;
+                            WindowInsetsControllerCompat.Impl controllerImpl = (WindowInsetsControllerCompat.Impl) insetsHelper.impl;
                             switch (controllerImpl.mode) {
                                 case 0:
                                     // The mask is 1, so of the types 1, 2, 4 and so on up to 512,
@@ -306,7 +326,7 @@ public final class EditorImageCoroutine extends CoroutineImpl implements Suspend
                                             if (type != 1) {
                                                 if (type != 2) {
                                                     if (type == 8) {
-                                                        ((SoftKeyboardController) ((StreamHolder) controllerImpl.controller).keyboardController).hide();
+                                                        ((SoftwareKeyboardControllerCompat) ((WindowInsetsControllerCompat.Impl20Controller) controllerImpl.controller).keyboardController).hide();
                                                     }
                                                 } else {
                                                     controllerImpl.setSystemUiFlag(2);
@@ -325,7 +345,7 @@ public final class EditorImageCoroutine extends CoroutineImpl implements Suspend
                             }
                         }
                     } else if (insetsHelper != null) {
-                        ((InsetsControllerImpl) insetsHelper.impl).showSystemBars();
+                        ((WindowInsetsControllerCompat.Impl) insetsHelper.impl).showSystemBars();
                     }
                     return unit;
                 }

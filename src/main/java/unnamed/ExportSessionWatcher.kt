@@ -4,20 +4,24 @@ import android.content.SharedPreferences
 import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.work.WorkInfo as WorkSnapshot
+import androidx.work.WorkInfo.State as WorkState
+import unnamed.LearningScheduler as FileCleaner
 
 /**
  * Each kind picks which body runs in invokeSuspend. Kinds 0 to 4 are handled inline, and any other
  * kind goes to updateExportState with a list of jobs.
  */
-class ExportSessionWatcher(val viewModel: GalleryViewModel, val kind: Int) : TaskStage {
+class ExportSessionWatcher(val viewModel: GalleryViewModel, val kind: Int) : TaskStage, ExportStage {
     /**
      * Looks at the newest job for the media of an exporting session. Ordinals 0 and 1 change
      * nothing, and 3 and 4 return the session to idle. Ordinal 2 offers the saved copy's media id,
      * if one is found, then clears the session after 250 ms.
      */
-    fun updateExportState(jobs: List<ExportJob>, continuation: Continuation<Any?>): Any? {
+    override fun updateExportState(jobs: List<ExportJob>, continuation: Continuation<Any?>): Any? {
         var viewModel = this.viewModel
-        val cropState = viewModel.cropState
+        val cropState = viewModel.editorSession
         // A frame flagged with the sign bit is being resumed; otherwise start a fresh one.
         val frame: ExportStateContinuation
         if (continuation is ExportStateContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -53,7 +57,7 @@ class ExportSessionWatcher(val viewModel: GalleryViewModel, val kind: Int) : Tas
                                 // can restore it.
                                 frame.savedViewModel = viewModel
                                 frame.label = 1
-                                outcome = GalleryViewModel.findMediaIdByPath(viewModel, outputPath, frame)
+                                outcome = callSuspend(GalleryViewModel.Companion::findMediaIdByPath, viewModel, outputPath, frame)
                                 if (outcome === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
@@ -90,7 +94,7 @@ class ExportSessionWatcher(val viewModel: GalleryViewModel, val kind: Int) : Tas
             // A null id offers nothing, but the session is still cleared below.
             val mediaId = outcome as Long?
             if (mediaId != null) {
-                viewModel.exportCommandsChannel.offer(mediaId)
+                viewModel.exportCommandsChannel.trySend(mediaId)
             }
         }
         // Cleared before the delay so the suspended frame no longer holds the view model.
@@ -109,7 +113,7 @@ class ExportSessionWatcher(val viewModel: GalleryViewModel, val kind: Int) : Tas
             0 -> {
                 val infos: List<WorkSnapshot> = oc as List<WorkSnapshot>
 
-                val learningProgress: MutableStateHolder = viewModel.mediaObserver
+                val learningProgress: MutableStateFlow<Any?> = viewModel.mediaObserver
 
                 // Preference order is a running item, then an enqueued or blocked one, then the
                 // last item. An empty list resets the progress to a default ProgressResult.
@@ -186,7 +190,7 @@ class ExportSessionWatcher(val viewModel: GalleryViewModel, val kind: Int) : Tas
                 return Unit
             }
             1 -> {
-                val preferences = viewModel.cropState
+                val preferences = viewModel.editorSession
                 // Restores only when no session is in memory, so a live session is never replaced
                 // by the stored one.
                 if (preferences.value == null) {

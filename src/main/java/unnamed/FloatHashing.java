@@ -18,4 +18,9 @@ public final class FloatHashing {
     public static int mixInt(int value, int acc, int multiplier) {
         return addInt(value, acc, multiplier);
     }
+
+    /** String concatenation as the navigation routes call it: {@code prefix + value} ("album/" + id). */
+    public static String append(String prefix, Object value) {
+        return prefix + value;
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerInstallProgress {
     public final String error;
@@ -37,7 +38,7 @@ public final class StickerInstallProgress {
         if (this != obj) {
             // packName and error are compared null-tolerantly; the other fields are compared
             // directly.
-            if (!(obj instanceof StickerInstallProgress) || !ObjectsEquality.areEqual(this.packName, ((StickerInstallProgress) obj).packName) || !this.title.equals(((StickerInstallProgress) obj).title) || this.downloaded != ((StickerInstallProgress) obj).downloaded || this.total != ((StickerInstallProgress) obj).total || !this.message.equals(((StickerInstallProgress) obj).message) || this.running != ((StickerInstallProgress) obj).running || !ObjectsEquality.areEqual(this.error, ((StickerInstallProgress) obj).error)) {
+            if (!(obj instanceof StickerInstallProgress) || !Intrinsics.areEqual(this.packName, ((StickerInstallProgress) obj).packName) || !this.title.equals(((StickerInstallProgress) obj).title) || this.downloaded != ((StickerInstallProgress) obj).downloaded || this.total != ((StickerInstallProgress) obj).total || !this.message.equals(((StickerInstallProgress) obj).message) || this.running != ((StickerInstallProgress) obj).running || !Intrinsics.areEqual(this.error, ((StickerInstallProgress) obj).error)) {
                 return false;
             }
             return true;

@@ -1,0 +1,20 @@
+// Joins the recovered name CoroutineErrors to the throws of compiled coroutine bodies ("call to
+// 'resume' before 'invoke' with coroutine") and to WorkManager's logged misuse warning.
+package unnamed;
+
+import android.util.Log;
+
+public final class CoroutineErrors {
+    private CoroutineErrors() {
+    }
+
+    /** A compiled coroutine body resumed at a label it does not have. */
+    public static Void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Logs a misuse warning and goes on. */
+    public static void warn(String message) {
+        Log.w("WM-CoroutineWorker", message);
+    }
+}
