@@ -33,4 +33,6 @@ public final class ScrollKt {
                 .then(ScrollableKt.scrollable(Modifier.Companion, state, Orientation.Horizontal, true, false, state.internalInteractionSource))
                 .then(new ScrollingLayoutElement(state, false));
     }
+
+    public static ScrollState rememberScroll(Composer composer) { return rememberScrollState(0, composer, 0, 1); }
 }

@@ -56,4 +56,11 @@ public interface Alignment {
     Horizontal z = CenterHorizontally;
     Horizontal A = End;
 
+    // Names other recovered files read the same constants under (Alignments / LayoutAlignments).
+    Alignment topStart = TopStart, TOP_START = TopStart, topCenter = TopCenter, topEnd = TopEnd, TOP_END = TopEnd;
+    Alignment center = Center, CENTER = Center, centerEnd = CenterEnd, CENTER_START = CenterStart;
+    Alignment bottomStart = BottomStart, BOTTOM_START = BottomStart, bottomCenter = BottomCenter, BOTTOM_CENTER = BottomCenter, BOTTOM_END = BottomEnd;
+    Vertical top = Top, TOP = Top, centerVertically = CenterVertically, CENTER_VERTICALLY = CenterVertically, verticalCenter = CenterVertically;
+    Horizontal start = Start, START = Start, startHorizontally = Start, centerHorizontally = CenterHorizontally, CENTER_HORIZONTALLY = CenterHorizontally, contentCenter = CenterHorizontally;
+
 }

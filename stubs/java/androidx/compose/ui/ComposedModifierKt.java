@@ -46,4 +46,5 @@ public final class ComposedModifierKt {
     }
 
     public static Modifier g(Composer composer, Modifier modifier) { return materialize(composer, modifier); }
+    public static Modifier applyModifier(Composer composer, Modifier modifier) { return materialize(composer, modifier); }
 }

@@ -19,6 +19,11 @@ public interface Modifier {
         return other == Companion ? this : new CombinedModifier(this, other);
     }
 
+    /** Obfuscated name of then() the recovered code calls (ju2.k). */
+    default Modifier k(Modifier other) {
+        return then(other);
+    }
+
     /** One element of a chain. */
     interface Element extends Modifier {
         @Override

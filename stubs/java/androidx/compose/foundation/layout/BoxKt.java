@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose Foundation's BoxKt (not served here): Box emits a "Box" node (its
-// content composed inside); maybeCachedBoxMeasurePolicy builds the policy inlined Layouts set.
+// content composed inside, with the scope instance b.a); maybeCachedBoxMeasurePolicy builds the
+// policy inlined Layouts set.
 // Obfuscated names the recovered code calls: e = maybeCachedBoxMeasurePolicy, a = Box(modifier).
 package androidx.compose.foundation.layout;
 
@@ -27,7 +28,7 @@ public final class BoxKt {
         BoxMeasurePolicy policy = maybeCachedBoxMeasurePolicy((defaults & 2) != 0 ? Alignment.TopStart : contentAlignment, (defaults & 4) == 0 && propagateMinConstraints);
         LayoutNode node = composer.startNode("Box", ComposedModifierKt.materialize(composer, modifier));
         node.measurePolicy = policy;
-        content.invoke(BoxScopeInstance.INSTANCE, composer, 0);
+        content.invoke(b.a, composer, 0);
         composer.end(true);
     }
 
@@ -38,4 +39,15 @@ public final class BoxKt {
 
     public static BoxMeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) { return maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints); }
     public static void a(Modifier modifier, Composer composer, int changed) { Box(modifier, composer, changed); }
+
+    // Names other recovered files call the same members under (Boxes / BoxPolicies / BoxLayout / BoxMeasure).
+    public static BoxMeasurePolicy policy(Alignment alignment, boolean propagate) { return maybeCachedBoxMeasurePolicy(alignment, propagate); }
+    public static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagate) { return maybeCachedBoxMeasurePolicy(alignment, propagate); }
+    public static BoxMeasurePolicy boxPolicy(Alignment alignment, boolean propagate) { return maybeCachedBoxMeasurePolicy(alignment, propagate); }
+    public static BoxMeasurePolicy create(Alignment alignment, boolean propagate) { return maybeCachedBoxMeasurePolicy(alignment, propagate); }
+    public static BoxMeasurePolicy forAlignment(Alignment alignment, boolean propagate) { return maybeCachedBoxMeasurePolicy(alignment, propagate); }
+    public static BoxMeasurePolicy measurePolicy(Alignment alignment, boolean propagate) { return maybeCachedBoxMeasurePolicy(alignment, propagate); }
+    public static BoxMeasurePolicy measurePolicyFor(Alignment alignment, boolean propagate) { return maybeCachedBoxMeasurePolicy(alignment, propagate); }
+    public static void box(Modifier modifier, Composer composer, int changed) { Box(modifier, composer, changed); }
+    public static void emptyBox(Modifier modifier, Composer composer, int changed) { Box(modifier, composer, changed); }
 }

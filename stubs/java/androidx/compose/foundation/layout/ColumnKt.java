@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose Foundation's ColumnKt (not served here): Column emits a "Column"
 // node and composes its content inside; columnMeasurePolicy (`a`, the obfuscated name the recovered
-// code calls) builds the policy its inlined Layout sets.
+// code calls; policy / columnPolicy / create / measurePolicy are other recovered names) builds the
+// policy its inlined Layout sets.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
@@ -28,4 +29,8 @@ public final class ColumnKt {
     }
 
     public static ColumnMeasurePolicy a(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) { return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed); }
+    public static ColumnMeasurePolicy policy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) { return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed); }
+    public static ColumnMeasurePolicy columnPolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) { return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed); }
+    public static ColumnMeasurePolicy create(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) { return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed); }
+    public static ColumnMeasurePolicy measurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) { return columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, changed); }
 }

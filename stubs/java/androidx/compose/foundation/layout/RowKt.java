@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose Foundation's RowKt (not served here): Row emits a "Row" node and
 // composes its content inside; rowMeasurePolicy (`b`, the obfuscated name the recovered code
-// calls) builds the policy its inlined Layout sets.
+// calls; policy / create / measurePolicy are other recovered names) builds the policy its inlined
+// Layout sets.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
@@ -28,4 +29,7 @@ public final class RowKt {
     }
 
     public static RowMeasurePolicy b(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) { return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed); }
+    public static RowMeasurePolicy policy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) { return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed); }
+    public static RowMeasurePolicy create(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) { return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed); }
+    public static RowMeasurePolicy measurePolicy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) { return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed); }
 }

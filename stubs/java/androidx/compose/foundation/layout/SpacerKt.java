@@ -15,4 +15,5 @@ public final class SpacerKt {
     }
 
     public static void a(Composer composer, Modifier modifier) { Spacer(modifier, composer, 0); }
+    public static void spacer(Composer composer, Modifier modifier) { Spacer(modifier, composer, 0); }
 }

@@ -1,11 +1,11 @@
-// Stand-in under the obfuscated name the recovered code calls by package
-// (androidx.compose.foundation.layout.b): its field `a` is BoxScopeInstance (b.a.a(modifier,
-// alignment) = align).
+// Stand-in under the obfuscated name the recovered code uses by package
+// (androidx.compose.foundation.layout.b) for BoxScopeInstance: the code declares variables of this
+// type and reads the instance as `b.a` (b.a.a(modifier, alignment) = align).
 package androidx.compose.foundation.layout;
 
-public final class b {
+public final class b extends BoxScopeInstance {
+    public static final b a = new b();
+
     private b() {
     }
-
-    public static final BoxScopeInstance a = BoxScopeInstance.INSTANCE;
 }

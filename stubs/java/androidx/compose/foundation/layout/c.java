@@ -11,7 +11,7 @@ public final class c {
     private c() {
     }
 
-    public static final Modifier c = FillElement.FillWholeMaxSize;
+    public static final FillElement c = FillElement.FillWholeMaxSize;
 
     public static Modifier b(Modifier modifier, float fraction) { return SizeKt.fillMaxHeight(modifier, fraction); }
     public static Modifier c(Modifier modifier) { return SizeKt.fillMaxSize(modifier, 1f); }

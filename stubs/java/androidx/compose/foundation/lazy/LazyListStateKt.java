@@ -21,4 +21,7 @@ public final class LazyListStateKt {
     public static LazyListState rememberLazyListState(Composer composer) {
         return rememberLazyListState(0, 0, composer, 0, 3);
     }
+
+    public static LazyListState remember(Composer composer) { return rememberLazyListState(composer); }
+    public static LazyListState rememberListScrollState(Composer composer) { return rememberLazyListState(composer); }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose Foundation's RoundedCornerShapeKt (not served here): the
 // RoundedCornerShape builders and CircleShape. Obfuscated names the recovered code uses
-// (RoundedCornerShapeKt / tx3): a(dp) = RoundedCornerShape(dp), field a = CircleShape.
+// (RoundedCornerShapeKt / tx3): a(dp) = RoundedCornerShape(dp), field a = CircleShape; other
+// recovered files use rounded / of and defaultShape / CIRCLE for the same.
 package androidx.compose.foundation.shape;
 
 public final class RoundedCornerShapeKt {
@@ -27,4 +28,10 @@ public final class RoundedCornerShapeKt {
     }
 
     public static RoundedCornerShape a(float size) { return RoundedCornerShape(size); }
+
+    // Names other recovered files use (Shapes / RoundedShapes / CornerShapes).
+    public static final RoundedCornerShape defaultShape = CircleShape, DEFAULT_SHAPE = CircleShape, DEFAULT = CircleShape, CIRCLE = CircleShape;
+
+    public static RoundedCornerShape rounded(float size) { return RoundedCornerShape(size); }
+    public static RoundedCornerShape of(float size) { return RoundedCornerShape(size); }
 }

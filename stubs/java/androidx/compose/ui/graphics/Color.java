@@ -68,6 +68,12 @@ public final class Color {
         return color == Unspecified ? "Color.Unspecified" : String.format("Color(#%08X)", toArgb(color));
     }
 
+    // Names other recovered files use (ColorValues / ColorUtils / LongHashing).
+    public static final long BLACK = Black, WHITE = White, TRANSPARENT = Transparent, UNSPECIFIED = Unspecified;
+
+    public static long withAlpha(float alpha, long color) { return copy(color, alpha); }
+    public static boolean equal(long a, long b) { return equals(a, b); }
+    public static boolean sameValue(long a, long b) { return equals(a, b); }
     public static long b(float alpha, long color) { return copy(color, alpha); }
     public static boolean c(long a, long b) { return equals(a, b); }
 

@@ -1,6 +1,6 @@
 // Stand-in for Jetpack Compose UI's ColorKt (not served here): Color(argb) builders, toArgb and
 // luminance on the packed long (see Color). Obfuscated names the recovered code calls (ny5):
-// d = Color(Long), r = toArgb, q = luminance.
+// d = Color(Long), r = toArgb, q = luminance; `argb` is another recovered name of Color(Long).
 package androidx.compose.ui.graphics;
 
 public final class ColorKt {
@@ -51,6 +51,7 @@ public final class ColorKt {
     }
 
     public static long d(long argb) { return Color(argb); }
+    public static long argb(long argb) { return Color(argb); }
     public static int r(long color) { return toArgb(color); }
     public static float q(long color) { return luminance(color); }
 }

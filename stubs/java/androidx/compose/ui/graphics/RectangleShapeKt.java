@@ -17,4 +17,5 @@ public final class RectangleShapeKt {
     public static Shape getRectangleShape() {
         return RectangleShape;
     }
+    public static final Shape RECTANGLE = RectangleShape, rectangle = RectangleShape, Rectangle = RectangleShape;
 }

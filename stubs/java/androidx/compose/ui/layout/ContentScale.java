@@ -10,6 +10,9 @@ public final class ContentScale {
     public static final ContentScale Inside = new ContentScale("Inside");
     public static final ContentScale None = new ContentScale("None");
 
+    // Names other recovered files read (ContentScales).
+    public static final ContentScale crop = Crop, CROP = Crop, FIT = Fit;
+
     public final String name;
 
     private ContentScale(String name) {

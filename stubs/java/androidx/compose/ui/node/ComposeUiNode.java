@@ -38,8 +38,34 @@ public interface ComposeUiNode {
     Function2<ComposeUiNode, Object, Unit> g = SetCompositeKeyHash;
     Function2<ComposeUiNode, Object, Unit> d = SetModifier;
 
+    // More names other recovered files read the same members under (setDensity / SetDensity are the
+    // locals setter, setNodeBlock the key-hash setter, as their call sites apply them).
+    Function0<ComposeUiNode> CONSTRUCTOR = Constructor;
+    Function2<ComposeUiNode, Object, Unit> setDensity = SetResolvedCompositionLocals;
+    Function2<ComposeUiNode, Object, Unit> SetDensity = SetResolvedCompositionLocals;
+    Function2<ComposeUiNode, Object, Unit> setNodeBlock = SetCompositeKeyHash;
+    Function2<ComposeUiNode, Object, Unit> setCompoundHash = SetCompositeKeyHash;
+    Function2<ComposeUiNode, Object, Unit> setKeyHash = SetCompositeKeyHash;
+    Function2<ComposeUiNode, Object, Unit> SET_MEASURE_POLICY = SetMeasurePolicy;
+    Function2<ComposeUiNode, Object, Unit> SET_DENSITY = SetResolvedCompositionLocals;
+    /** Applied to the key hash where the recovered code uses it (AlbumPickerComposables). */
+    Function2<ComposeUiNode, Object, Unit> SET_LOCAL_MAP = SetCompositeKeyHash;
+    Function2<ComposeUiNode, Object, Unit> SET_MODIFIER = SetModifier;
+
+    static Function0<ComposeUiNode> nodeFactory() { return Constructor; }
+    static Function2<ComposeUiNode, Object, Unit> setModifier() { return SetModifier; }
+    static Function2<ComposeUiNode, Object, Unit> setMeasurePolicy() { return SetMeasurePolicy; }
+    static Function2<ComposeUiNode, Object, Unit> setLocals() { return SetResolvedCompositionLocals; }
+    static Function2<ComposeUiNode, Object, Unit> getSetCompositionLocals() { return SetResolvedCompositionLocals; }
+    static Function0<ComposeUiNode> getConstructor() { return Constructor; }
+    static Function2<ComposeUiNode, Object, Unit> getSetMeasurePolicy() { return SetMeasurePolicy; }
+    static Function2<ComposeUiNode, Object, Unit> getSetModifier() { return SetModifier; }
+    static Function2<ComposeUiNode, Object, Unit> getSetCompositeKeyHash() { return SetCompositeKeyHash; }
+
     /** Real API: ComposeUiNode.Companion (getConstructor(), getSetMeasurePolicy() ...). */
     Companion Companion = new Companion();
+    Companion companion = Companion;
+    Companion COMPANION = Companion;
 
     final class Companion {
         private Companion() {

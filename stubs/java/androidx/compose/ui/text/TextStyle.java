@@ -61,6 +61,12 @@ public final class TextStyle {
                 (mask & 64) != 0 ? style.lineHeight : lineHeight, (mask & 128) != 0 ? style.textAlign : textAlign);
     }
 
+    // Names other recovered files call copy$default under (TextStyleSpec / TextStyleFactory / TextStyles).
+    public static TextStyle copy(TextStyle s, long c, long fs, FontWeight fw, Object ff, long ls, Object td, long lh, Object ta, int mask) { return a(s, c, fs, fw, ff, ls, td, lh, ta, mask); }
+    public static TextStyle create(TextStyle s, long c, long fs, FontWeight fw, Object ff, long ls, Object td, long lh, Object ta, int mask) { return a(s, c, fs, fw, ff, ls, td, lh, ta, mask); }
+    public static TextStyle merge(TextStyle s, long c, long fs, FontWeight fw, Object ff, long ls, Object td, long lh, Object ta, int mask) { return a(s, c, fs, fw, ff, ls, td, lh, ta, mask); }
+    public static TextStyle copyWithDefaults(TextStyle s, long c, long fs, FontWeight fw, Object ff, long ls, Object td, long lh, Object ta, int mask) { return a(s, c, fs, fw, ff, ls, td, lh, ta, mask); }
+
     @Override
     public String toString() {
         return "TextStyle(color=" + Color.format(color) + ", fontSize=" + TextUnit.format(fontSize) + ", fontWeight=" + fontWeight + ")";

@@ -21,4 +21,6 @@ public final class LazyGridStateKt {
     public static LazyGridState rememberLazyGridState(Composer composer) {
         return rememberLazyGridState(0, 0, composer, 0, 3);
     }
+
+    public static LazyGridState remember(Composer composer) { return rememberLazyGridState(composer); }
 }

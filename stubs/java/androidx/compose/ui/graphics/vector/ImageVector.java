@@ -1,7 +1,8 @@
 // Stand-in for Jetpack Compose UI's ImageVector and ImageVector.Builder (not served here): an icon
 // is its name, size and path count (paths are not drawn, so their nodes are not kept).
 // Obfuscated names the recovered code calls: Builder(name, ..., mask) is the $default constructor,
-// static a(builder, nodes, fillType, fill) = addPath$default, b() = build().
+// static a(builder, nodes, fillType, fill) = addPath$default (also called
+// as the static addPath), b() = build().
 package androidx.compose.ui.graphics.vector;
 
 import androidx.compose.ui.graphics.Brush;
@@ -82,5 +83,7 @@ public final class ImageVector {
         }
 
         public ImageVector b() { return build(); }
+
+        public static Builder addPath(Builder builder, List<?> pathData, int pathFillType, Brush fill) { return builder.addPath(pathData, pathFillType, fill); }
     }
 }

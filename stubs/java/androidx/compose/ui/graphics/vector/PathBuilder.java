@@ -3,7 +3,7 @@
 // obfuscated names the recovered code calls (R8 kept the real methods in name order): n close,
 // o curveTo, p curveToRelative, r horizontalLineTo, s horizontalLineToRelative, t lineTo,
 // u lineToRelative, v moveTo, w reflectiveCurveTo, x reflectiveCurveToRelative, A verticalLineTo,
-// B verticalLineToRelative; field `l` is the node list (getNodes()).
+// B verticalLineToRelative; fields `l` and `nodes` are the node list (getNodes()).
 package androidx.compose.ui.graphics.vector;
 
 import java.util.ArrayList;
@@ -22,6 +22,12 @@ public final class PathBuilder {
     }
 
     public final List<PathNode> l = new ArrayList<>();
+    public final List<PathNode> nodes = l;
+
+    /** A builder that starts with moveTo(x, y) (the recovered code's PathBuilders.startAt). */
+    public static PathBuilder startAt(float x, float y) {
+        return new PathBuilder().moveTo(x, y);
+    }
 
     private PathBuilder add(char command, float... args) {
         l.add(new PathNode(command, args));

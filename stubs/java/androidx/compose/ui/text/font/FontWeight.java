@@ -34,6 +34,8 @@ public final class FontWeight implements Comparable<FontWeight> {
     public static final FontWeight semiBold = SemiBold;
     public static final FontWeight SEMI_BOLD = SemiBold;
     public static final FontWeight BOLD = Bold;
+    /** Inferred: the obfuscated twins of these call sites read `o` (SemiBold). */
+    public static final FontWeight emphasis = SemiBold, titleWeight = SemiBold, labelWeight = SemiBold;
 
     public final int weight;
 

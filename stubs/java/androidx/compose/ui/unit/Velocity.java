@@ -1,0 +1,26 @@
+// Stand-in for Jetpack Compose UI's Velocity (not served here): a value class of two floats packed
+// into a long (x bits high, y bits low), as in the real one. `x` / `y` are the names some recovered
+// code uses for getX / getY.
+package androidx.compose.ui.unit;
+
+public final class Velocity {
+    public static final long Zero = 0L;
+
+    private Velocity() {
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static float getX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float getY(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    public static float x(long packed) { return getX(packed); }
+    public static float y(long packed) { return getY(packed); }
+}
