@@ -30,6 +30,14 @@ public final class WindowInsetsControllerCompat {
         impl.show(types);
     }
 
+    public void setAppearanceLightStatusBars(boolean light) {
+        impl.setAppearanceLight(light, 1);
+    }
+
+    public void setAppearanceLightNavigationBars(boolean light) {
+        impl.setAppearanceLight(light, 2);
+    }
+
     /** The window and keyboard controller that mode 0 works through. */
     public static final class Impl20Controller {
         public final Window window;
@@ -93,6 +101,21 @@ public final class WindowInsetsControllerCompat {
             }
             if ((types & 8) != 0) {
                 ((Impl20Controller) controller).keyboardController.show();
+            }
+        }
+
+        /** Light (dark-icon) status bars for types 1, navigation bars for 2. */
+        void setAppearanceLight(boolean light, int types) {
+            if (mode != 0) {
+                int appearance = types == 1 ? WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS : WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
+                ((WindowInsetsController) controller).setSystemBarsAppearance(light ? appearance : 0, appearance);
+                return;
+            }
+            int flag = types == 1 ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
+            if (light) {
+                setSystemUiFlag(flag);
+            } else {
+                unsetSystemUiFlag(flag);
             }
         }
 

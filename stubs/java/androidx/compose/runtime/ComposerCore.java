@@ -1,9 +1,11 @@
-// Stand-in for Jetpack Compose runtime's Composer (not served here). A plain recording composer:
-// groups are keyed by (key, occurrence) under their parent; each group keeps its remembered slots,
-// its child groups and, for node groups, its node. Skipping is off, so every pass runs everything.
-// The real Composer is an interface; this one is an abstract class because the recovered code
-// reads `inserting` / `compoundKeyHash` (and `O` / `P`) as fields. The obfuscated member names the
-// code calls are kept as one-line delegates at the end of the class.
+// Stand-in for Jetpack Compose runtime's Composer (not served here): the body of the Kotlin class
+// Composer (Composer.kt), which extends this one. A plain recording composer: groups are keyed by
+// (key, occurrence) under their parent; each group keeps its remembered slots, its child groups
+// and, for node groups, its node. Skipping is off, so every pass runs everything. The real Composer
+// is an interface; this one is an abstract class because the recovered code reads `inserting` /
+// `compoundKeyHash` (and `O` / `P`) as fields. The members the Compose compiler plugin reads as
+// Kotlin properties (skipping, defaultsInvalid, Companion.Empty) are declared in Composer.kt. The
+// obfuscated member names the code calls are kept as one-line delegates at the end of the class.
 package androidx.compose.runtime;
 
 import androidx.compose.ui.node.LayoutNode;
@@ -18,19 +20,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public abstract class Composer {
-    /** Real API: Composer.Companion.getEmpty(). The sentinel itself is {@link EmptyMarker#EMPTY}. */
-    public static final Companion Companion = new Companion();
+public abstract class ComposerCore {
+    /** Java form of Composer.Companion.getEmpty(). The sentinel itself is {@link EmptyMarker#EMPTY}. */
     public static final Object Empty = EmptyMarker.EMPTY;
-
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public Object getEmpty() {
-            return EmptyMarker.EMPTY;
-        }
-    }
 
     /** Key used by node groups that have no key of their own (as in the real runtime). */
     static final int NODE_KEY = 125;
@@ -218,11 +210,12 @@ public abstract class Composer {
         }
     }
 
-    public void startRestartGroup(int key) {
+    public Composer startRestartGroup(int key) {
         Group g = start(key, false);
         if (g.scope == null) {
-            g.scope = new RecomposeScopeImpl(this);
+            g.scope = new RecomposeScopeImpl((Composer) this);
         }
+        return (Composer) this;
     }
 
     /** Returns the group's scope; its update block is kept but not used: each pass reruns the root. */
@@ -281,16 +274,6 @@ public abstract class Composer {
             throw new IllegalStateException("end(" + isNode + ") closes a " + (current.isNode ? "node" : "plain") + " group");
         }
         exit();
-    }
-
-    /** Skipping is off: the stand-in recomposes everything on each pass. */
-    public boolean getSkipping() {
-        return false;
-    }
-
-    /** Defaults are recomputed on every pass, as skipping is off. */
-    public boolean getDefaultsInvalid() {
-        return true;
     }
 
     /** Keeps the rest of the current group as it was in the previous pass. */
@@ -576,17 +559,10 @@ public abstract class Composer {
 
     // ---- other names the recovered code calls ----
 
-    public boolean isSkipping() { return getSkipping(); }
-    public boolean skipping() { return getSkipping(); }
-    public boolean shouldSkip() { return getSkipping(); }
-    public boolean isDefaultsInvalid() { return getDefaultsInvalid(); }
-    public boolean defaultsInvalid() { return getDefaultsInvalid(); }
     public void endGroup(boolean isNode) { end(isNode); }
     public void endReplaceGroup(boolean isNode) { end(isNode); }
     public void endReplaceableGroup(boolean isNode) { end(isNode); }
     public boolean changedRef(Object value) { return changedInstance(value); }
-    public boolean D() { return getSkipping(); }
-    public boolean B() { return getDefaultsInvalid(); }
     public void Q() { skipToGroupEnd(); }
     public void Y(int key) { startRestartGroup(key); }
     public RecomposeScopeImpl u() { return endRestartGroup(); }

@@ -1,0 +1,25 @@
+// Stand-in for Compose animation's AnimatedVisibility under the obfuscated holder name the
+// recovered viewer calls: c = the BoxScope / RowScope form, d = the ColumnScope form (their
+// receivers dropped by R8). Both compose the content iff visible, like AnimatedVisibilityKt.
+package androidx.compose.animation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+public final class a {
+    private a() {
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void c(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content,
+            Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void d(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content,
+            Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+}
