@@ -17,4 +17,9 @@ public final class CoroutineErrors {
     public static void warn(String message) {
         Log.w("WM-CoroutineWorker", message);
     }
+
+    /** Kotlin's illegal-state throw, under the name the recovered code also calls (Errors.illegalState). */
+    public static Void throwIllegalState(String message) {
+        return Errors.illegalState(message);
+    }
 }

@@ -123,6 +123,12 @@ data class ConfigFlags(
     @JvmField val albumSettings = albumCoverMediaIds
     @JvmField val selectedIds = photoTimelineAlbumIds
     @JvmField val subAlbumsHidden = mergedAlbumInfoDismissed
+
+    // Accessors under the names the album screens call: pinned albums, cover choices, display mode.
+    fun getSelectedIds(): Set<Long> = pinnedAlbumIds
+    fun starredIds(): Set<Long> = pinnedAlbumIds
+    fun getSelectionCounts(): Map<Long, Long> = albumCoverMediaIds
+    fun getFilterMode(): FilterMode = galleryDisplayMode
 }
 
 typealias AppSettings = ConfigFlags
