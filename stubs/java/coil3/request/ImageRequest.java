@@ -16,6 +16,8 @@ public final class ImageRequest {
     public final boolean allowHardware;
     public final boolean crossfade;
     public final Map<String, Object> extras;
+    /** The requested size (null: the loader's default). */
+    public final coil3.size.Size size;
 
     ImageRequest(Builder builder) {
         this.context = builder.context;
@@ -26,6 +28,7 @@ public final class ImageRequest {
         this.allowHardware = builder.allowHardware;
         this.crossfade = builder.crossfade;
         this.extras = new LinkedHashMap<>(builder.extras);
+        this.size = builder.size;
     }
 
     public Object getData() {
@@ -45,6 +48,7 @@ public final class ImageRequest {
         public Object decoderFactory;
         public boolean allowHardware = true;
         boolean crossfade;
+        public coil3.size.Size size;
         public final Map<String, Object> extras = new LinkedHashMap<>();
 
         public Builder(Context context) {
@@ -80,6 +84,17 @@ public final class ImageRequest {
             this.crossfade = enable;
             return this;
         }
+
+        public Builder size(coil3.size.Size size) {
+            this.size = size;
+            return this;
+        }
+
+        /** `b` is the obfuscated name of crossfade the recovered viewer calls. */
+        public Builder b(boolean enable) { return crossfade(enable); }
+
+        /** `a` is the obfuscated name of build the recovered viewer calls. */
+        public ImageRequest a() { return build(); }
 
         public ImageRequest build() {
             return new ImageRequest(this);

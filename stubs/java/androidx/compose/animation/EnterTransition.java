@@ -25,6 +25,9 @@ public final class EnterTransition {
         return new EnterTransition(Collections.unmodifiableList(all));
     }
 
+    /** The obfuscated name the recovered code calls for plus. */
+    public EnterTransition a(EnterTransition other) { return plus(other); }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof EnterTransition && ((EnterTransition) o).parts.equals(parts);

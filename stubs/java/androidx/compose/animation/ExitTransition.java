@@ -25,6 +25,9 @@ public final class ExitTransition {
         return new ExitTransition(Collections.unmodifiableList(all));
     }
 
+    /** The obfuscated name the recovered code calls for plus. */
+    public ExitTransition a(ExitTransition other) { return plus(other); }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof ExitTransition && ((ExitTransition) o).parts.equals(parts);

@@ -4,7 +4,7 @@
 // Called form: the app build's shrunk signature (icon and tonalElevation removed):
 // (onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor,
 // iconContentColor, titleContentColor, textContentColor, properties), real mask bits
-// (2 modifier, 3 dismissButton, 5 title, 6 text).
+// (2 modifier, 3 dismissButton, 5 title, 6 text); `a` is its obfuscated name.
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
@@ -32,5 +32,12 @@ public final class AndroidAlertDialog_androidKt {
         };
         MaterialSlots.overlay(composer, -2081346864, true, "Dialog", MaterialSlots.bit(defaults, 2) ? null : modifier, onDismissRequest,
                 body, false, null);
+    }
+
+    public static void a(Function0<Unit> onDismissRequest, Object confirmButton, Modifier modifier, Object dismissButton, Object title,
+            Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            Object properties, Composer composer, int changed, int defaults) {
+        AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, properties, composer, changed, defaults);
     }
 }

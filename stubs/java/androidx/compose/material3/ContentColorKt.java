@@ -1,4 +1,5 @@
-// Stand-in for Material3's ContentColor.kt and ColorScheme.contentColorFor (not served here).
+// Stand-in for Material3's ContentColor.kt and ColorScheme.contentColorFor (not served here). `a`
+// is the obfuscated name of LocalContentColor.
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
@@ -11,6 +12,7 @@ public final class ContentColorKt {
     }
 
     public static final ProvidableCompositionLocal<Long> LocalContentColor = CompositionLocalKt.compositionLocalOf(() -> Color.Black);
+    public static final ProvidableCompositionLocal<Long> a = LocalContentColor;
 
     /** The "on" colour of a scheme background colour; else the current content colour. */
     public static long contentColorFor(ColorScheme s, long background, Composer composer) {

@@ -1,7 +1,8 @@
 // Stand-in for Material3's MaterialTheme.kt (not served here): MaterialTheme provides the colour
 // scheme, typography, content colour (onSurface) and text style (bodyLarge) to its content.
 // Form: (colorScheme, shapes, typography, content, composer, changed, defaults), mask bits
-// 0 colorScheme, 1 shapes, 2 typography: a defaulted one keeps the value already provided.
+// 0 colorScheme, 1 shapes, 2 typography: a defaulted one keeps the value already provided. `a` is
+// its obfuscated name.
 package androidx.compose.material3;
 
 import androidx.compose.runtime.Composer;
@@ -26,5 +27,10 @@ public final class MaterialThemeKt {
             TextKt.LocalTextStyle.provides(type.bodyLarge),
         }, content, composer, (changed >> 6) & 112);
         composer.endReplaceGroup();
+    }
+
+    public static void a(ColorScheme colorScheme, Object shapes, Typography typography,
+            Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        MaterialTheme(colorScheme, shapes, typography, content, composer, changed, defaults);
     }
 }

@@ -15,6 +15,9 @@ class Animatable<T, V>(initialValue: T, val typeConverter: Any? = null, val visi
     val value: T
         get() = state.value
 
+    /** `d()` is the obfuscated name of the value getter the recovered viewer calls. */
+    fun d(): T = value
+
     var targetValue: T = initialValue
         private set
 

@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose Foundation's BasicTextFieldKt (not served here): a "TextField" node
-// carrying its value ("text"/"value") and onValueChange, so the host can type into it; the
-// decoration box (if any) is composed inside with an inner text field that emits nothing more.
+// carrying its value ("text"/"value"), onValueChange and keyboard options / actions, so the host
+// can type into it and press its IME action; the decoration box (if any) is composed inside with
+// an inner text field that emits nothing more.
 package androidx.compose.foundation.text;
 
 import androidx.compose.runtime.Composer;
@@ -24,7 +25,9 @@ public final class BasicTextFieldKt {
         boolean isEnabled = (defaults & 8) != 0 || enabled;
         boolean isReadOnly = (defaults & 16) == 0 && readOnly;
         composer.startNode("TextField", ComposedModifierKt.materialize(composer, (defaults & 4) != 0 || modifier == null ? Modifier.Companion : modifier), "text", value, "value", value,
-                "onValueChange", isReadOnly ? null : onValueChange, "enabled", isEnabled, "singleLine", (defaults & 256) == 0 && singleLine, "style", textStyle);
+                "onValueChange", isReadOnly ? null : onValueChange, "enabled", isEnabled, "singleLine", (defaults & 256) == 0 && singleLine, "style", textStyle,
+                "keyboardOptions", (defaults & 64) != 0 || keyboardOptions == null ? KeyboardOptions.Default : keyboardOptions,
+                "keyboardActions", (defaults & 128) != 0 || keyboardActions == null ? KeyboardActions.Default : keyboardActions);
         if ((defaults & 32768) == 0 && decorationBox != null) {
             decorationBox.invoke(INNER_TEXT_FIELD, composer, 0);
         }

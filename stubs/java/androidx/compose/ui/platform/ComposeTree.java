@@ -1,16 +1,26 @@
 // Host helper for the Compose stand-in (no Compose counterpart): reads the node tree an activity's
 // composition recorded and acts on it the way a user would. A label is a node's text or content
 // description (exact match first, then substring). Each action runs the node's callback (see the
-// property names in LayoutNode) or a modifier element implementing LayoutNode.ActionHandler, then
-// idles the main looper (Robolectric's ShadowLooper, found by reflection) so effects and the
+// property names in LayoutNode) or a modifier element implementing LayoutNode.ActionHandler (every
+// pointer-input block of the node is fed the gesture's events, in modifier order), then idles
+// the main looper (Robolectric's ShadowLooper, found by reflection) so effects and the
 // recomposition run.
 package androidx.compose.ui.platform;
 
 import android.app.Activity;
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
 import androidx.activity.ComponentActivity;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.focus.FocusDirection;
+import androidx.compose.ui.focus.FocusOwnerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.input.ImeAction;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -102,12 +112,74 @@ public final class ComposeTree {
         perform(activity, label, "click", "onClick");
     }
 
+    /** Two taps in quick succession (pointer-input blocks and double-click handlers). */
+    public static void doubleClick(Activity activity, String label) {
+        perform(activity, label, "doubleClick", null);
+    }
+
     public static void longClick(Activity activity, String label) {
         perform(activity, label, "longClick", "onLongClick");
     }
 
     public static void type(Activity activity, String label, String text) {
         perform(activity, label, "type", "onValueChange", text);
+    }
+
+    /**
+     * Presses the keyboard's action key in the labelled text field: runs its KeyboardActions
+     * callback for its KeyboardOptions' IME action (Default: Done on a single-line field), else
+     * the action's default (Next / Previous move the focus, Done hides the keyboard).
+     */
+    public static void imeAction(Activity activity, String label) {
+        LayoutNode node = find(activity, label);
+        for (LayoutNode n = node; n != null; n = n.getParent()) {
+            Object actions = n.get("keyboardActions");
+            if (actions instanceof KeyboardActions) {
+                if (!n.isEnabled()) {
+                    throw new IllegalStateException(n.getKind() + " is disabled:\n" + dump(activity));
+                }
+                Object options = n.get("keyboardOptions");
+                int ime = options instanceof KeyboardOptions ? ((KeyboardOptions) options).imeAction : ImeAction.Default;
+                if (ime == ImeAction.Default || ime == ImeAction.Unspecified) {
+                    ime = Boolean.TRUE.equals(n.get("singleLine")) ? ImeAction.Done : ImeAction.None;
+                }
+                KeyboardActionScope scope = new HostKeyboardActionScope(activity);
+                Function1 action = ((KeyboardActions) actions).actionFor(ime);
+                if (action != null) {
+                    action.invoke(scope);
+                } else {
+                    scope.defaultKeyboardAction(ime);
+                }
+                idle();
+                return;
+            }
+        }
+        throw new IllegalStateException("\"" + label + "\" is no text field:\n" + dump(activity));
+    }
+
+    /** The default IME actions: focus moves through the focus manager; Done hides the keyboard. */
+    private static final class HostKeyboardActionScope implements KeyboardActionScope {
+        private final Activity activity;
+
+        HostKeyboardActionScope(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void defaultKeyboardAction(int imeAction) {
+            FocusOwnerImpl focus = new FocusOwnerImpl(() -> root(activity));
+            if (imeAction == ImeAction.Next) {
+                focus.moveFocus(FocusDirection.Next);
+            } else if (imeAction == ImeAction.Previous) {
+                focus.moveFocus(FocusDirection.Previous);
+            } else if (imeAction == ImeAction.Done) {
+                ComposeView view = ComposeView.of(activity);
+                InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                if (view != null && imm != null) {
+                    imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                }
+            }
+        }
     }
 
     public static void toggle(Activity activity, String label) {
@@ -184,17 +256,23 @@ public final class ComposeTree {
                 return list;
             });
         }
+        // Every pointer-input block of the node gets the gesture's events, in modifier order, as
+        // real Compose passes each event through the whole chain; another handler (a clickable)
+        // takes the gesture only when no pointer-input block before it has taken it, and stops it.
+        boolean fed = false;
         for (Object h : handlers) {
             if (h instanceof LayoutNode.ActionHandler) {
                 if (!n.isEnabled()) {
                     throw new IllegalStateException(n.getKind() + " is disabled");
                 }
-                if (((LayoutNode.ActionHandler) h).handle(action, args)) {
+                if (h instanceof SuspendingPointerInputModifierNodeImpl) {
+                    fed |= ((LayoutNode.ActionHandler) h).handle(action, args);
+                } else if (!fed && ((LayoutNode.ActionHandler) h).handle(action, args)) {
                     return true;
                 }
             }
         }
-        return false;
+        return fed;
     }
 
     /** Runs what is posted to the main looper (effects, recompositions) under Robolectric. */

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.focus.FocusOwnerImpl;
 import androidx.compose.ui.unit.Density;
 import java.util.HashMap;
 import java.util.Map;
@@ -26,6 +27,8 @@ public class ComposeView extends View {
         locals.put(CompositionLocalsKt.LocalDensity, Density.of(context.getResources().getDisplayMetrics().density,
                 context.getResources().getConfiguration().fontScale));
         locals.put(CompositionLocalsKt.LocalUriHandler, new AndroidUriHandler(context));
+        locals.put(CompositionLocalsKt.LocalFocusManager, new FocusOwnerImpl(() -> getComposition().getRootNode()));
+        locals.put(CompositionLocalsKt.LocalViewConfiguration, new AndroidViewConfiguration(android.view.ViewConfiguration.get(context)));
         composition = new ComposerImpl(locals);
         setTag(composition);
     }

@@ -15,6 +15,9 @@ public interface Density {
         return toPx(dp);
     }
 
+    /** `A` is the obfuscated name of toPx the recovered viewer calls. */
+    default float A(float dp) { return toPx(dp); }
+
     default int roundToPx(float dp) {
         float px = toPx(dp);
         return Float.isInfinite(px) ? (px > 0 ? Integer.MAX_VALUE : Integer.MIN_VALUE) : Math.round(px);

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import android.content.res.Configuration;
@@ -32,11 +33,12 @@ public final class SuspendPointerInputElement extends ModifierNodeElement {
         composer.startReplaceGroup(-1917286208);
         Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
         Configuration config = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
         boolean changed = composer.changed(Arrays.asList(key1, key2, keys == null ? null : Arrays.asList(keys)));
         Object node = composer.rememberedValue();
         if (changed || node == Composer.Empty) {
             long size = IntOffset.pack(Math.round(config.screenWidthDp * density.getDensity()), Math.round(config.screenHeightDp * density.getDensity()));
-            node = new SuspendingPointerInputModifierNodeImpl(pointerInputHandler, density, size);
+            node = new SuspendingPointerInputModifierNodeImpl(pointerInputHandler, density, size, viewConfiguration);
             composer.updateRememberedValue(node);
         } else {
             ((SuspendingPointerInputModifierNodeImpl) node).pointerInputHandler = pointerInputHandler;

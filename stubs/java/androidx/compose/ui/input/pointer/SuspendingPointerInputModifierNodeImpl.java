@@ -8,6 +8,7 @@ import androidx.compose.runtime.RememberObserver;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import java.util.ArrayDeque;
@@ -28,6 +29,7 @@ public final class SuspendingPointerInputModifierNodeImpl implements Modifier.El
     public Function2 pointerInputHandler;
     private final Density density;
     private final long size;
+    private final ViewConfiguration viewConfiguration;
     private final ArrayDeque<PointerEvent> pending = new ArrayDeque<>();
     private Continuation<? super PointerEvent> waiting;
     private PointerEvent currentEvent = new PointerEvent(new ArrayList<>());
@@ -35,10 +37,11 @@ public final class SuspendingPointerInputModifierNodeImpl implements Modifier.El
     private long clock = 1000L;
     private long nextId;
 
-    public SuspendingPointerInputModifierNodeImpl(Function2 pointerInputHandler, Density density, long size) {
+    public SuspendingPointerInputModifierNodeImpl(Function2 pointerInputHandler, Density density, long size, ViewConfiguration viewConfiguration) {
         this.pointerInputHandler = pointerInputHandler;
         this.density = density;
         this.size = size;
+        this.viewConfiguration = viewConfiguration;
     }
 
     @Override
@@ -75,6 +78,11 @@ public final class SuspendingPointerInputModifierNodeImpl implements Modifier.El
     @Override
     public long getSize() {
         return size;
+    }
+
+    @Override
+    public ViewConfiguration getViewConfiguration() {
+        return viewConfiguration;
     }
 
     @Override
