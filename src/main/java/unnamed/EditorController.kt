@@ -184,16 +184,19 @@ class EditorController @JvmOverloads constructor(
         jobs.update { list -> list.map { if (it.id == id) change(it) else it } }
 
     /**
-     * Renders [edit] on [item]'s file (EditRenderer) and saves it through the app's export body
-     * (EditorImageCoroutine label 4): SaveCopy writes `<name>-edited.<ext>` next to the source
+     * Renders [edit] on [item] and saves it: the first commit's export, MatroskaElementHandler.renderAndSave
+     * (decode, geometry, colour and filter, sharpen, overlays per tile), whose saver is the app's export
+     * body (EditorImageCoroutine label 4): SaveCopy writes `<name>-edited.<ext>` next to the source
      * (unique), OverwriteOriginal the source itself; PNG and WebP keep their type, anything else is
      * JPEG at quality 95; the file is scanned after.
      */
     suspend fun export(item: MediaItem2, edit: PhotoEdit, mode: ExportMode): Uri = withContext(Dispatchers.IO) {
-        val source = repository.getFileForItem(item) ?: throw java.io.FileNotFoundException(item.absolutePath)
-        val decoded = BitmapFactory.decodeFile(source.absolutePath) ?: throw java.io.IOException("Cannot decode $source")
-        val rendered = EditRenderer.render(decoded, edit) { ref -> loadImage(ref, boundsOnly = false)?.third }
-        EditorImageCoroutine(repository, item, mode, rendered, null, 4).invokeSuspend(Unit) as Uri
+        val request = ExportJob(
+            "export-" + UUID.randomUUID(), item.mediaId, item.uri.toString(), item.absolutePath, MediaKind.Photo,
+            edit.position, edit, null, ExportSettings(mode), System.currentTimeMillis(), 0,
+        )
+        val editorRepository = EditorRepository(context, repository) { id -> if (id == item.mediaId) item else findMedia(id) }
+        MatroskaElementHandler(editorRepository, 0).renderAndSave(request) ?: throw java.io.IOException("Cannot export ${item.uri}")
     }
 
     /**

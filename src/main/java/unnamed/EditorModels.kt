@@ -218,7 +218,16 @@ data class BrushStroke @JvmOverloads constructor(
     @JvmField val color: Long = 0xFFFF0000L,
     @JvmField val width: Float = 0.01f,
     @JvmField val id: String = "stroke-" + UUID.randomUUID(),
-)
+) {
+    /** The area the stroke covers, in fractions of the image, widened by its width (renderAndSave's tile test). */
+    val bounds: Lazy<NormalizedRect> = lazy {
+        val pad = width
+        NormalizedRect(
+            (points.minOfOrNull { it.x } ?: 0f) - pad, (points.minOfOrNull { it.y } ?: 0f) - pad,
+            (points.maxOfOrNull { it.x } ?: 0f) + pad, (points.maxOfOrNull { it.y } ?: 0f) + pad,
+        )
+    }
+}
 
 /**
  * The photo editor's document (the editor's ImageRequest / EditState): geometry, filter, colour
@@ -235,6 +244,10 @@ data class PhotoEdit @JvmOverloads constructor(
     @JvmField val strokes: List<BrushStroke> = emptyList(),
     @JvmField val position: Long = 0L,
 ) {
+    /** renderAndSave's names: the document's id for the render manifest, and its overlays. */
+    val stateId: String get() = "edit-" + Integer.toHexString(hashCode())
+    val overlays: PhotoEdit get() = this
+
     val isEmpty: Boolean
         get() = transform.isIdentity && filter == "none" && adjustments == ColorAdjustments() &&
             texts.isEmpty() && images.isEmpty() && stickers.isEmpty() && strokes.isEmpty()
@@ -297,8 +310,10 @@ data class EditorSession @JvmOverloads constructor(
 /** The selected overlay of a session (text, image, sticker) by id. */
 data class EditorSelection(@JvmField val id: String, @JvmField val tool: EditorTool)
 
-/** Settings of one export. */
-data class ExportSettings(@JvmField val mode: ExportMode, @JvmField val format: String? = null)
+/** Settings of one export (renderAndSave reads the mode as `format`). */
+data class ExportSettings(@JvmField val mode: ExportMode) {
+    val format: ExportMode get() = mode
+}
 
 /** Progress of a queued export job: ordinals 0/1 waiting or running, 2 done, 3 failed, 4 cancelled. */
 enum class ExportStatus { Queued, Running, Done, Failed, Cancelled }
@@ -319,6 +334,11 @@ data class ExportJob(
     @JvmField val outputPath: String? = null,
     @JvmField val error: String? = null,
 ) {
+    /** renderAndSave's names (ExportRequest): photoId, editState, settings. */
+    val photoId: Long get() = mediaId
+    val editState: PhotoEdit? get() = photoEdit
+    val settings: ExportSettings get() = options
+
     /** ActionCallback's constructor: the trailing int is the defaults mask (status, output, error). */
     constructor(
         id: String, mediaId: Long, uri: String, path: String, kind: MediaKind, position: Long,

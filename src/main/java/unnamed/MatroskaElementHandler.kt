@@ -19,6 +19,17 @@ import java.util.Arrays
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import coil3.size.Size as TargetDimensions
+import coil3.size.Dimension.Pixels as FixedDimension
+
+// Names this file calls the joined types by.
+private typealias ExportRequest = ExportJob
+private typealias TextOverlay = TextObject
+private typealias ImageOverlay = ImageObject
+private typealias StickerOverlay = StickerObject
+private typealias TypePair = Pair<*, *>
+private typealias TextInputView = android.widget.EditText
+private typealias StyledTextView = android.widget.TextView
 
 class MatroskaElementHandler(var target: Any?, val type: Int) :
     BitmapMemoryCache, DescriptorBuilder, NeighborProvider, ValueConsumer, MemoryTrimListener {
@@ -254,7 +265,9 @@ class MatroskaElementHandler(var target: Any?, val type: Int) :
             }
 
             val tileRect = tile.rect
-            output.drawBitmap(base, tileRect, tileRect, null)
+            // The whole base goes down once, before the first tile's overlays: a per-tile copy would
+            // paint over the parts of earlier tiles' overlays that reach into this tile.
+            if (tile.index == 0) output.drawBitmap(base, 0.0f, 0.0f, null)
             val canvasWidth = base.width
             val canvasHeight = base.height
             val bounds = tile.bounds

@@ -51,12 +51,15 @@ internal fun MediaRepository.queryForPrefs(kind: Int): Any = when (kind) {
     else -> countItems()
 }
 
-/** One lane for the re-queries, so their results reach the flows in the order the changes came. */
-private val requeryLane = Dispatchers.IO.limitedParallelism(1)
+/** One lane per repository for its re-queries, so their results reach the flows in the order the changes came. */
+private val requeryLanes = java.util.WeakHashMap<MediaRepository, kotlinx.coroutines.CoroutineDispatcher>()
+
+private val MediaRepository.requeryLane: kotlinx.coroutines.CoroutineDispatcher
+    get() = synchronized(requeryLanes) { requeryLanes.getOrPut(this) { Dispatchers.IO.limitedParallelism(1) } }
 
 /** Re-queries source [kind] off the main thread and sends the result to the producer. */
-private fun ProducerScope<Any?>.resend(query: () -> Any) {
-    launch(requeryLane) { trySend(query()) }
+private fun ProducerScope<Any?>.resend(repository: MediaRepository, query: () -> Any) {
+    launch(repository.requeryLane) { trySend(query()) }
 }
 
 /** A MediaStore change observer: re-sends the source's value on every change. */
@@ -67,7 +70,7 @@ class MediaObserver(
     private val kind: Int,
 ) : ContentObserver(handler) {
     override fun onChange(selfChange: Boolean) {
-        scope.resend { repository.queryForObserver(kind) }
+        scope.resend(repository) { repository.queryForObserver(kind) }
     }
 }
 
@@ -78,13 +81,13 @@ class PrefsListener(
     private val kind: Int,
 ) : SharedPreferences.OnSharedPreferenceChangeListener {
     override fun onSharedPreferenceChanged(prefs: SharedPreferences?, key: String?) {
-        scope.resend { repository.queryForPrefs(kind) }
+        scope.resend(repository) { repository.queryForPrefs(kind) }
     }
 }
 
 /** Re-sends source [kind] whenever the repository itself signals a change (scans, moves). */
 suspend fun refreshOnChange(repository: MediaRepository, scope: ProducerScope<Any?>, kind: Int) {
-    repository.mediaChanges.collect { withContext(requeryLane) { scope.trySend(repository.queryForObserver(kind)) } }
+    repository.mediaChanges.collect { withContext(repository.requeryLane) { scope.trySend(repository.queryForObserver(kind)) } }
 }
 
 /** Signals a change once the media scanner has indexed a file. */

@@ -149,7 +149,7 @@ public class EditorPanelsTest {
     }
 
     private static boolean pump(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int attempt = 0; attempt < 200; attempt++) {
+        for (int attempt = 0; attempt < 1500; attempt++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return true;

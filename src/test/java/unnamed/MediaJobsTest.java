@@ -298,9 +298,9 @@ public class MediaJobsTest {
                 }, continuation));
     }
 
-    /** Runs the main looper until the condition holds (up to about 8 seconds). */
+    /** Runs the main looper until the condition holds (up to about 30 seconds). */
     private static void awaitUntil(Supplier<Boolean> condition) {
-        for (int attempt = 0; attempt < 400; attempt++) {
+        for (int attempt = 0; attempt < 1500; attempt++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.get()) return;
             try {

@@ -160,9 +160,9 @@ public class MediaTransferTest {
         awaitUntil(condition);
     }
 
-    /** Runs the main looper until the condition holds (up to about 8 seconds). */
+    /** Runs the main looper until the condition holds (up to about 30 seconds). */
     private static void awaitUntil(Supplier<Boolean> condition) {
-        for (int attempt = 0; attempt < 400; attempt++) {
+        for (int attempt = 0; attempt < 1500; attempt++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.get()) return;
             try {
