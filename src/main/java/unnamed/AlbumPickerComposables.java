@@ -1,6 +1,37 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.FillElement;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -16,6 +47,17 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Gallery page, album creation dialog, selection sheet and container box composables.
 
@@ -61,7 +103,7 @@ public abstract class AlbumPickerComposables {
     * Casts the holder's current value. It returns null when the holder holds null and throws
     * ClassCastException when it holds another type.
     */
-   public static final MediaGroup albumOf$AlbumPickerComposablesKt(MutableStateHolder2 state) {
+   public static final MediaGroup albumOf$AlbumPickerComposablesKt(State state) {
       return (MediaGroup)state.getValue();
    }
 
@@ -136,9 +178,9 @@ public abstract class AlbumPickerComposables {
    }
 
    public static final void AlbumGrid(
-      GalleryViewModel viewModel, LayoutMetrics contentPadding, ClickAction onBack, ActionSlot onOpenEntry, Composer composer, int changed
+      GalleryViewModel viewModel, PaddingValues contentPadding, Function0 onBack, Function1 onOpenEntry, Composer composer, int changed
    ) {
-      SlotKey alignment = SlotKey.alignment;
+      Function2 alignment = Arrangement.spacingAlignment;
       composer.startRestartGroup(1669461652);
       int dirty = changed
          | (composer.changedInstance(viewModel) ? 4 : 2)
@@ -151,13 +193,13 @@ public abstract class AlbumPickerComposables {
       if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         AnimatedValue bucketsState = StateFactory.collectAsState(viewModel.buckets, composer);
-         AnimatedValue groupsState = StateFactory.collectAsState(viewModel.groups, composer);
-         AnimatedValue itemsState = StateFactory.collectAsState(viewModel.items, composer);
-         AnimatedValue settingsState = StateFactory.collectAsState(viewModel.settings, composer);
+         State bucketsState = SnapshotStateKt.collectAsState(viewModel.getBuckets(), composer);
+         State groupsState = SnapshotStateKt.collectAsState(viewModel.getGroups(), composer);
+         State itemsState = SnapshotStateKt.collectAsState(viewModel.getMediaItems(), composer);
+         State settingsState = SnapshotStateKt.collectAsState(viewModel.getSettings(), composer);
          // The stored grid size is clamped to 2..5 columns, e.g. 7 gives 5 and 0 gives 2.
          int columns = MathUtilsKt.coerceIn(((ConfigFlags)settingsState.getValue()).galleryGridSize, 2, 5);
-         ColorSet gridState = ColorSchemeSource.rememberState(composer);
+         LazyGridState gridState = ColorSchemeSource.rememberState(composer);
          // Remembered values are read by position. Every rememberedValue/updateRememberedValue
          // pair outside a replace group must run in the same order on every composition, or later
          // slots read the wrong object.
@@ -165,11 +207,11 @@ public abstract class AlbumPickerComposables {
          EmptyMarker empty = Remembered.Empty;
          if (selectedSlot == empty) {
             // Selection starts empty and is not cleared when the entries are rebuilt.
-            selectedSlot = StateFactory.mutableStateOf(null, SnapshotPolicy.Structural);
+            selectedSlot = SnapshotStateKt.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
             composer.updateRememberedValue(selectedSlot);
          }
 
-         MutableStateHolder2 selectedEntry = (MutableStateHolder2)selectedSlot;
+         MutableState selectedEntry = (MutableState)selectedSlot;
          List groups = (List)groupsState.getValue();
          List buckets = (List)bucketsState.getValue();
          List items = (List)itemsState.getValue();
@@ -247,7 +289,7 @@ public abstract class AlbumPickerComposables {
          }
 
          List entries = (List)entriesSlot;
-         float fadeDistance = ((DensityScope)composer.consume(ThemeKeys.LocalDensity)).toPx(96.0F);
+         float fadeDistance = ((Density)composer.consume(ThemeKeys.LocalDensity)).toPx(96.0F);
          Object titleAlphaSlot = composer.rememberedValue();
          // The derived state is created once, with the gridState and fadeDistance of the first
          // composition.
@@ -256,11 +298,11 @@ public abstract class AlbumPickerComposables {
             composer.updateRememberedValue(titleAlphaSlot);
          }
 
-         AnimatedValue titleAlpha = (AnimatedValue)titleAlphaSlot;
+         State titleAlpha = (State)titleAlphaSlot;
          FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
          // Only the top padding is applied here. The bottom goes into the grid's own padding.
-         Modifier2 rootModifier = androidx.compose.foundation.layout.a.m(
-            androidx.compose.foundation.a.b(fillMaxSize, ((ColorDefaults)composer.consume(ColorSchemeKeys.LocalColors)).background, Shapes.Rectangle),
+         Modifier rootModifier = androidx.compose.foundation.layout.a.m(
+            androidx.compose.foundation.a.b(fillMaxSize, ((ColorScheme)composer.consume(ColorSchemeKeys.LocalColors)).background, Shapes.Rectangle),
             0.0F,
             contentPadding.topPadding(),
             0.0F,
@@ -269,10 +311,10 @@ public abstract class AlbumPickerComposables {
          );
          MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
          int keyHash = composer.compoundKeyHash;
-         NodeSession localMap = composer.currentLocalMap();
-         Modifier2 materialized = ModifierUtils.materialize(composer, rootModifier);
+         CompositionLocalMap localMap = composer.currentLocalMap();
+         Modifier materialized = ModifierUtils.materialize(composer, rootModifier);
          ComposeNodeCompanion.INSTANCE.getClass();
-         LayoutNodeFactory nodeFactory = ComposeNode.constructor;
+         Function0 nodeFactory = ComposeUiNode.constructor;
          // Opens the box node. It is created on first insert and reused later, and it is closed by
          // the end(true) after the selection block.
          composer.startReusableNode();
@@ -284,7 +326,7 @@ public abstract class AlbumPickerComposables {
 
          ComposeUpdater.set(composer, ComposeNode.setMeasurePolicy, boxPolicy);
          ComposeUpdater.set(composer, ComposeNode.setLocalMap, localMap);
-         SlotKey setKeyHash = ComposeNode.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
          // The key hash is written only on insert or when it differs from the stored one.
          if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
             ComposerLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -299,7 +341,7 @@ public abstract class AlbumPickerComposables {
             composer.updateRememberedValue(columnsSlot);
          }
 
-         ClickAction currentColumns = (ClickAction)columnsSlot;
+         Function0 currentColumns = (Function0)columnsSlot;
          // A value of 4 means the caller already reported viewModel as changed. Otherwise
          // changedInstance decides.
          int viewModelBits = dirty & 0xe;
@@ -314,13 +356,13 @@ public abstract class AlbumPickerComposables {
          // The pinch gesture reads the columns through currentColumns and writes them through
          // setGalleryGridSize on the view model. A new size comes back through settings and is
          // clamped again.
-         Modifier2 gridModifier = GridZoom.pinchToResize(fillMaxSize, columns, currentColumns, (ActionSlot)(FunctionRef)setterSlot);
+         Modifier gridModifier = GridZoom.pinchToResize(fillMaxSize, columns, currentColumns, (Function1)(FunctionRef)setterSlot);
          // Grid bottom padding is the content bottom plus 32, e.g. 48 gives 80. The top stays
          // fixed at 104 under the title.
          float bottomPadding = contentPadding.bottomPadding() + 32.0F;
          PaddingValues gridPadding = new PaddingValues(18.0F, 104.0F, 18.0F, bottomPadding);
-         SpacedAlignedArrangement narrowSpacing = new SpacedAlignedArrangement(14.0F, true, alignment);
-         SpacedAlignedArrangement wideSpacing = new SpacedAlignedArrangement(18.0F, true, alignment);
+         Arrangement.SpacedAligned narrowSpacing = new Arrangement.SpacedAligned(14.0F, true, alignment);
+         Arrangement.SpacedAligned wideSpacing = new Arrangement.SpacedAligned(18.0F, true, alignment);
          // (dirty & 0x1c00) == 2048 means onOpenEntry was reported changed. entries only changes
          // identity when it is rebuilt.
          boolean gridItemsChanged = composer.changedInstance(entries) | (dirty & 0x1c00) == 2048;
@@ -330,11 +372,11 @@ public abstract class AlbumPickerComposables {
             composer.updateRememberedValue(gridItemsSlot);
          }
 
-         AlbumUiStub.verticalGrid(gridCells, gridModifier, gridState, gridPadding, wideSpacing, narrowSpacing, null, false, (ActionSlot)gridItemsSlot, composer, 1769472, 400);
+         AlbumUiStub.verticalGrid(gridCells, gridModifier, gridState, gridPadding, wideSpacing, narrowSpacing, null, false, (Function1)gridItemsSlot, composer, 1769472, 400);
          boolean noEntries = entries.isEmpty();
-         BoxAlignment center = Alignments.center;
+         Alignment center = Alignments.center;
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-         BaseModifier modifier = BaseModifier.INSTANCE;
+         Modifier modifier = Modifier.Companion;
          // The empty-state content fades and scales in from 0.96 only while there are no entries.
          androidx.compose.animation.a.c(
             noEntries,
@@ -378,7 +420,7 @@ public abstract class AlbumPickerComposables {
                composer.updateRememberedValue(dismissSlot);
             }
 
-            ClickAction dismissAction = (ClickAction)dismissSlot;
+            Function0 dismissAction = (Function0)dismissSlot;
             // Rebuilt when either viewModel or the selected entry changes, because both are
             // captured.
             boolean entryActionChanged = (viewModelBits == 4 || composer.changedInstance(viewModel)) | composer.changedInstance(selected);
@@ -388,35 +430,35 @@ public abstract class AlbumPickerComposables {
                composer.updateRememberedValue(entryActionSlot);
             }
 
-            ClickAction entryAction = (ClickAction)entryActionSlot;
+            Function0 entryAction = (Function0)entryActionSlot;
             Object resetFirstSlot = composer.rememberedValue();
             if (resetFirstSlot == empty) {
                resetFirstSlot = new StateResetter(selectedEntry, 1);
                composer.updateRememberedValue(resetFirstSlot);
             }
 
-            ClickAction resetFirst = (ClickAction)resetFirstSlot;
+            Function0 resetFirst = (Function0)resetFirstSlot;
             Object resetSecondSlot = composer.rememberedValue();
             if (resetSecondSlot == empty) {
                resetSecondSlot = new StateResetter(selectedEntry, 2);
                composer.updateRememberedValue(resetSecondSlot);
             }
 
-            ClickAction resetSecond = (ClickAction)resetSecondSlot;
+            Function0 resetSecond = (Function0)resetSecondSlot;
             Object resetThirdSlot = composer.rememberedValue();
             if (resetThirdSlot == empty) {
                resetThirdSlot = new StateResetter(selectedEntry, 3);
                composer.updateRememberedValue(resetThirdSlot);
             }
 
-            ClickAction resetThird = (ClickAction)resetThirdSlot;
+            Function0 resetThird = (Function0)resetThirdSlot;
             Object resetFourthSlot = composer.rememberedValue();
             if (resetFourthSlot == empty) {
                resetFourthSlot = new StateResetter(selectedEntry, 4);
                composer.updateRememberedValue(resetFourthSlot);
             }
 
-            ClickAction resetFourth = (ClickAction)resetFourthSlot;
+            Function0 resetFourth = (Function0)resetFourthSlot;
             boolean lastActionChanged = composer.changedInstance(selected) | (viewModelBits == 4 || composer.changedInstance(viewModel));
             Object lastActionSlot = composer.rememberedValue();
             if (lastActionChanged || lastActionSlot == empty) {
@@ -436,7 +478,7 @@ public abstract class AlbumPickerComposables {
                null,
                resetThird,
                resetFourth,
-               (ClickAction)lastActionSlot,
+               (Function0)lastActionSlot,
                composer,
                819487104,
                6,
@@ -451,13 +493,13 @@ public abstract class AlbumPickerComposables {
 
       // A null scope means nothing here read state, so no restart lambda is needed. The lambda
       // re-invokes with the original changed bits.
-      ScopeUpdate scope = composer.endRestartGroup();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new RecomposeLambda(viewModel, contentPadding, onBack, onOpenEntry, changed, 1);
       }
    }
 
-   public static final void AlbumCard(MediaItem2 cover, int count, ClickAction onClick, Composer composer, int changed) {
+   public static final void AlbumCard(MediaItem2 cover, int count, Function0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(1837015596);
       // count is compared with changed (equality), while cover and onClick are compared with
       // changedInstance (identity).
@@ -480,18 +522,18 @@ public abstract class AlbumPickerComposables {
       if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         BaseModifier modifier = BaseModifier.INSTANCE;
+         Modifier modifier = Modifier.Companion;
          // Clip comes before background and click, so both the surface and the click area follow
          // the 16 rounded corners.
-         Modifier2 clipped = ClipModifiers.clip(
+         Modifier clipped = ClipModifiers.clip(
             androidx.compose.foundation.layout.c.e(
                androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.k(modifier, 22.0F, 0.0F, 2), 1.0F), 196.0F
             ),
             Corners.rounded(16.0F)
          );
-         long surface = ((ColorDefaults)composer.consume(ColorSchemeKeys.LocalColors)).surface;
+         long surface = ((ColorScheme)composer.consume(ColorSchemeKeys.LocalColors)).surface;
          Shape rectangle = Shapes.Rectangle;
-         Modifier2 background = androidx.compose.foundation.a.b(clipped, surface, rectangle);
+         Modifier background = androidx.compose.foundation.a.b(clipped, surface, rectangle);
          int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
          Object clickSlot = composer.rememberedValue();
          if (clickChanged != 0 || clickSlot == Remembered.Empty) {
@@ -499,13 +541,13 @@ public abstract class AlbumPickerComposables {
             composer.updateRememberedValue(clickSlot);
          }
 
-         Modifier2 clickable = androidx.compose.foundation.a.f(background, false, null, (ClickAction)clickSlot, 7);
+         Modifier clickable = androidx.compose.foundation.a.f(background, false, null, (Function0)clickSlot, 7);
          MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
          int keyHash = composer.compoundKeyHash;
-         NodeSession localMap = composer.currentLocalMap();
-         Modifier2 materialized = ModifierUtils.materialize(composer, clickable);
+         CompositionLocalMap localMap = composer.currentLocalMap();
+         Modifier materialized = ModifierUtils.materialize(composer, clickable);
          ComposeNodeCompanion.INSTANCE.getClass();
-         LayoutNodeFactory nodeFactory = ComposeNode.constructor;
+         Function0 nodeFactory = ComposeUiNode.constructor;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -513,16 +555,16 @@ public abstract class AlbumPickerComposables {
             composer.useNode();
          }
 
-         SlotKey setMeasurePolicy = ComposeNode.setMeasurePolicy;
+         Function2 setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
          ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-         SlotKey setLocalMap = ComposeNode.setLocalMap;
+         Function2 setLocalMap = ComposeUiNode.setLocalMap;
          ComposeUpdater.set(composer, setLocalMap, localMap);
-         SlotKey setKeyHash = ComposeNode.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
          if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), keyHash)) {
             ComposerLayout.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
-         SlotKey setModifier = ComposeNode.setModifier;
+         Function2 setModifier = ComposeUiNode.setModifier;
          ComposeUpdater.set(composer, setModifier, materialized);
          // Without a cover, only the surface color is drawn behind the text.
          if (cover != null) {
@@ -538,12 +580,12 @@ public abstract class AlbumPickerComposables {
          }
 
          composer.end(false);
-         BoxAlignment bottomStart = Alignments.bottomStart;
-         Modifier2 columnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.a.a(modifier, bottomStart), 24.0F);
+         Alignment bottomStart = Alignments.bottomStart;
+         Modifier columnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.a.a(modifier, bottomStart), 24.0F);
          ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
          int columnKeyHash = composer.compoundKeyHash;
-         NodeSession columnLocalMap = composer.currentLocalMap();
-         Modifier2 columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
+         CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+         Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
          // The column node reuses the factory and setters fetched for the box.
          composer.startReusableNode();
          if (composer.inserting) {
@@ -561,7 +603,7 @@ public abstract class AlbumPickerComposables {
          ComposeUpdater.set(composer, setModifier, columnMaterialized);
          String title = ComposeHelpers.stringResource(2131820593, composer);
          long white = ColorUtils.White;
-         CompositionLocal typographyLocal = LocalTypography.current;
+         ProvidableCompositionLocal typographyLocal = LocalTypography.current;
          TextStyle titleStyle = ((Typography)composer.consume(typographyLocal)).title;
          TextDirection weight = TextDirection.strong;
          TextFields.text(
@@ -578,13 +620,13 @@ public abstract class AlbumPickerComposables {
          composer.end(true);
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new ItemRowUpdate(cover, count, onClick, changed);
       }
    }
 
-   public static final void MediaPanel(AlbumEntry entry, MediaItem2 item, ClickAction onDismiss, ClickAction onFirstAction, ClickAction onSecondAction, Composer composer, int changed) {
+   public static final void MediaPanel(AlbumEntry entry, MediaItem2 item, Function0 onDismiss, Function0 onFirstAction, Function0 onSecondAction, Composer composer, int changed) {
       composer.startRestartGroup(1081164374);
       // onDismiss is never checked here, so its bits come only from the caller's changed. Mask
       // 0x2493 needs the "same" bit of all five parameters (2+16+128+1024+8192 = 9362) and the
@@ -603,13 +645,13 @@ public abstract class AlbumPickerComposables {
          );
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new GalleryContentLambda(entry, item, onDismiss, onFirstAction, onSecondAction, changed);
       }
    }
 
-   public static final void SectionTitle(String text, Modifier2 modifier, Composer composer, int changed) {
+   public static final void SectionTitle(String text, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-568372726);
       int dirty = changed | (composer.changed(text) ? 4 : 2);
       byte flag;
@@ -624,18 +666,18 @@ public abstract class AlbumPickerComposables {
       if ((dirty & 19) == 18 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Modifier2 clipped = ClipModifiers.clip(
+         Modifier clipped = ClipModifiers.clip(
             androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 6.0F, 10.0F), Corners.rounded(18.0F)
          );
-         CompositionLocal colorsLocal = ColorSchemeKeys.LocalColors;
-         Modifier2 padded = androidx.compose.foundation.layout.a.j(
-            androidx.compose.foundation.a.b(clipped, ColorUtils.withAlpha(0.92F, ((ColorDefaults)composer.consume(colorsLocal)).surface), Shapes.Rectangle), 12.0F, 6.0F
+         ProvidableCompositionLocal colorsLocal = ColorSchemeKeys.LocalColors;
+         Modifier padded = androidx.compose.foundation.layout.a.j(
+            androidx.compose.foundation.a.b(clipped, ColorUtils.withAlpha(0.92F, ((ColorScheme)composer.consume(colorsLocal)).surface), Shapes.Rectangle), 12.0F, 6.0F
          );
          TextStyle style = TextStyle.copy(((Typography)composer.consume(LocalTypography.current)).label, 0L, 0L, TextDirection.medium, null, 0L, null, 0L, null, 16777211);
          TextFields.text(
             text,
             padded,
-            ((ColorDefaults)composer.consume(colorsLocal)).onSurface,
+            ((ColorScheme)composer.consume(colorsLocal)).onSurface,
             0L,
             null,
             0L,
@@ -653,7 +695,7 @@ public abstract class AlbumPickerComposables {
          );
       }
 
-      ScopeUpdate scope = composer.endRestartGroup();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new LabelUpdate(text, modifier, changed, 0);
       }
@@ -663,7 +705,7 @@ public abstract class AlbumPickerComposables {
      * Gallery page for one named collection. The key selects the title, how media are filtered and
      * sorted, and whether the media are grouped by folder.
      */
-    public static final void GalleryPage(String str, GalleryViewModel galleryViewModel, LayoutMetrics layoutMetrics, TileSpec tileSpec, GridOptions gridOptions, ClickAction clickAction, ActionSlot actionSlot, ActionSlot actionSlot2, ActionSlot actionSlot3, ActionSlot actionSlot4, ActionSlot actionSlot5, Composer composer, int i) {
+    public static final void GalleryPage(String str, GalleryViewModel galleryViewModel, PaddingValues layoutMetrics, TileSpec tileSpec, GridOptions gridOptions, Function0 clickAction, Function1 actionSlot, Function1 actionSlot2, Function1 actionSlot3, Function1 actionSlot4, Function1 actionSlot5, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-1809169081);
         if ((i & 6) == 0) {
@@ -713,7 +755,7 @@ public abstract class AlbumPickerComposables {
             State collectAsState = StateFactory.collectAsState(galleryViewModel.mediaFlow, composer);
             State collectAsState2 = StateFactory.collectAsState(galleryViewModel.sortedFlow, composer);
             State collectAsState3 = StateFactory.collectAsState(galleryViewModel.countFlow, composer);
-            State collectAsState4 = StateFactory.collectAsState(galleryViewModel.statusFlow, composer);
+            State collectAsState4 = SnapshotStateKt.collectAsState(galleryViewModel.getStatusFlow(), composer);
             int groupKey;
             int titleRes;
             // Unknown keys fall back to the default title and to the whole media list.
@@ -755,7 +797,7 @@ public abstract class AlbumPickerComposables {
             // key, the media list or the favorites list changes.
             boolean changedInstance = composer.changed(list) | ((i3 & 14) == 4) | composer.changed(list2);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue obj = Remembered.EMPTY;
+            EmptyMarker obj = EmptyMarker.EMPTY;
             // This block also runs on the first composition, when nothing has been remembered yet.
             if (changedInstance || rememberedValue == obj) {
                 // Favorites come straight from the favorites flow, unfiltered and in the flow's
@@ -768,7 +810,7 @@ public abstract class AlbumPickerComposables {
                         case "camera": {
                             ArrayList arrayList = new ArrayList<>();
                             for (Object obj4 : list3) {
-                                if (lastPathSegment(normalizePath(((MediaItem2) obj4).name)).equals("camera")) {
+                                if (lastPathSegment(normalizePath(((MediaItem2) obj4).relativePath)).equals("camera")) {
                                     arrayList.add(obj4);
                                 }
                             }
@@ -784,7 +826,7 @@ public abstract class AlbumPickerComposables {
                                 MediaItem2 mediaItem = (MediaItem2) obj2;
                                 // Both the singular and the plural folder name match. The
                                 // comparison is exact against the last path segment.
-                                if (ArrayUtils.asList(new String[]{"screenshots", "screenshot"}).contains(lastPathSegment(normalizePath(mediaItem.name)))) {
+                                if (ArrayUtils.asList(new String[]{"screenshots", "screenshot"}).contains(lastPathSegment(normalizePath(mediaItem.relativePath)))) {
                                     arrayList.add(obj2);
                                 }
                             }
@@ -805,7 +847,7 @@ public abstract class AlbumPickerComposables {
                             ArrayList arrayList = new ArrayList<>();
                             for (Object obj3 : list3) {
                                 MediaItem2 mediaItem2 = (MediaItem2) obj3;
-                                if (ArrayUtils.asList(new String[]{"download", "downloads"}).contains(lastPathSegment(normalizePath(mediaItem2.name)))) {
+                                if (ArrayUtils.asList(new String[]{"download", "downloads"}).contains(lastPathSegment(normalizePath(mediaItem2.relativePath)))) {
                                     arrayList.add(obj3);
                                 }
                             }
@@ -863,7 +905,7 @@ public abstract class AlbumPickerComposables {
                     default:
                         // Pages without folder grouping get an empty folder list, so no group
                         // label is ever shown for them.
-                        rememberedValue2 = EmptyItems.INSTANCE;
+                        rememberedValue2 = EmptyList.INSTANCE;
                         break;
                 }
                 composer.updateRememberedValue(rememberedValue2);
@@ -933,14 +975,14 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(gridSizeSetter);
                 rememberedValue4 = gridSizeSetter;
             }
-            ActionSlot actionSlot6 = (ActionSlot) ((Callback) rememberedValue4);
+            Function1 actionSlot6 = (Function1) ((Callback) rememberedValue4);
             boolean changedInstance5 = i13 == 32 || ((i3 & 64) != 0 && composer.changedInstance(galleryViewModel));
             Object rememberedValue5 = composer.rememberedValue();
             if (changedInstance5 || rememberedValue5 == obj) {
                 rememberedValue5 = new FunctionReference(1, galleryViewModel, GalleryViewModel.class, "setCollectionGroupByDate", "setCollectionGroupByDate(Z)V", 0, 13);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            ActionSlot actionSlot7 = (ActionSlot) ((Callback) rememberedValue5);
+            Function1 actionSlot7 = (Function1) ((Callback) rememberedValue5);
             boolean changedInstance6 = i13 == 32 || ((i3 & 64) != 0 && composer.changedInstance(galleryViewModel));
             Object rememberedValue6 = composer.rememberedValue();
             if (changedInstance6 || rememberedValue6 == obj) {
@@ -953,9 +995,9 @@ public abstract class AlbumPickerComposables {
             // word's slots 2 to 5. actionSlot5 is shifted into slot 6 from its own word. The
             // derived values get no bits, so GalleryContent compares them itself. Bit 17 of the
             // last word leaves the null parameter at its default.
-            GalleryContent(title, list4, galleryCountLabel, i6, z3, layoutMetrics, tileSpec, gridOptions, clickAction, actionSlot6, actionSlot7, (ClickAction) rememberedValue6, actionSlot, actionSlot2, actionSlot3, actionSlot4, actionSlot5, null, composer, (i3 << 9) & 268369920, ((i3 >> 12) & 524160) | (3670016 & (i4 << 18)), 131072);
+            GalleryContent(title, list4, galleryCountLabel, i6, z3, layoutMetrics, tileSpec, gridOptions, clickAction, actionSlot6, actionSlot7, (Function0) rememberedValue6, actionSlot, actionSlot2, actionSlot3, actionSlot4, actionSlot5, null, composer, (i3 << 9) & 268369920, ((i3 >> 12) & 524160) | (3670016 & (i4 << 18)), 131072);
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On invalidation, the page recomposes with the original arguments and the caller's
             // raw bits, not the bits computed here.
@@ -967,33 +1009,33 @@ public abstract class AlbumPickerComposables {
      * Dialog for naming a new album. Its kind and name are kept as state remembered by this
      * composable.
      */
-    public static final void AlbumCreateDialog(List list, ActionSlot actionSlot, ActionSlot actionSlot2, ClickAction clickAction, Composer composer, int i) {
+    public static final void AlbumCreateDialog(List list, Function1 actionSlot, Function1 actionSlot2, Function0 clickAction, Composer composer, int i) {
         composer.startRestartGroup(-1246751058);
         // Only the caller's bits for the last three parameters are checked, and the composer is
         // never asked itself. So the dialog skips only when the caller reports all three as
         // unchanged.
         if ((i & 1169) != 1168 || !composer.getSkipping()) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue obj = Remembered.EMPTY;
+            EmptyMarker obj = EmptyMarker.EMPTY;
             if (rememberedValue == obj) {
                 // Remembered once, so the chosen kind survives recomposition. It starts as Album.
                 rememberedValue = StateFactory.mutableStateOf(PickerKind.Album, StructuralEqualityPolicy.INSTANCE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableStateHolder2 mutableStateHolder2 = (MutableStateHolder2) rememberedValue;
+            MutableState mutableStateHolder2 = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == obj) {
                 rememberedValue2 = StateFactory.mutableStateOf("", StructuralEqualityPolicy.INSTANCE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableStateHolder2 nameState = (MutableStateHolder2) rememberedValue2;
+            MutableState nameState = (MutableState) rememberedValue2;
             // A name made only of whitespace counts as empty.
             boolean hasName = TextUtilsKt.trim((String) nameState.getValue()).toString().length() > 0;
             ToolbarSurface.Surface(clickAction, new ColumnSpacing(3), ComposableLambdas.composableLambda(-760261897, new AlbumCreateContent(mutableStateHolder2, nameState, clickAction, actionSlot, actionSlot2, hasName, 0), composer), composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new DialogRestartLambda((Object) list, (Object) actionSlot, (Object) actionSlot2, clickAction, i, 0);
         }
@@ -1003,7 +1045,7 @@ public abstract class AlbumPickerComposables {
      * Bottom sheet listing the given media, with a selection kept in remembered state and shared
      * with its descendants.
      */
-    public static final void SelectionSheet(String str, ArrayList arrayList, int i, ActionSlot actionSlot, ClickAction clickAction, ActionSlot actionSlot2, Modifier2 modifier2, Composer composer, int i2) {
+    public static final void SelectionSheet(String str, ArrayList arrayList, int i, Function1 actionSlot, Function0 clickAction, Function1 actionSlot2, Modifier modifier2, Composer composer, int i2) {
         composer.startRestartGroup(741061581);
         int i3;
         if ((i2 & 6) == 0) {
@@ -1032,18 +1074,18 @@ public abstract class AlbumPickerComposables {
         // The sheet skips only when all seven parameter slots report unchanged.
         if ((599187 & i3) != 599186 || !composer.getSkipping()) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue obj = Remembered.EMPTY;
+            EmptyMarker obj = EmptyMarker.EMPTY;
             if (rememberedValue == obj) {
-                rememberedValue = StateFactory.mutableStateOf(ImageMediaType.DEFAULT, StructuralEqualityPolicy.INSTANCE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, StructuralEqualityPolicy.INSTANCE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableStateHolder2 mutableStateHolder2 = (MutableStateHolder2) rememberedValue;
+            MutableState mutableStateHolder2 = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == obj) {
                 rememberedValue2 = StateFactory.mutableStateOf(Boolean.TRUE, StructuralEqualityPolicy.INSTANCE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableStateHolder2 mutableStateHolder22 = (MutableStateHolder2) rememberedValue2;
+            MutableState mutableStateHolder22 = (MutableState) rememberedValue2;
             // The selected items are recomputed from the current selection set. They keep the
             // order of arrayList, and duplicates in arrayList stay duplicated.
             boolean changed = composer.changed((Set) mutableStateHolder2.getValue()) | composer.changed(arrayList);
@@ -1059,7 +1101,7 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(rememberedValue3);
             }
             List list = (List) rememberedValue3;
-            ColorSet colorSet = ColorSchemeSource.get(composer);
+            LazyGridState colorSet = ColorSchemeSource.get(composer);
             // The back action is rebuilt only when the caller reports clickAction as changed.
             boolean changedInstance = (i3 & 57344) == 16384;
             Object rememberedValue4 = composer.rememberedValue();
@@ -1067,14 +1109,14 @@ public abstract class AlbumPickerComposables {
                 rememberedValue4 = new DismissAction(clickAction, mutableStateHolder2, 6);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            BackHandlerHost.BackHandler(false, (ClickAction) rememberedValue4, composer, 0, 1);
+            BackHandlerHost.BackHandler(false, (Function0) rememberedValue4, composer, 0, 1);
             // The current selection set is exposed to the content through LocalSelection.
             ProvidedValue providedValue = new ProvidedValue((Set) mutableStateHolder2.getValue(), true);
             CompositionLocalHost.CompositionLocalProvider(ComposeContent.LocalSelection.provides(providedValue), ComposableLambdas.composableLambda(-1236048115, new SelectionContent(modifier2, i, colorSet, actionSlot, arrayList, list, actionSlot2, mutableStateHolder2, mutableStateHolder22, clickAction, str), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ScopeUpdateAction(str, arrayList, i, actionSlot, clickAction, actionSlot2, modifier2, i2, 1);
         }
@@ -1084,20 +1126,20 @@ public abstract class AlbumPickerComposables {
      * Box filled with the configured background, with a default icon centred in the configured
      * content colour.
      */
-    public static final void ContainerBox(Modifier2 modifier2, Composer composer, int i) {
+    public static final void ContainerBox(Modifier modifier2, Composer composer, int i) {
         composer.startRestartGroup(-1070103261);
         // The box skips only when the modifier is unchanged and the composer allows skipping.
         if ((((i & 6) == 0 ? (composer.changed(modifier2) ? 4 : 2) | i : i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CompositionLocal compositionLocal = Locals.CONFIG;
-            Modifier2 background = androidx.compose.foundation.a.b(modifier2, ((ConfigValues) composer.consume(compositionLocal)).backgroundColor, Shapes.RECTANGLE);
+            ProvidableCompositionLocal compositionLocal = Locals.CONFIG;
+            Modifier background = androidx.compose.foundation.a.b(modifier2, ((ConfigValues) composer.consume(compositionLocal)).backgroundColor, Shapes.RECTANGLE);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
             int i3 = composer.currentCompoundKeyHash;
             CompositionLocalMapKt currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = ModifierUtils.materialize(composer, background);
+            Modifier materialize = ModifierUtils.materialize(composer, background);
             ComposeNodes.Constructor.getClass();
-            NodeFactory constructor = NodeCallbacks.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.CONSTRUCTOR;
             // Each startNode needs the matching end(true) below. On first insertion a new node is
             // created, and otherwise the existing node is reused.
             composer.startNode();
@@ -1108,7 +1150,7 @@ public abstract class AlbumPickerComposables {
             }
             ComposeUpdater.set(composer, NodeCallbacks.SET_MEASURE_POLICY, rememberBoxMeasurePolicy);
             ComposeUpdater.set(composer, NodeCallbacks.SET_DENSITY, currentCompositionLocalMap);
-            SetValueCallback setValue = NodeCallbacks.SET_LOCAL_MAP;
+            Function2 setValue = ComposeUiNode.SET_LOCAL_MAP;
             // The compound key hash is written only on insertion or when it differs from the
             // remembered one.
             if (composer.inserting || !ObjectsEquality.equals(composer.rememberedValue(), Integer.valueOf(i3))) {
@@ -1122,7 +1164,7 @@ public abstract class AlbumPickerComposables {
             IconKt.Icon(icon, null, androidx.compose.foundation.layout.b.a.a(fill, center), contentColor, composer, 48, 0);
             composer.end(true);
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new ContainerBoxRestart(modifier2, i, 0);
         }
@@ -1136,10 +1178,10 @@ public abstract class AlbumPickerComposables {
     public static final void GroupedItemsSection(String title,
             List<MediaItem> items, List<MediaGroup> sections, List<MediaItem2> mediaItems,
             Set<Long> selectedAlbumIds, boolean showSections, int gridColumns,
-            float topPadding, boolean showSelectionBar, ActionSlot onAlbumClick,
-            ClickAction onSectionClick, Modifier2 modifier3, UiComposer composer,
+            float topPadding, boolean showSelectionBar, Function1 onAlbumClick,
+            Function0 onSectionClick, Modifier modifier3, Composer composer,
             int bits, int bits2) {
-        SnapshotPolicy policy = SnapshotPolicy.instance;
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         // getClass() on a null reference throws NullPointerException, so these calls reject null
         // arguments up front.
         title.getClass();
@@ -1227,7 +1269,7 @@ public abstract class AlbumPickerComposables {
                 rememberedValue = StateFactory.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableStateHolder2 mutableStateHolder = (MutableStateHolder2) rememberedValue;
+            MutableState mutableStateHolder = (MutableState) rememberedValue;
             // The local selection is recreated whenever the caller passes a different set. Edits
             // made here are replaced by the next changed input.
             boolean changed9 = composer.changed(selectedAlbumIds);
@@ -1236,7 +1278,7 @@ public abstract class AlbumPickerComposables {
                 rememberedValue2 = StateFactory.mutableStateOf(selectedAlbumIds, policy);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableStateHolder2 mutableStateHolder2 = (MutableStateHolder2) rememberedValue2;
+            MutableState mutableStateHolder2 = (MutableState) rememberedValue2;
             // Group cards are rebuilt only when the groups, albums or media change. This costs one
             // pass over items and mediaItems per group.
             boolean changed10 = composer.changed(sections) |
@@ -1361,30 +1403,30 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(rememberedValue5);
             }
             List list2 = (List) rememberedValue5;
-            LocalKey localColors = ColorLocals.LocalColors;
-            long surface = ((ThemeColors) composer.consume(localColors)).surface;
+            ProvidableCompositionLocal localColors = ColorLocals.LocalColors;
+            long surface = ((ColorScheme) composer.consume(localColors)).surface;
             BoxShape rectangle = BasicShapes.rectangle;
-            Modifier2 background = androidx.compose.foundation.layout.a.m(
+            Modifier background = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.a.b(modifier3, surface, rectangle), 0.0f, topPadding,
                     0.0f, 0.0f, 13);
             LayoutPolicy boxMeasurePolicy = BoxLayouts.measureBox(Alignments.topStart,
                     false);
             int currentCompoundKeyHash = composer.currentCompoundKeyHash;
-            LocalValueMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 materialize = ModifierUtils.materialize(composer, background);
+            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier materialize = ModifierUtils.materialize(composer, background);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter nodeSetter = NodeSetters.SetMeasurePolicy;
+            Function2 nodeSetter = ComposeUiNode.SetMeasurePolicy;
             NodeUpdater.set(composer, nodeSetter, boxMeasurePolicy);
-            NodeSetter nodeSetter2 = NodeSetters.SetDensity;
+            Function2 nodeSetter2 = ComposeUiNode.SetDensity;
             NodeUpdater.set(composer, nodeSetter2, currentCompositionLocalScope);
-            NodeSetter nodeSetter3 = NodeSetters.SetCompositeKeyHash;
+            Function2 nodeSetter3 = ComposeUiNode.SetCompositeKeyHash;
             // The compound key hash is written on insert, or when it differs from the remembered
             // one.
             if (composer.inserting || !ObjectsEquality.equal(composer.rememberedValue(),
@@ -1392,7 +1434,7 @@ public abstract class AlbumPickerComposables {
                 ComposeHelpers.updateNode(currentCompoundKeyHash, composer,
                         currentCompoundKeyHash, nodeSetter3);
             }
-            NodeSetter nodeSetter4 = NodeSetters.SetModifier;
+            Function2 nodeSetter4 = ComposeUiNode.SetModifier;
             NodeUpdater.set(composer, nodeSetter4, materialize);
             // Column count is kept within 2..5. For example, 7 gives 5 and 1 gives 2.
             FixedGridCells fixed = new FixedGridCells(MathUtilsKt.clamp(gridColumns, 2, 5));
@@ -1401,11 +1443,11 @@ public abstract class AlbumPickerComposables {
             // over the grid. The extra 32 at the bottom keeps the last row clear of the bar when
             // it is shown.
             float bottomPadding = showSelectionBar ? 124.0f : 92.0f;
-            ContentPadding contentPadding = new ContentPadding(18.0f, 104.0f, 18.0f, bottomPadding);
-            NodeSetter spacingAlignment = NodeSetter.spacingAlignment;
-            SpacedArrangement spacedArrangement = new SpacedArrangement(14f, true,
+            PaddingValues contentPadding = new PaddingValues(18.0f, 104.0f, 18.0f, bottomPadding);
+            Function2 spacingAlignment = Arrangement.spacingAlignment;
+            Arrangement.SpacedAligned spacedArrangement = new Arrangement.SpacedAligned(14f, true,
                     spacingAlignment);
-            SpacedArrangement spacedArrangement2 = new SpacedArrangement(18f, true,
+            Arrangement.SpacedAligned spacedArrangement2 = new Arrangement.SpacedAligned(18f, true,
                     spacingAlignment);
             // The grid content lambda is rebuilt when the row list instance or the selection
             // holder changes.
@@ -1417,7 +1459,7 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(rememberedValue6);
             }
             GalleryGrid.LazyVerticalGrid(fixed, fillElement, null, contentPadding,
-                    spacedArrangement2, spacedArrangement, null, false, (ActionSlot) rememberedValue6, composer,
+                    spacedArrangement2, spacedArrangement, null, false, (Function1) rememberedValue6, composer,
                     1769520, 404);
             MediaGroup mediaGroup3 = (MediaGroup) mutableStateHolder.getValue();
             // An opened group's name replaces the given title.
@@ -1430,11 +1472,11 @@ public abstract class AlbumPickerComposables {
                     2131821039, new Object[]{Integer.valueOf(((Set) mutableStateHolder2.getValue()).size())}, composer);
             BiasAlign horizontalAlignment = Alignments.centerHorizontally;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier2 titleModifier = boxScope.a(modifierCompanion, horizontalAlignment);
-            ComposableBlock headerActions = ComposableLambdas.composableLambda(810897414,
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier titleModifier = boxScope.a(modifierCompanion, horizontalAlignment);
+            ComposableLambdaImpl headerActions = ComposableLambdaKt.composableLambda(810897414,
                     new ActionHeaderLambda(onSectionClick, mutableStateHolder, 2), composer);
-            ComposableBlock selectionBody = ComposableLambdas.composableLambda(-2092985373,
+            ComposableLambdaImpl selectionBody = ComposableLambdaKt.composableLambda(-2092985373,
                     new SelectionBodyLambda(showSelectionBar, mutableStateHolder2, allVisibleSelected, set,
                             onAlbumClick), composer);
             TitleBars.TitleWithIcons(str3, 1.0f, titleModifier, headerActions, stringResourceFormat,
@@ -1442,18 +1484,18 @@ public abstract class AlbumPickerComposables {
                     composer, changed >> 9 & 458752 | 1575984, 0);
             if (showSelectionBar) {
                 composer.startReplaceableGroup(-1749137767);
-                Modifier2 barModifier = androidx.compose.foundation.layout.a.j(ModifierExtras.clipToShape(
+                Modifier barModifier = androidx.compose.foundation.layout.a.j(ModifierExtras.clipToShape(
                         androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.d(
                                 boxScope.a(modifierCompanion, Alignments.centerEnd), 1.0f),
                                 ColorMath.withAlpha(0.96f,
-                                        ((ThemeColors) composer.consume(localColors)).surface),
+                                        ((ColorScheme) composer.consume(localColors)).surface),
                                 rectangle)), 18.0f, 14.0f);
                 BiasAlign horizontalAlignment2 = Alignments.center;
                 LayoutPolicy boxMeasurePolicy2 = BoxLayouts.measureBox(horizontalAlignment2,
                         false);
                 int currentCompoundKeyHash2 = composer.currentCompoundKeyHash;
-                LocalValueMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                Modifier2 materialize2 = ModifierUtils.materialize(composer, barModifier);
+                CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+                Modifier materialize2 = ModifierUtils.materialize(composer, barModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1468,7 +1510,7 @@ public abstract class AlbumPickerComposables {
                             currentCompoundKeyHash2, nodeSetter3);
                 }
                 NodeUpdater.set(composer, nodeSetter4, materialize2);
-                Modifier2 clip = ClipModifiers.clip(androidx.compose.foundation.layout.c.e(
+                Modifier clip = ClipModifiers.clip(androidx.compose.foundation.layout.c.e(
                         androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), 48.0f),
                         CornerShapes.rounded(18.0f));
                 long buttonColor;
@@ -1476,14 +1518,14 @@ public abstract class AlbumPickerComposables {
                 // own group key so the two branches do not share slots.
                 if (!((Collection) (Set) mutableStateHolder2.getValue()).isEmpty()) {
                     composer.startReplaceableGroup(-818272263);
-                    buttonColor = ((ThemeColors) composer.consume(localColors)).primary;
+                    buttonColor = ((ColorScheme) composer.consume(localColors)).primary;
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-818161748);
-                    buttonColor = ((ThemeColors) composer.consume(localColors)).surfaceVariant;
+                    buttonColor = ((ColorScheme) composer.consume(localColors)).surfaceVariant;
                     composer.endReplaceableGroup(false);
                 }
-                Modifier2 background2 = androidx.compose.foundation.a.b(clip,
+                Modifier background2 = androidx.compose.foundation.a.b(clip,
                         buttonColor, rectangle);
                 // This flag is passed to the click modifier along with the toggle lambda.
                 boolean z2 = !((Collection) (Set) mutableStateHolder2.getValue()).isEmpty();
@@ -1495,13 +1537,13 @@ public abstract class AlbumPickerComposables {
                     rememberedValue7 = new ToggleLambda(onAlbumClick, mutableStateHolder2, 1);
                     composer.updateRememberedValue(rememberedValue7);
                 }
-                Modifier2 selectable = androidx.compose.foundation.a.f(background2,
-                        z2, null, (ClickAction) rememberedValue7, 6);
+                Modifier selectable = androidx.compose.foundation.a.f(background2,
+                        z2, null, (Function0) rememberedValue7, 6);
                 LayoutPolicy boxMeasurePolicy3 = BoxLayouts.measureBox(horizontalAlignment2,
                         false);
                 int currentCompoundKeyHash3 = composer.currentCompoundKeyHash;
-                LocalValueMap currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-                Modifier2 materialize3 = ModifierUtils.materialize(composer,
+                CompositionLocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+                Modifier materialize3 = ModifierUtils.materialize(composer,
                         selectable);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1521,16 +1563,16 @@ public abstract class AlbumPickerComposables {
                 long j3;
                 if (!((Collection) (Set) mutableStateHolder2.getValue()).isEmpty()) {
                     composer.startReplaceableGroup(-1386426183);
-                    j3 = ((ThemeColors) composer.consume(localColors)).onPrimary;
+                    j3 = ((ColorScheme) composer.consume(localColors)).onPrimary;
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1386317590);
-                    j3 = ColorMath.withAlpha(0.45f, ((ThemeColors) composer.consume(localColors)).onSurfaceVariant);
+                    j3 = ColorMath.withAlpha(0.45f, ((ColorScheme) composer.consume(localColors)).onSurfaceVariant);
                     composer.endReplaceableGroup(false);
                 }
                 TextComposables.Text(stringResource, null, j3, 0L,
                         null, 0L, null, 0L, 0, false, 0,
-                        0, TextStyleSpec.create(((ThemeTypography) composer.consume(TypographyLocals.LocalTypography)).titleMedium, 0L, 0L, TextWeight.emphasis, null, 0L, null, 0L, null, 16777211),
+                        0, TextStyleSpec.create(((Typography) composer.consume(TypographyLocals.LocalTypography)).titleMedium, 0L, 0L, FontWeight.emphasis, null, 0L, null, 0L, null, 16777211),
                         composer, 0, 0, 65530);
                 ComposeHelpers.endBlock(composer, true, true, false);
             } else {
@@ -1542,7 +1584,7 @@ public abstract class AlbumPickerComposables {
         }
         // The restart lambda replays with the original bits and bits2. Omitted arguments then get
         // their defaults again on recomposition.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new GroupedItemsUpdate(title,
                     items, sections, mediaItems, selectedAlbumIds, showSections, gridColumns,
@@ -1554,7 +1596,7 @@ public abstract class AlbumPickerComposables {
      * Full-width rounded row with a bordered leading icon, the given text, and a trailing icon.
      * The whole row is clickable.
      */
-    public static final void ActionRow(String text, ClickAction onClick, UiComposer composer, int flags) {
+    public static final void ActionRow(String text, Function0 onClick, Composer composer, int flags) {
         composer.startRestartGroup(98137375);
         // The caller's flags are ORed with fresh checks for both arguments.
         int changed = flags | (composer.changed(text) ? 4 : 2) |
@@ -1565,23 +1607,23 @@ public abstract class AlbumPickerComposables {
         if (((changed & 19) == 18) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            Modifier2 clip = ClipModifiers.clip(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), CornerShapes.rounded(16.0f));
-            LocalKey localColors = ColorLocals.LocalColors;
-            Modifier2 background = androidx.compose.foundation.a.b(clip,
-                    ((ThemeColors) composer.consume(localColors)).surfaceContainer,
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier clip = ClipModifiers.clip(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0f), CornerShapes.rounded(16.0f));
+            ProvidableCompositionLocal localColors = ColorLocals.LocalColors;
+            Modifier background = androidx.compose.foundation.a.b(clip,
+                    ((ColorScheme) composer.consume(localColors)).surfaceContainer,
                     BasicShapes.rectangle);
-            Modifier2 modifier = androidx.compose.foundation.layout.a.i(
+            Modifier modifier = androidx.compose.foundation.layout.a.i(
                     androidx.compose.foundation.a.f(background, false, null, onClick, 7), 14.0f);
-            VerticalAlign verticalAlignment = Alignments.centerVertically;
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
             RowLayoutPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start,
                     verticalAlignment,
                     composer, 48);
             int currentCompoundKeyHash = composer.currentCompoundKeyHash;
-            LocalValueMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 materialize = ModifierUtils.materialize(composer, modifier);
+            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier materialize = ModifierUtils.materialize(composer, modifier);
             ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1590,7 +1632,7 @@ public abstract class AlbumPickerComposables {
             }
             NodeUpdater.set(composer, NodeSetters.SetMeasurePolicy, rowMeasurePolicy);
             NodeUpdater.set(composer, NodeSetters.SetDensity, currentCompositionLocalScope);
-            NodeSetter nodeSetter = NodeSetters.SetCompositeKeyHash;
+            Function2 nodeSetter = ComposeUiNode.SetCompositeKeyHash;
             if (composer.inserting || !ObjectsEquality.equal(composer.rememberedValue(),
                     currentCompoundKeyHash)) {
                 ComposeHelpers.updateNode(currentCompoundKeyHash, composer,
@@ -1598,21 +1640,21 @@ public abstract class AlbumPickerComposables {
             }
             NodeUpdater.set(composer, NodeSetters.SetModifier, materialize);
             Borders.Border(null, CornerShapes.defaultShape,
-                    ((ThemeColors) composer.consume(localColors)).outline, 0L, 0.0f, 0.0f,
+                    ((ColorScheme) composer.consume(localColors)).outline, 0L, 0.0f, 0.0f,
                     null, SingletonLambdas.lambda, composer,
                     12582912, 121);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 12.0f));
-            Modifier2 fillWidth = DefaultModifiers.fillWidth(modifierCompanion);
-            TextStyleSpec titleMedium = ((ThemeTypography) composer.consume(TypographyLocals.LocalTypography)).titleMedium;
+            Modifier fillWidth = DefaultModifiers.fillWidth(modifierCompanion);
+            TextStyleSpec titleMedium = ((Typography) composer.consume(TypographyLocals.LocalTypography)).titleMedium;
             TextComposables.Text(text, fillWidth, 0L, 0L, TextWeight.emphasis, 0L,
                     null, 0L, 0, false, 0, 0, titleMedium,
                     composer, (changed & 14) | 196608, 0, 65500);
             IconViews.Icon(IconPainters.painter(), null, null,
-                    ((ThemeColors) composer.consume(localColors)).onSurfaceVariant,
+                    ((ColorScheme) composer.consume(localColors)).onSurfaceVariant,
                     composer, 48, 4);
             composer.endReplaceableGroup(true);
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda replays with the caller's original flags.
             endRestartGroup.block = new ActionRowUpdate(text, onClick, flags, 0);
@@ -1625,11 +1667,11 @@ public abstract class AlbumPickerComposables {
      * its own remembered state.
      */
     public static final void ItemsSection(final MediaGroup section, final ArrayList albums, final List mediaItems, final int colLong,
-            final LayoutMetrics insets, final ClickAction onNavigationClick, final ActionSlot onEntryClick,
-            final ActionSlot onColumnsChange, final ActionSlot onRename, final ClickAction onReset, final ActionSlot isExcluded,
-            final Map mediaByAlbum, final ActionSlot onToggleExcluded, final ActionSlot onOpenAlbum, final ActionSlot onEditAlbum,
-            final ActionSlot onDeleteAlbum, final BiAction onCoverChange, Composer composer, final int changed) {
-        SnapshotPolicy policy = SnapshotPolicy.STRUCTURAL;
+            final PaddingValues insets, final Function0 onNavigationClick, final Function1 onEntryClick,
+            final Function1 onColumnsChange, final Function1 onRename, final Function0 onReset, final Function1 isExcluded,
+            final Map mediaByAlbum, final Function1 onToggleExcluded, final Function1 onOpenAlbum, final Function1 onEditAlbum,
+            final Function1 onDeleteAlbum, final BiAction onCoverChange, Composer composer, final int changed) {
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         composer.startRestartGroup(1143283189);
         int dirty;
         // Each parameter owns a three-bit slot in the flags, starting at bit 1. Here 4 means
@@ -1684,7 +1726,7 @@ public abstract class AlbumPickerComposables {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ColorSet gridState = ColorSchemeSource.remember(composer);
+            LazyGridState gridState = ColorSchemeSource.remember(composer);
             // Remembered values are read back by position, so the order of these remember blocks
             // must stay fixed. Making one of them conditional without its own replace group would
             // hand later slots the wrong objects.
@@ -1694,13 +1736,13 @@ public abstract class AlbumPickerComposables {
                 menuExpandedValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(menuExpandedValue);
             }
-            MutableStateHolder2 menuExpanded = (MutableStateHolder2) menuExpandedValue;
+            MutableState menuExpanded = (MutableState) menuExpandedValue;
             Object renameVisibleValue = composer.rememberedValue();
             if (renameVisibleValue == empty) {
                 renameVisibleValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(renameVisibleValue);
             }
-            MutableStateHolder2 renameDialogVisible = (MutableStateHolder2) renameVisibleValue;
+            MutableState renameDialogVisible = (MutableState) renameVisibleValue;
             long sectionId = section.id;
             String sectionName = section.name;
             // The editable title restarts from the section name whenever the section id or name
@@ -1711,34 +1753,34 @@ public abstract class AlbumPickerComposables {
                 titleValue = StateFactory.mutableStateOf(sectionName, policy);
                 composer.updateRememberedValue(titleValue);
             }
-            MutableStateHolder2 titleState = (MutableStateHolder2) titleValue;
+            MutableState titleState = (MutableState) titleValue;
             Object resetVisibleValue = composer.rememberedValue();
             if (resetVisibleValue == empty) {
                 resetVisibleValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(resetVisibleValue);
             }
-            MutableStateHolder2 resetDialogVisible = (MutableStateHolder2) resetVisibleValue;
+            MutableState resetDialogVisible = (MutableState) resetVisibleValue;
             Object sheetEntryValue = composer.rememberedValue();
             if (sheetEntryValue == empty) {
                 sheetEntryValue = StateFactory.mutableStateOf(null, policy);
                 composer.updateRememberedValue(sheetEntryValue);
             }
-            MutableStateHolder2 sheetEntry = (MutableStateHolder2) sheetEntryValue;
+            MutableState sheetEntry = (MutableState) sheetEntryValue;
             Object panelEntryValue = composer.rememberedValue();
             if (panelEntryValue == empty) {
                 panelEntryValue = StateFactory.mutableStateOf(null, policy);
                 composer.updateRememberedValue(panelEntryValue);
             }
-            MutableStateHolder2 mediaPanelEntry = (MutableStateHolder2) panelEntryValue;
+            MutableState mediaPanelEntry = (MutableState) panelEntryValue;
             Object pickerEntryValue = composer.rememberedValue();
             if (pickerEntryValue == empty) {
                 pickerEntryValue = StateFactory.mutableStateOf(null, policy);
                 composer.updateRememberedValue(pickerEntryValue);
             }
-            MutableStateHolder2 coverPickerEntry = (MutableStateHolder2) pickerEntryValue;
+            MutableState coverPickerEntry = (MutableState) pickerEntryValue;
             // A 96 dp threshold converted to pixels with the current density. For example, at
             // density 2.5 it becomes 240 px.
-            float itemSizePx = ((DensityScope) composer.consume(ThemeKeys.localDensity)).toPx(96.0F);
+            float itemSizePx = ((Density) composer.consume(ThemeKeys.localDensity)).toPx(96.0F);
             Object headerValue = composer.rememberedValue();
             // The derived header progress is created only once. It keeps the grid state and the
             // pixel threshold from the first composition, even if the density changes later.
@@ -1746,7 +1788,7 @@ public abstract class AlbumPickerComposables {
                 headerValue = StateFactory.derivedStateOf(new DerivedStateLambda(gridState, itemSizePx, 0));
                 composer.updateRememberedValue(headerValue);
             }
-            AnimatedValue headerProgress = (AnimatedValue) headerValue;
+            State headerProgress = (State) headerValue;
             // Entries are rebuilt only when albums, media items or the album-to-media map compare
             // unequal. The excluded flag is read during this rebuild, so a change to it alone
             // leaves the cached entries as they are.
@@ -1755,7 +1797,7 @@ public abstract class AlbumPickerComposables {
             if (inputsChanged || entriesValue == empty) {
                 ArrayList newEntries = new ArrayList<>(CollectionUtils.sizeOrDefault(albums, 10));
                 entriesValue = newEntries;
-                for (AlbumInfo album : (ArrayList<AlbumInfo>) albums) {
+                for (MediaItem album : (ArrayList<MediaItem>) albums) {
                     long albumId = album.id;
                     String name = album.name;
                     int count = album.count;
@@ -1783,15 +1825,15 @@ public abstract class AlbumPickerComposables {
             }
             List entries = (List) entriesValue;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            Modifier2 rootModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(fillMaxSize,
-                    ((RippleTheme) composer.consume(ColorKeys.localColors)).background, Shapes.rectangle), 0.0F, insets.top(),
+            Modifier rootModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(fillMaxSize,
+                    ((ColorScheme) composer.consume(ColorKeys.localColors)).background, Shapes.rectangle), 0.0F, insets.top(),
                     0.0F, 0.0F, 13);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierUtils.materialize(composer, rootModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rootModifier);
             ComposeNodes.Companion.getClass();
-            NodeFactory factory = ComposeUiNode.constructor;
+            Function0 factory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1800,7 +1842,7 @@ public abstract class AlbumPickerComposables {
             }
             Updater.set(composer, ComposeUiNode.setMeasurePolicy, boxPolicy);
             Updater.set(composer, ComposeUiNode.setCompositionLocals, localMap);
-            Setter setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
             if (composer.inserting || !ObjectsEquality.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1812,16 +1854,16 @@ public abstract class AlbumPickerComposables {
                 gestureValue = new ColorLambda(gridState, 0);
                 composer.updateRememberedValue(gestureValue);
             }
-            Modifier2 gridModifier = ItemBoxes.columnGestures(fillMaxSize, colLong, (ClickAction) gestureValue, onColumnsChange);
+            Modifier gridModifier = ItemBoxes.columnGestures(fillMaxSize, colLong, (Function0) gestureValue, onColumnsChange);
             // The bottom padding clears the system inset plus 32 dp of space. For example, a 24 dp
             // inset gives 56 dp.
             float bottomSpace = insets.bottom() + 32.0F;
             // The top bar is composed after the grid in the same box, so it draws over the grid.
             // The 104 dp top padding keeps the first row below it.
             PaddingValues contentPadding = new PaddingValues(18.0F, 104.0F, 18.0F, bottomSpace);
-            Setter spacingAlignment = Setter.defaultAlignment;
-            IconConfig leadingIcon = new IconConfig(14.0F, true, spacingAlignment);
-            IconConfig trailingIcon = new IconConfig(18.0F, true, spacingAlignment);
+            Function2 spacingAlignment = Arrangement.spacingAlignment;
+            Arrangement.SpacedAligned leadingIcon = new Arrangement.SpacedAligned(14.0F, true, spacingAlignment);
+            Arrangement.SpacedAligned trailingIcon = new Arrangement.SpacedAligned(18.0F, true, spacingAlignment);
             // The items lambda is rebuilt when the entries list is a different instance or when
             // onEntryClick reported "different" (value 4 in its slot at bits 19–21).
             boolean itemsChanged = composer.changedInstance(entries) | (dirty & 0x380000) == 1048576;
@@ -1831,13 +1873,13 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(itemsValue);
             }
             LazyGridSection.show(cells, gridModifier, gridState, contentPadding, trailingIcon, leadingIcon, null, false,
-                    (ActionSlot) itemsValue, composer, 1769472, 400);
+                    (Function1) itemsValue, composer, 1769472, 400);
             IconImage emptyIcon = EmptyIcon.get();
             String emptyTitle = ObjectsEquality.stringResource(2131820703, composer);
             String emptyMessage = ObjectsEquality.stringResource(2131820702, composer);
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignments.center;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The empty state is always composed and only its alpha changes: 1 when there are no
             // entries, 0 otherwise. This keeps the group structure the same whether or not the
             // list is empty.
@@ -1863,7 +1905,7 @@ public abstract class AlbumPickerComposables {
                 // The onRename slot, at bits 25–27, is shifted down into the callee's second slot.
                 // The remembered dismiss lambda is flagged with a fixed value, and the section
                 // name is left for the callee to compare.
-                RenameDialog(sectionName, onRename, (ClickAction) dismissValue, composer, dirty >> 21 & 0x70 | 0x180);
+                RenameDialog(sectionName, onRename, (Function0) dismissValue, composer, dirty >> 21 & 0x70 | 0x180);
             } else {
                 composer.startReplaceGroup(-1257812313);
             }
@@ -1884,7 +1926,7 @@ public abstract class AlbumPickerComposables {
                     confirmValue = new ResetLambda(onReset, resetDialogVisible, 1);
                     composer.updateRememberedValue(confirmValue);
                 }
-                MenuAction confirmAction = new MenuAction(confirmLabel, (ClickAction) confirmValue);
+                MenuAction confirmAction = new MenuAction(confirmLabel, (Function0) confirmValue);
                 String cancelLabel = ObjectsEquality.stringResource(2131820613, composer);
                 Object cancelValue = composer.rememberedValue();
                 if (cancelValue == empty) {
@@ -1893,14 +1935,14 @@ public abstract class AlbumPickerComposables {
                 }
                 MenuAction[] actions = new MenuAction[2];
                 actions[0] = confirmAction;
-                actions[1] = new MenuAction(cancelLabel, (ClickAction) cancelValue);
+                actions[1] = new MenuAction(cancelLabel, (Function0) cancelValue);
                 List actionList = CollectionUtils.listOf(actions);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new StateResetter(resetDialogVisible, 14);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ToolbarSurface.show(dialogTitle, dialogMessage, actionList, (ClickAction) dismissValue, null, composer, 3072);
+                ToolbarSurface.show(dialogTitle, dialogMessage, actionList, (Function0) dismissValue, null, composer, 3072);
             } else {
                 composer.startReplaceGroup(-1257812313);
             }
@@ -1924,7 +1966,7 @@ public abstract class AlbumPickerComposables {
                     dismissValue = new StateResetter(sheetEntry, 15);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ClickAction onDismissSheet = (ClickAction) dismissValue;
+                Function0 onDismissSheet = (Function0) dismissValue;
                 // Each sheet action is rebuilt when its own callback slot in the second flag word
                 // reports "different", or when a different entry instance is selected.
                 boolean toggleChanged = (dirty1 & 0x380) == 256 | composer.changedInstance(selected);
@@ -1933,41 +1975,41 @@ public abstract class AlbumPickerComposables {
                     toggleValue = new ActionLambda(onToggleExcluded, selected, sheetEntry, 0);
                     composer.updateRememberedValue(toggleValue);
                 }
-                ClickAction toggleAction = (ClickAction) toggleValue;
+                Function0 toggleAction = (Function0) toggleValue;
                 boolean openChanged = (dirty1 & 0x1c00) == 2048 | composer.changedInstance(selected);
                 Object openValue = composer.rememberedValue();
                 if (openChanged || openValue == empty) {
                     openValue = new ActionLambda(onOpenAlbum, selected, sheetEntry, 1);
                     composer.updateRememberedValue(openValue);
                 }
-                ClickAction openAction = (ClickAction) openValue;
+                Function0 openAction = (Function0) openValue;
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == empty) {
                     closeValue = new StateResetter(sheetEntry, 8);
                     composer.updateRememberedValue(closeValue);
                 }
-                ClickAction closeAction = (ClickAction) closeValue;
+                Function0 closeAction = (Function0) closeValue;
                 boolean editChanged = (0xe000 & dirty1) == 16384 | composer.changedInstance(selected);
                 Object editValue = composer.rememberedValue();
                 if (editChanged || editValue == empty) {
                     editValue = new ActionLambda(onEditAlbum, selected, sheetEntry, 2);
                     composer.updateRememberedValue(editValue);
                 }
-                ClickAction editAction = (ClickAction) editValue;
+                Function0 editAction = (Function0) editValue;
                 boolean deleteChanged = (dirty1 & 0x70000) == 131072 | composer.changedInstance(selected);
                 Object deleteValue = composer.rememberedValue();
                 if (deleteChanged || deleteValue == empty) {
                     deleteValue = new ActionLambda(onDeleteAlbum, selected, sheetEntry, 3);
                     composer.updateRememberedValue(deleteValue);
                 }
-                ClickAction deleteAction = (ClickAction) deleteValue;
+                Function0 deleteAction = (Function0) deleteValue;
                 boolean entryChanged = composer.changedInstance(selected);
                 Object panelValue = composer.rememberedValue();
                 if (entryChanged || panelValue == empty) {
                     panelValue = new EntryStateLambda(selected, mediaPanelEntry, sheetEntry, 0);
                     composer.updateRememberedValue(panelValue);
                 }
-                ClickAction panelAction = (ClickAction) panelValue;
+                Function0 panelAction = (Function0) panelValue;
                 boolean resetChanged = (dirty & 0x70000000) == 536870912;
                 Object resetValue = composer.rememberedValue();
                 if (resetChanged || resetValue == empty) {
@@ -1975,7 +2017,7 @@ public abstract class AlbumPickerComposables {
                     composer.updateRememberedValue(resetValue);
                 }
                 PhotoPickerSheet(selected, selectedExcluded, false, true, onDismissSheet, toggleAction, openAction, closeAction,
-                        editAction, deleteAction, panelAction, (ClickAction) resetValue, composer, 12610944, 0, 0);
+                        editAction, deleteAction, panelAction, (Function0) resetValue, composer, 12610944, 0, 0);
                 composer.end(false);
             }
             AlbumEntry panelEntry = (AlbumEntry) mediaPanelEntry.getValue();
@@ -1990,21 +2032,21 @@ public abstract class AlbumPickerComposables {
                     dismissValue = new StateResetter(mediaPanelEntry, 9);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ClickAction onDismissPanel = (ClickAction) dismissValue;
+                Function0 onDismissPanel = (Function0) dismissValue;
                 boolean entryChanged = composer.changedInstance(panelEntry);
                 Object pickerValue = composer.rememberedValue();
                 if (entryChanged || pickerValue == empty) {
                     pickerValue = new EntryStateLambda(panelEntry, coverPickerEntry, mediaPanelEntry, 1);
                     composer.updateRememberedValue(pickerValue);
                 }
-                ClickAction openPicker = (ClickAction) pickerValue;
+                Function0 openPicker = (Function0) pickerValue;
                 boolean coverChanged = (dirty1 & 0x380000) == 1048576 | composer.changedInstance(panelEntry);
                 Object coverValue = composer.rememberedValue();
                 if (coverChanged || coverValue == empty) {
                     coverValue = new ActionLambda2(onCoverChange, panelEntry, mediaPanelEntry, 0);
                     composer.updateRememberedValue(coverValue);
                 }
-                MediaPanel(panelEntry, cover, onDismissPanel, openPicker, (ClickAction) coverValue, composer, 448);
+                MediaPanel(panelEntry, cover, onDismissPanel, openPicker, (Function0) coverValue, composer, 448);
                 composer.end(false);
             }
             // The cover picker filters the album's items on every composition while it is open,
@@ -2029,7 +2071,7 @@ public abstract class AlbumPickerComposables {
                     dismissValue = new StateResetter(coverPickerEntry, 10);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ClickAction onDismissPicker = (ClickAction) dismissValue;
+                Function0 onDismissPicker = (Function0) dismissValue;
                 boolean coverChanged = (dirty1 & 0x380000) == 1048576 | composer.changedInstance(pickerEntry);
                 Object selectValue = composer.rememberedValue();
                 if (coverChanged || selectValue == empty) {
@@ -2040,7 +2082,7 @@ public abstract class AlbumPickerComposables {
                 // fourth slots. The remembered dismiss lambda and the fixed fill modifier get a
                 // fixed flag value instead of being compared.
                 AlbumCoverPickerContent(pickerTitle, albumItems, colLong, onColumnsChange, onDismissPicker,
-                        (ActionSlot) selectValue, androidx.compose.foundation.layout.c.c, composer,
+                        (Function1) selectValue, androidx.compose.foundation.layout.c.c, composer,
                         dirty >> 3 & 0x380 | 0x186000 | dirty >> 12 & 0x1c00);
                 composer.end(false);
             }
@@ -2048,7 +2090,7 @@ public abstract class AlbumPickerComposables {
         }
         // The restart scope re-invokes this function with the caller's original flags, not the
         // computed ones. That way every slot the caller left open is compared again on restart.
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ItemsSectionUpdate(section, albums, mediaItems, colLong, insets, onNavigationClick,
                     onEntryClick, onColumnsChange, onRename, onReset, isExcluded, mediaByAlbum, onToggleExcluded, onOpenAlbum,
@@ -2056,7 +2098,7 @@ public abstract class AlbumPickerComposables {
         }
     }
 
-    public static final void ItemRow(AlbumInfo album, boolean isExcluded, ClickAction onClick, Composer composer, int changed) {
+    public static final void ItemRow(MediaItem album, boolean isExcluded, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(47811650);
         // The caller's flags are always ORed with fresh comparisons here, so every argument gets
         // compared on each call.
@@ -2067,14 +2109,14 @@ public abstract class AlbumPickerComposables {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The row spans the full width at 74 dp tall with 12 dp rounded corners. Clipping
             // comes before the background so the background follows those corners.
-            Modifier2 clipped = RowSpacing.clip(androidx.compose.foundation.layout.c.e(
+            Modifier clipped = RowSpacing.clip(androidx.compose.foundation.layout.c.e(
                     androidx.compose.foundation.layout.c.d(modifier, 1.0F), 74.0F), CornerShapes.rounded(12.0F));
-            LocalKey colorsKey = ColorKeys.localColors;
-            Modifier2 background = androidx.compose.foundation.a.b(clipped,
-                    ((RippleTheme) composer.consume(colorsKey)).surfaceVariant, Shapes.rectangle);
+            ProvidableCompositionLocal colorsKey = ColorKeys.localColors;
+            Modifier background = androidx.compose.foundation.a.b(clipped,
+                    ((ColorScheme) composer.consume(colorsKey)).surfaceVariant, Shapes.rectangle);
             // The click lambda is rebuilt only when onClick itself reported "different" (value 4
             // in its slot at bits 7–9).
             boolean clickChanged = (dirty & 0x380) == 256;
@@ -2083,15 +2125,15 @@ public abstract class AlbumPickerComposables {
                 clickValue = new ClickLambda(2, onClick);
                 composer.updateRememberedValue(clickValue);
             }
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(background, false,
-                    null, (ClickAction) clickValue, 7), 12.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(background, false,
+                    null, (Function0) clickValue, 7), 12.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierUtils.materialize(composer, rowModifier);
+            Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
             ComposeNodes.Companion.getClass();
-            NodeFactory factory = ComposeUiNode.constructor;
+            Function0 factory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -2100,7 +2142,7 @@ public abstract class AlbumPickerComposables {
             }
             Updater.set(composer, ComposeUiNode.setMeasurePolicy, rowPolicy);
             Updater.set(composer, ComposeUiNode.setCompositionLocals, localMap);
-            Setter setKeyHash = ComposeUiNode.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
             if (composer.inserting || !ObjectsEquality.equal(composer.rememberedValue(), keyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -2109,9 +2151,9 @@ public abstract class AlbumPickerComposables {
                     RowSpacing.clip(androidx.compose.foundation.layout.c.k(modifier, 54.0F), CornerShapes.rounded(8.0F)),
                     ContentScaleMode.crop, null, composer, 1572864, 4024);
             String title = album.name;
-            long textColor = ((RippleTheme) composer.consume(colorsKey)).onSurface;
+            long textColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
             TextStyleSpec style = TextStyleSpec.copy(
-                    ((TypographySet) composer.consume(TypographyKeys.localTypography)).bodyLarge, 0L, 0L, FontWeights.medium,
+                    ((Typography) composer.consume(TypographyKeys.localTypography)).bodyLarge, 0L, 0L, FontWeights.medium,
                     null, 0L, null, 0L, null, 16777211);
             // The weighted title takes whatever width is left after the 54 dp thumbnail, so the
             // status icon stays at the end of the row.
@@ -2134,22 +2176,22 @@ public abstract class AlbumPickerComposables {
             long iconColor;
             if (isExcluded) {
                 composer.startReplaceGroup(-1158106299);
-                iconColor = ((RippleTheme) composer.consume(colorsKey)).primary;
+                iconColor = ((ColorScheme) composer.consume(colorsKey)).primary;
             } else {
                 composer.startReplaceGroup(-1158105042);
-                iconColor = ((RippleTheme) composer.consume(colorsKey)).onSurfaceVariant;
+                iconColor = ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant;
             }
             composer.end(false);
             IconView.icon(statusIcon, label, androidx.compose.foundation.layout.c.k(modifier, 28.0F), iconColor, composer, 384, 0);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope = new ItemRowUpdate(album, isExcluded, onClick, changed, 0);
         }
     }
 
-    public static final void SelectionHeader(final GalleryViewModel galleryViewModel, final LayoutMetrics layoutMetrics, final ClickAction clickAction, Composer composer, final int changed) {
+    public static final void SelectionHeader(final GalleryViewModel galleryViewModel, final PaddingValues layoutMetrics, final Function0 clickAction, Composer composer, final int changed) {
         // Calling getClass() on a null reference throws, so this acts as a non-null check on
         // layoutMetrics and clickAction. The view model gets no such check.
         layoutMetrics.getClass();
@@ -2163,12 +2205,12 @@ public abstract class AlbumPickerComposables {
         if ((dirty & 147) == 146 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableStateHolder2 stateFlowAsState = StateFactory.collectState(galleryViewModel.favoritesFlow, composer);
-            MutableStateHolder2 stateFlowAsState2 = StateFactory.collectState(galleryViewModel.albumsFlow, composer);
-            TypeScaleSource typeScaleSourceCurrent = ShapeSource.current(composer);
+            State stateFlowAsState = SnapshotStateKt.collectState(galleryViewModel.favoritesFlow, composer);
+            State stateFlowAsState2 = SnapshotStateKt.collectState(galleryViewModel.getAlbumsFlow(), composer);
+            LazyListState typeScaleSourceCurrent = ShapeSource.current(composer);
             // Converts 96 density units to pixels at the current density, so the result changes
             // with screen density.
-            float px = ((DensityScope) composer.consume(ThemeKeys.LocalDensity)).toPx(96.0f);
+            float px = ((Density) composer.consume(ThemeKeys.LocalDensity)).toPx(96.0f);
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == EmptyMarker.EMPTY) {
                 // Remembered with no keys. The type scale and the 96-unit pixel value captured on
@@ -2176,13 +2218,13 @@ public abstract class AlbumPickerComposables {
                 objRememberedValue = StateFactory.derivedStateOf(new DerivedSizeLambda(typeScaleSourceCurrent, px, 0));
                 composer.updateRememberedValue(objRememberedValue);
             }
-            DerivedStateHolder derivedStateHolder = (DerivedStateHolder) objRememberedValue;
+            State derivedStateHolder = (State) objRememberedValue;
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            Modifier2 modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(fillElement, ((ThemeColors) composer.consume(LocalContent.colors)).background, Shapes.rectangle), 0.0f, layoutMetrics.topPadding(), 0.0f, 0.0f, 13);
+            Modifier modifierM = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(fillElement, ((ColorScheme) composer.consume(LocalContent.colors)).background, Shapes.rectangle), 0.0f, layoutMetrics.topPadding(), 0.0f, 0.0f, 13);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentLocalMap = composer.currentLocalMap();
-            Modifier2 modifierMaterialize = ModifierUtils.materialize(composer, modifierM);
+            Modifier modifierMaterialize = ModifierUtils.materialize(composer, modifierM);
             LayoutNodes.Companion.getClass();
             Function0 function0Constructor = NodeFields.constructor;
             composer.startReusableNode();
@@ -2193,7 +2235,7 @@ public abstract class AlbumPickerComposables {
             }
             Updater.set(composer, NodeFields.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy);
             Updater.set(composer, NodeFields.setCompositionLocalMap, compositionLocalMapCurrentLocalMap);
-            NodeSetter nodeSetter = NodeFields.setCompositeKeyHash;
+            Function2 nodeSetter = ComposeUiNode.setCompositeKeyHash;
             // The composite key is written only when the node is new or the stored key differs, so
             // an unchanged node is not touched.
             if (composer.inserting || !ObjectsEquality.equal(composer.rememberedValue(), keyHash)) {
@@ -2205,7 +2247,7 @@ public abstract class AlbumPickerComposables {
             // Content starts 116 down from the box top, which is where the title is later placed
             // at topCenter.
             PaddingValues paddingValues = new PaddingValues(18.0f, 116.0f, 18.0f, bottomPadding);
-            SpacedAlignedArrangement spacedAlignedArrangement = new SpacedAlignedArrangement(10.0f, true, NodeSetter.START);
+            Arrangement.SpacedAligned spacedAlignedArrangement = new Arrangement.SpacedAligned(10.0f, true, Arrangement.spacingAlignment);
             boolean z = composer.changedRef(stateFlowAsState) | composer.changedRef(stateFlowAsState2);
             // The lambda is rebuilt when either state holder reference changes or the view model
             // changed. (dirty & 14) == 4 means the caller already reported the view model as
@@ -2216,14 +2258,14 @@ public abstract class AlbumPickerComposables {
                 objRememberedValue2 = new SelectionStateLambda(stateFlowAsState, galleryViewModel, stateFlowAsState2);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ActionSlot actionSlot = (ActionSlot) objRememberedValue2;
+            Function1 actionSlot = (Function1) objRememberedValue2;
             Object[] objArr = new Object[1];
             TextFieldComposables.textField(fillElement, typeScaleSourceCurrent, paddingValues, spacedAlignedArrangement, null, null, false, actionSlot, composer, 24582, 232);
             // The cast assumes favoritesFlow always holds a List. Any other value type throws
             // here.
             boolean empty = ((List) stateFlowAsState.getValue()).isEmpty();
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Children of this box are drawn in call order, so the empty-state content sits above
             // the text field and the title sits above both. It shows only while the favourites
             // list is empty, and fades in and out while scaling from 96%.
@@ -2236,7 +2278,7 @@ public abstract class AlbumPickerComposables {
             GalleryUiComponents.TitleWithIcons(strG, ((Number) derivedStateHolder.getValue()).floatValue(), boxScope.a(companion, Alignments.topCenter), ComposableLambdas.composableLambda(-1502254487, new ClickActionLambda(0, clickAction), composer), strH, false, null, composer, 3072, 96);
             composer.endGroup(true);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateEndRestartGroup = composer.endRestartGroup();
         // No restart block is returned when nothing in this scope read state. In that case the
         // function is not re-invoked on its own.
         if (scopeUpdateEndRestartGroup == null) {
@@ -2247,7 +2289,7 @@ public abstract class AlbumPickerComposables {
         scopeUpdateEndRestartGroup.block = new SelectionHeaderLambda(galleryViewModel, layoutMetrics, clickAction, changed, 0);
     }
 
-    public static final void SummaryCard(final AlbumEntry albumEntry, Modifier2 modifier, Composer composer, final int changed) {
+    public static final void SummaryCard(final AlbumEntry albumEntry, Modifier modifier, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(1887265777);
         // The composer is asked about a parameter only when the caller left that slot's bits at
@@ -2260,11 +2302,11 @@ public abstract class AlbumPickerComposables {
         if ((changed & 48) == 0) {
             dirty |= composer.changedRef(modifier) ? 32 : 16;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup;
+        RecomposeScopeImpl scopeUpdateEndRestartGroup;
         if ((dirty & 19) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposerState composerState = albumEntry.folder;
+            MediaGroup composerState = albumEntry.folder;
             List list = albumEntry.items;
             // The grid path needs more than one item, plus either a folder or more than one file.
             // Everything else falls through to the single-cover path below.
@@ -2275,7 +2317,7 @@ public abstract class AlbumPickerComposables {
                 List listTake = ListUtils.take(albumEntry.previewItems, 4);
                 if (!listTake.isEmpty()) {
                     composer.startGroup(-1881816718);
-                    ItemGrid(listTake, androidx.compose.foundation.a.b(modifier, ((ThemeColors) composer.consume(LocalContent.colors)).thumbnailBackground, Shapes.rectangle), composer, 0);
+                    ItemGrid(listTake, androidx.compose.foundation.a.b(modifier, ((ColorScheme) composer.consume(LocalContent.colors)).thumbnailBackground, Shapes.rectangle), composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-1881625696);
@@ -2299,13 +2341,13 @@ public abstract class AlbumPickerComposables {
             // them.
             composer.startGroup(-1978249007);
             composer.endGroup(false);
-            FileItem fileItem = albumEntry.cover;
-            CompositionLocal compositionLocal2 = LocalContent.colors;
-            Modifier2 modifierBackground = androidx.compose.foundation.a.b(modifier, ((ThemeColors) composer.consume(compositionLocal2)).thumbnailBackground, Shapes.rectangle);
+            MediaItem2 fileItem = albumEntry.cover;
+            ProvidableCompositionLocal compositionLocal2 = LocalContent.colors;
+            Modifier modifierBackground = androidx.compose.foundation.a.b(modifier, ((ColorScheme) composer.consume(compositionLocal2)).thumbnailBackground, Shapes.rectangle);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentLocalMap = composer.currentLocalMap();
-            Modifier2 modifierMaterialize = ModifierUtils.materialize(composer, modifierBackground);
+            Modifier modifierMaterialize = ModifierUtils.materialize(composer, modifierBackground);
             LayoutNodes.Companion.getClass();
             Function0 function0Constructor = NodeFields.constructor;
             composer.startReusableNode();
@@ -2316,23 +2358,23 @@ public abstract class AlbumPickerComposables {
             }
             Updater.set(composer, NodeFields.setMeasurePolicy, measurePolicyRememberBoxMeasurePolicy);
             Updater.set(composer, NodeFields.setCompositionLocalMap, compositionLocalMapCurrentLocalMap);
-            NodeSetter nodeSetter = NodeFields.setCompositeKeyHash;
+            Function2 nodeSetter = ComposeUiNode.setCompositeKeyHash;
             if (composer.inserting || !ObjectsEquality.equal(composer.rememberedValue(), keyHash)) {
                 StringFormatter.setCompositeKey(keyHash, composer, keyHash, nodeSetter);
             }
             Updater.set(composer, NodeFields.setModifier, modifierMaterialize);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // When there is no cover file, a centred placeholder icon in the secondary content
             // colour is drawn instead.
             if (fileItem != null) {
                 composer.startGroup(1443660551);
-                ImageComposables.Image(PainterSources.rememberPainter(fileItem, composer), albumEntry.title, androidx.compose.foundation.layout.c.c, ColorDefaults.fill, null, composer, 1573248, 4024);
+                ImageComposables.Image(PainterSources.rememberPainter(fileItem, composer), albumEntry.title, androidx.compose.foundation.layout.c.c, ColorScheme.fill, null, composer, 1573248, 4024);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(1443924361);
                 ImageVector imageVectorDefaultIcon = PlaceholderIcons.defaultIcon();
-                long j = ((ThemeColors) composer.consume(compositionLocal2)).secondaryContent;
+                long j = ((ColorScheme) composer.consume(compositionLocal2)).secondaryContent;
                 IconComposables.Icon(imageVectorDefaultIcon, null, boxScope.a(companion, Alignments.center), j, composer, 48, 0);
                 composer.endGroup(false);
             }
@@ -2358,7 +2400,7 @@ public abstract class AlbumPickerComposables {
         scopeUpdateEndRestartGroup.block = new SummaryCardLambda(albumEntry, modifier, changed, 1);
     }
 
-    public static final void LabeledTile(final AlbumEntry albumEntry, Modifier2 modifier, ClickAction clickAction, ClickAction clickAction2, Composer composer, int changed, int defaults) {
+    public static final void LabeledTile(final AlbumEntry albumEntry, Modifier modifier, Function0 clickAction, Function0 clickAction2, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2037596367);
         int dirty = changed | (composer.changed(albumEntry) ? 4 : 2);
         // Bit 2 of defaults means the caller omitted the modifier. That slot is then marked static
@@ -2373,7 +2415,7 @@ public abstract class AlbumPickerComposables {
         // Bit 8 of defaults means the second click action was omitted. A ResetActionLambda is
         // remembered once and used in its place.
         int longClickDefault = defaults & 8;
-        ClickAction clickAction3 = clickAction2;
+        Function0 clickAction3 = clickAction2;
         if (longClickDefault != 0) {
             dirty2 |= 3072;
         } else {
@@ -2384,7 +2426,7 @@ public abstract class AlbumPickerComposables {
         if ((dirty2 & 1171) == 1170 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
@@ -2394,15 +2436,15 @@ public abstract class AlbumPickerComposables {
                     objRememberedValue = new ResetActionLambda(0);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                clickAction3 = (ClickAction) objRememberedValue;
+                clickAction3 = (Function0) objRememberedValue;
             }
             // The tile is fixed at 132 units wide. Both the clickable area and the column below
             // share this width.
-            Modifier2 modifierClickable = androidx.compose.foundation.a.g(androidx.compose.foundation.layout.c.o(modifier, 132.0f), clickAction3, clickAction);
+            Modifier modifierClickable = androidx.compose.foundation.a.g(androidx.compose.foundation.layout.c.o(modifier, 132.0f), clickAction3, clickAction);
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasure = ColumnLayouts.columnMeasure(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentLocalMap = composer.currentLocalMap();
-            Modifier2 modifierMaterialize = ModifierUtils.materialize(composer, modifierClickable);
+            Modifier modifierMaterialize = ModifierUtils.materialize(composer, modifierClickable);
             LayoutNodes.Companion.getClass();
             Function0 function0Constructor = NodeFields.constructor;
             composer.startReusableNode();
@@ -2411,20 +2453,20 @@ public abstract class AlbumPickerComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter nodeSetter = NodeFields.setMeasurePolicy;
+            Function2 nodeSetter = ComposeUiNode.setMeasurePolicy;
             Updater.set(composer, nodeSetter, columnMeasurePolicyColumnMeasure);
-            NodeSetter nodeSetter2 = NodeFields.setCompositionLocalMap;
+            Function2 nodeSetter2 = ComposeUiNode.setCompositionLocalMap;
             Updater.set(composer, nodeSetter2, compositionLocalMapCurrentLocalMap);
-            NodeSetter nodeSetter3 = NodeFields.setCompositeKeyHash;
+            Function2 nodeSetter3 = ComposeUiNode.setCompositeKeyHash;
             if (composer.inserting || !ObjectsEquality.equal(composer.rememberedValue(), keyHash)) {
                 StringFormatter.setCompositeKey(keyHash, composer, keyHash, nodeSetter3);
             }
-            NodeSetter nodeSetter4 = NodeFields.setModifier;
+            Function2 nodeSetter4 = ComposeUiNode.setModifier;
             Updater.set(composer, nodeSetter4, modifierMaterialize);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.topStart, false);
             int keyHash2 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentLocalMap2 = composer.currentLocalMap();
-            Modifier2 modifierMaterialize2 = ModifierUtils.materialize(composer, companion);
+            Modifier modifierMaterialize2 = ModifierUtils.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(function0Constructor);
@@ -2457,9 +2499,9 @@ public abstract class AlbumPickerComposables {
             // Closes the cover box, so the texts that follow go into the outer column.
             composer.endGroup(true);
             String str = albumEntry.title;
-            CompositionLocal compositionLocal = LocalContent.colors;
-            long j2 = ((ThemeColors) composer.consume(compositionLocal)).primaryContent;
-            CompositionLocal compositionLocal2 = TypographyLocals.typography;
+            ProvidableCompositionLocal compositionLocal = LocalContent.colors;
+            long j2 = ((ColorScheme) composer.consume(compositionLocal)).primaryContent;
+            ProvidableCompositionLocal compositionLocal2 = TypographyLocals.typography;
             TextComposables.Text(str, androidx.compose.foundation.layout.a.m(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), j2, 0L, null, 0L, null, 0L, 2, false, 1, 0, TextStyleFactory.create(((Typography) composer.consume(compositionLocal2)).titleStyle, 0L, 0L, Colors.emphasis, null, 0L, null, 0L, null, 16777211), composer, 48, 3120, 55288);
             // Shows the item count over the formatted file count when there is more than one file,
             // for example "12 / " plus the string built from 3. Otherwise it shows the bare count,
@@ -2473,10 +2515,10 @@ public abstract class AlbumPickerComposables {
                 composer.endGroup(false);
                 str = String.valueOf(itemCount);
             }
-            TextComposables.Text(str, null, ((ThemeColors) composer.consume(compositionLocal)).secondaryContent, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(compositionLocal2)).captionStyle, composer, 0, 3120, 55290);
+            TextComposables.Text(str, null, ((ColorScheme) composer.consume(compositionLocal)).secondaryContent, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(compositionLocal2)).captionStyle, composer, 0, 3120, 55290);
             composer.endGroup(true);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup == null) {
             return;
         }
@@ -2485,7 +2527,7 @@ public abstract class AlbumPickerComposables {
         scopeUpdateEndRestartGroup.block = new LabeledTileLambda(albumEntry, modifier, clickAction, clickAction3, changed, defaults);
     }
 
-    public static final void SetSelectionPanel(final ArrayList arrayList, final List list, final Set set, final ActionSlot actionSlot, final ClickAction clickAction, Composer composer, final int changed) {
+    public static final void SetSelectionPanel(final ArrayList arrayList, final List list, final Set set, final Function1 actionSlot, final Function0 clickAction, Composer composer, final int changed) {
         composer.startRestartGroup(-106615409);
         // The mask 9363 covers five slots, but only the first four are queried here. clickAction's
         // slot (8192) comes only from the caller's changed bits, so skipping requires the caller
@@ -2499,13 +2541,13 @@ public abstract class AlbumPickerComposables {
             boolean zChangedRef = composer.changedRef(set);
             Object objRememberedValue = composer.rememberedValue();
             if (zChangedRef || objRememberedValue == EmptyMarker.EMPTY) {
-                objRememberedValue = StateFactory.stateOf(set, SnapshotPolicy.NeverEqual);
+                objRememberedValue = SnapshotStateKt.stateOf(set, StructuralEqualityPolicy.NeverEqual);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            MutableStateHolder2 selectionState = (MutableStateHolder2) objRememberedValue;
+            MutableState selectionState = (MutableState) objRememberedValue;
             ToolbarSurface.show(clickAction, new ColumnSpacing(3), ComposableLambdas.composableLambda(-794092200, new GalleryContentLambda(arrayList, selectionState, list, clickAction, actionSlot, 0), composer), composer, 438, 0);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup == null) {
             return;
         }
@@ -2514,7 +2556,7 @@ public abstract class AlbumPickerComposables {
         scopeUpdateEndRestartGroup.block = new GalleryContentLambda(arrayList, list, set, actionSlot, clickAction, changed, 1);
     }
 
-    public static final void DetailRow(final AlbumEntry albumEntry, final long duration, Modifier2 modifier, ClickAction clickAction, ClickAction clickAction2, Composer composer, final int changed) {
+    public static final void DetailRow(final AlbumEntry albumEntry, final long duration, Modifier modifier, Function0 clickAction, Function0 clickAction2, Composer composer, final int changed) {
         composer.startRestartGroup(926808927);
         // The duration is a primitive long, so it is compared with changedLong into slot 32/16.
         // The other four parameters use the usual per-parameter pairs.
@@ -2523,13 +2565,13 @@ public abstract class AlbumPickerComposables {
             composer.skipToGroupEnd();
         } else {
             // The row is full-width and 78 units tall, with corners rounded at 12.
-            Modifier2 modifierClipped = ClipDefaults.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 78.0f), CornerShapes.rounded(12.0f));
-            CompositionLocal compositionLocal = LocalContent.colors;
-            Modifier2 modifierRow = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.g(androidx.compose.foundation.a.b(modifierClipped, ((ThemeColors) composer.consume(compositionLocal)).rowBackground, Shapes.rectangle), clickAction2, clickAction), 12.0f, 0.0f, 2);
+            Modifier modifierClipped = ClipDefaults.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 78.0f), CornerShapes.rounded(12.0f));
+            ProvidableCompositionLocal compositionLocal = LocalContent.colors;
+            Modifier modifierRow = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.g(androidx.compose.foundation.a.b(modifierClipped, ((ColorScheme) composer.consume(compositionLocal)).rowBackground, Shapes.rectangle), clickAction2, clickAction), 12.0f, 0.0f, 2);
             RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasure(Arrangements.start, Alignments.centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentLocalMap = composer.currentLocalMap();
-            Modifier2 modifierMaterialize = ModifierUtils.materialize(composer, modifierRow);
+            Modifier modifierMaterialize = ModifierUtils.materialize(composer, modifierRow);
             LayoutNodes.Companion.getClass();
             Function0 function0Constructor = NodeFields.constructor;
             composer.startReusableNode();
@@ -2538,21 +2580,21 @@ public abstract class AlbumPickerComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter nodeSetter = NodeFields.setMeasurePolicy;
+            Function2 nodeSetter = ComposeUiNode.setMeasurePolicy;
             Updater.set(composer, nodeSetter, rowMeasurePolicy);
-            NodeSetter nodeSetter2 = NodeFields.setCompositionLocalMap;
+            Function2 nodeSetter2 = ComposeUiNode.setCompositionLocalMap;
             Updater.set(composer, nodeSetter2, compositionLocalMapCurrentLocalMap);
-            NodeSetter nodeSetter3 = NodeFields.setCompositeKeyHash;
+            Function2 nodeSetter3 = ComposeUiNode.setCompositeKeyHash;
             if (composer.inserting || !ObjectsEquality.equal(composer.rememberedValue(), keyHash)) {
                 StringFormatter.setCompositeKey(keyHash, composer, keyHash, nodeSetter3);
             }
-            NodeSetter nodeSetter4 = NodeFields.setModifier;
+            Function2 nodeSetter4 = ComposeUiNode.setModifier;
             Updater.set(composer, nodeSetter4, modifierMaterialize);
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.topStart, false);
             int keyHash2 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentLocalMap2 = composer.currentLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierMaterialize2 = ModifierUtils.materialize(composer, companion);
+            Modifier companion = Modifier.Companion;
+            Modifier modifierMaterialize2 = ModifierUtils.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(function0Constructor);
@@ -2586,11 +2628,11 @@ public abstract class AlbumPickerComposables {
             composer.endGroup(true);
             // The weight lets the column take the row width left over after the thumbnail, with a
             // 14-unit gap at its start.
-            Modifier2 modifierWeighted = RowWeights.weighted(androidx.compose.foundation.layout.a.m(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14));
+            Modifier modifierWeighted = RowWeights.weighted(androidx.compose.foundation.layout.a.m(companion, 14.0f, 0.0f, 0.0f, 0.0f, 14));
             ColumnMeasurePolicy columnMeasurePolicyColumnMeasure = ColumnLayouts.columnMeasure(Arrangements.top, Alignments.start, composer, 0);
             int keyHash3 = composer.compoundKeyHash;
             CompositionLocalMap compositionLocalMapCurrentLocalMap3 = composer.currentLocalMap();
-            Modifier2 modifierMaterialize3 = ModifierUtils.materialize(composer, modifierWeighted);
+            Modifier modifierMaterialize3 = ModifierUtils.materialize(composer, modifierWeighted);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(function0Constructor);
@@ -2604,8 +2646,8 @@ public abstract class AlbumPickerComposables {
             }
             Updater.set(composer, nodeSetter4, modifierMaterialize3);
             String str = albumEntry.title;
-            long j3 = ((ThemeColors) composer.consume(compositionLocal)).primaryContent;
-            CompositionLocal compositionLocal2 = TypographyLocals.typography;
+            long j3 = ((ColorScheme) composer.consume(compositionLocal)).primaryContent;
+            ProvidableCompositionLocal compositionLocal2 = TypographyLocals.typography;
             TextComposables.Text(str, null, j3, 0L, null, 0L, null, 0L, 2, false, 1, 0, TextStyleFactory.create(((Typography) composer.consume(compositionLocal2)).titleStyle, 0L, 0L, Colors.emphasis, null, 0L, null, 0L, null, 16777211), composer, 0, 3120, 55290);
             String strH;
             // There are three subtitle forms. With more than one file, it is the item count, " -
@@ -2624,12 +2666,12 @@ public abstract class AlbumPickerComposables {
                 strH = ObjectsEquality.getFormattedString(2131820808, new Object[]{itemCount}, composer);
                 composer.endGroup(false);
             }
-            TextComposables.Text(strH, null, ((ThemeColors) composer.consume(compositionLocal)).secondaryContent, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(compositionLocal2)).captionStyle, composer, 0, 3120, 55290);
+            TextComposables.Text(strH, null, ((ColorScheme) composer.consume(compositionLocal)).secondaryContent, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(compositionLocal2)).captionStyle, composer, 0, 3120, 55290);
             // The first endGroup closes the text column and the second closes the row.
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup == null) {
             return;
         }
@@ -2640,7 +2682,7 @@ public abstract class AlbumPickerComposables {
      * One album row with thumbnail, name, optional detail label, item count and a check icon. It
      * skips when album, selected and onClick are all unchanged.
      */
-    public static final void SelectableSummary(AlbumEntry album, boolean selected, ClickAction onClick, ComposerHandle composer, int changed) {
+    public static final void SelectableSummary(AlbumEntry album, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(623002226);
         // Bit flags record which arguments changed since the last composition
         int dirty = changed | (composer.changedInstance(album) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
@@ -2650,8 +2692,8 @@ public abstract class AlbumPickerComposables {
         // is "unchanged" for album, selected and onClick. Any changed argument, or bit 0 set by
         // the caller, forces a full recomposition.
         if (((dirty & 0x93) != 146 || !composer.isSkipping())) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier rowMod = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier,
+            Modifier modifier = Modifier.Companion;
+            Modifier rowMod = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier,
                     1.0F), 74.0F), RoundedShapes.rounded(12.0F)), ThemeAccess.colors(composer).cardColor, RectShape.INSTANCE);
 
             // (dirty & 0x380) == 256 means onClick changed, so the click lambda is rebuilt and
@@ -2665,44 +2707,44 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(it2);
             }
 
-            UiModifier clickRowMod = androidx.compose.foundation.a.f(rowMod, false, null, (ClickAction) it2, 7);
+            Modifier clickRowMod = androidx.compose.foundation.a.f(rowMod, false, null, (Function0) it2, 7);
 
-            UiModifier rowPadMod = androidx.compose.foundation.layout.a.k(clickRowMod, 12.0F, 0.0F, 2);
-            VerticalAlign alignment = Alignments.centerVertically;
+            Modifier rowPadMod = androidx.compose.foundation.layout.a.k(clickRowMod, 12.0F, 0.0F, 2);
+            Alignment.Vertical alignment = Alignments.centerVertically;
 
             RowPolicy rowMeasure = RowMeasurePolicies.rowPolicy(Arrangements.horizontalStart, alignment, composer, 48);
 
             int hash = composer.compoundKeyHash;
-            LocalValuesMap density = composer.currentLocals();
-            UiModifier rowModFinal = ModifierMaterializer.materialize(composer, rowPadMod);
+            CompositionLocalMap density = composer.currentLocals();
+            Modifier rowModFinal = ModifierMaterializer.materialize(composer, rowPadMod);
 
-            NodeFactory finalRowNode = UiNodeCompanion.constructor;
+            Function0 finalRowNode = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(finalRowNode);
             else
                 composer.useNode();
 
-            NodeSetter rowMeasureLambda = UiNodeCompanion.setMeasurePolicy;
+            Function2 rowMeasureLambda = ComposeUiNode.setMeasurePolicy;
             NodeUpdater.set(composer, rowMeasureLambda, rowMeasure);
-            NodeSetter rowDensityLambda = UiNodeCompanion.setResolvedLocals;
+            Function2 rowDensityLambda = ComposeUiNode.setResolvedLocals;
             NodeUpdater.set(composer, rowDensityLambda, density);
-            NodeSetter rowHashLambda = UiNodeCompanion.setCompositeKeyHash;
+            Function2 rowHashLambda = ComposeUiNode.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), hash)) {
                 CompositionHelpers.updateCompositeKeyHash(hash, composer, hash, rowHashLambda);
             }
-            NodeSetter rowModLambda = UiNodeCompanion.setModifier;
+            Function2 rowModLambda = ComposeUiNode.setModifier;
             NodeUpdater.set(composer, rowModLambda, rowModFinal);
 
             // dirty & 0xe forwards only album's change bits to the child.
             SummaryCard(album, ClipModifiers.clip(androidx.compose.foundation.layout.c.k(modifier, 54.0F), RoundedShapes.rounded(8.0F)), composer, dirty & 0xe);
-            UiModifier textColMod = RowWeights.weighted(androidx.compose.foundation.layout.a.m(modifier, 14.0F, 0.0F, 0.0F, 0.0F, 14));
+            Modifier textColMod = RowWeights.weighted(androidx.compose.foundation.layout.a.m(modifier, 14.0F, 0.0F, 0.0F, 0.0F, 14));
             ColumnPolicy textColMeasure = ColumnMeasurePolicies.columnPolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
 
             int columnHash = composer.compoundKeyHash;
-            LocalValuesMap columnLocals = composer.currentLocals();
-            UiModifier columnMod = ModifierMaterializer.materialize(composer, textColMod);
+            CompositionLocalMap columnLocals = composer.currentLocals();
+            Modifier columnMod = ModifierMaterializer.materialize(composer, textColMod);
 
             composer.startReusableNode();
             if (composer.inserting)
@@ -2758,7 +2800,7 @@ public abstract class AlbumPickerComposables {
 
         // A null scope means nothing here can trigger a restart. Otherwise the block recomposes
         // with the original changed masks, not the computed dirty ones.
-        RestartScope r1 = composer.endRestartGroup();
+        RecomposeScopeImpl r1 = composer.endRestartGroup();
         if (r1 != null) {
             // The restart passes the original changed value, not dirty.
             r1.updateBlock = new SummaryRestartLambda(album, selected, onClick, changed, 0);
@@ -2771,11 +2813,11 @@ public abstract class AlbumPickerComposables {
      * as not supplied.
      */
     public static final void AlbumSectionList(String sectionTitle, List items, SectionHeaderContent sectionHeader, int gridCount, boolean hideHeaderWhileSelecting,
-            ContentPadding listTopPadding, MediaClickHandler onMediaClick, MediaActions mediaActions, ClickAction onNavigate,
-            ValueAction onColumnCountChange, ValueAction topBarAction, ClickAction onSectionClick, ValueAction onItemAction,
-            ValueAction selectionPrimaryAction, ValueAction selectionSecondaryAction, ValueAction selectionTertiaryAction,
-            ValueAction onConfirmPending, String subtitle, ComposerHandle composer, int changed, int changed1, int defaults) {
-        MutationPolicies snapshotPolicy = MutationPolicies.STRUCTURAL;
+            PaddingValues listTopPadding, MediaClickHandler onMediaClick, MediaActions mediaActions, Function0 onNavigate,
+            Function1 onColumnCountChange, Function1 topBarAction, Function0 onSectionClick, Function1 onItemAction,
+            Function1 selectionPrimaryAction, Function1 selectionSecondaryAction, Function1 selectionTertiaryAction,
+            Function1 onConfirmPending, String subtitle, Composer composer, int changed, int changed1, int defaults) {
+        StructuralEqualityPolicy snapshotPolicy = StructuralEqualityPolicy.INSTANCE;
 
         composer.startRestartGroup(1500864951);
 
@@ -2871,7 +2913,7 @@ public abstract class AlbumPickerComposables {
             dirty1 |= composer.changed(subtitle) ? 8388608 : 4194304;
         }
 
-        ClickAction finalCts;
+        Function0 finalCts;
         String nonNullStr;
 
         // Skipping needs every slot to read "unchanged" and the force bit to be clear. The mask
@@ -2891,7 +2933,7 @@ public abstract class AlbumPickerComposables {
 
                     composer.updateRememberedValue(it);
                 }
-                finalCts = (ClickAction) it;
+                finalCts = (Function0) it;
             } else {
                 finalCts = onSectionClick;
             }
@@ -2902,8 +2944,8 @@ public abstract class AlbumPickerComposables {
                 nonNullStr = subtitle;
             }
 
-            GridState gridState = GridStates.remember(composer);
-            float density2 = ((ScreenDensity) composer.consume(CompositionLocals.density)).toPx(96.0F);
+            LazyGridState gridState = GridStates.remember(composer);
+            float density2 = ((Density) composer.consume(CompositionLocals.density)).toPx(96.0F);
 
             Object it2 = composer.rememberedValue();
             if (it2 == emptyMarker) {
@@ -2912,7 +2954,7 @@ public abstract class AlbumPickerComposables {
                 it2 = StateFactory.derived(new ScrollFractionLambda(gridState, density2, 1));
                 composer.updateRememberedValue(it2);
             }
-            ObservedState maxGridHeight = (ObservedState) it2;
+            State maxGridHeight = (State) it2;
 
             Object it3 = composer.rememberedValue();
             if (it3 == emptyMarker) {
@@ -2922,7 +2964,7 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(it3);
             }
 
-            MutableValue selectedMediaIds = (MutableValue) it3;
+            MutableState selectedMediaIds = (MutableState) it3;
             Object it4 = composer.rememberedValue();
             if (it4 == emptyMarker) {
                 // This holds a list of pending items. A non-empty list shows the confirmation
@@ -2932,7 +2974,7 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(it4);
             }
 
-            MutableValue dismissH = (MutableValue) it4;
+            MutableState dismissH = (MutableState) it4;
 
             String todayStr = CommonUtils.stringResource(2131821107, composer);
 
@@ -3036,21 +3078,21 @@ public abstract class AlbumPickerComposables {
             }
             // The back handler is enabled only while something is selected. The remembered lambda
             // is created once and acts on the selection state.
-            BackHandlers.handle(selecting, (ClickAction) clearSelection, composer, 48, 0);
+            BackHandlers.handle(selecting, (Function0) clearSelection, composer, 48, 0);
 
             FillElement mediaAreaModifier = androidx.compose.foundation.layout.c.c;
 
-            long bgColor = ((AppColors) composer.consume(AppColorLocals.LOCAL)).background;
-            UiModifier bgModifier = androidx.compose.foundation.a.b(mediaAreaModifier, bgColor, RectShape.INSTANCE);
+            long bgColor = ((ColorScheme) composer.consume(AppColorLocals.LOCAL)).background;
+            Modifier bgModifier = androidx.compose.foundation.a.b(mediaAreaModifier, bgColor, RectShape.INSTANCE);
 
             float topPadding = listTopPadding.calculateTop();
-            UiModifier padModifier = androidx.compose.foundation.layout.a.m(bgModifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
-            MeasurePolicyRef policy = BoxPolicies.boxPolicy(Alignments.topStart, false);
+            Modifier padModifier = androidx.compose.foundation.layout.a.m(bgModifier, 0.0F, topPadding, 0.0F, 0.0F, 13);
+            MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int boxHash = composer.compoundKeyHash;
-            LocalValuesMap boxLocals = composer.currentLocals();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, padModifier);
+            CompositionLocalMap boxLocals = composer.currentLocals();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, padModifier);
 
-            NodeFactory nodeFactory = UiNodeCompanion.constructor;
+            Function0 nodeFactory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting)
                 composer.createNode(nodeFactory);
@@ -3059,7 +3101,7 @@ public abstract class AlbumPickerComposables {
 
             NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
             NodeUpdater.set(composer, UiNodeCompanion.setResolvedLocals, boxLocals);
-            NodeSetter it9 = UiNodeCompanion.setCompositeKeyHash;
+            Function2 it9 = ComposeUiNode.setCompositeKeyHash;
             if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), boxHash)) {
                 CompositionHelpers.updateCompositeKeyHash(boxHash, composer, boxHash, it9);
             }
@@ -3075,12 +3117,12 @@ public abstract class AlbumPickerComposables {
                 scrollLambda = new GridScrollLambda(gridState, 1);
                 composer.updateRememberedValue(scrollLambda);
             }
-            UiModifier gridModifier = GridGestures.columnGesture(mediaAreaModifier, gridColumnCount, (ClickAction) scrollLambda, onColumnCountChange);
+            Modifier gridModifier = GridGestures.columnGesture(mediaAreaModifier, gridColumnCount, (Function0) scrollLambda, onColumnCountChange);
             // Bottom padding adds 32 to the list's bottom inset, so an inset of 48 gives 80. The
             // top padding of 116 is fixed, while the list's own top inset is applied to the box at
             // 376.
             float bottomPadding = listTopPadding.calculateBottom() + 32.0F;
-            PaddingSet gridPadding = new PaddingSet(6.0F, 116.0F, 6.0F, bottomPadding);
+            PaddingValues gridPadding = new PaddingValues(6.0F, 116.0F, 6.0F, bottomPadding);
 
             // Each term is a "changed" test for one input captured by the grid content:
             // onItemAction, onMediaClick, header, onSectionClick, the dated list and mediaActions.
@@ -3093,12 +3135,12 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(gridContent);
             }
 
-            LazyGrids.verticalGrid(gridColumns, gridModifier, gridState, gridPadding, null, null, null, false, (ValueAction) gridContent, composer, 0, 496);
+            LazyGrids.verticalGrid(gridColumns, gridModifier, gridState, gridPadding, null, null, null, false, (Function1) gridContent, composer, 0, 496);
 
             boolean empty = items.isEmpty();
             PositionAlign emptyStateAlignment = Alignments.center;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            ModifierCompanion columnModifier = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = Modifier.Companion;
 
             androidx.compose.animation.a.c(empty, boxScope.a(columnModifier, emptyStateAlignment), Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.96F, 5)),
                     Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(null, 0.96F, 5)), null, StaticContents.emptyState, composer, 200064, 16);
@@ -3145,7 +3187,7 @@ public abstract class AlbumPickerComposables {
                     ComposableLambdas.remember(1647008109, new TopBarActionsLambda(items, topBarAction, hideHeaderWhileSelecting, selectedMediaIds), composer), composer, 1575936, 32);
 
             boolean showSelectionBar = !((Collection) (Set) selectedMediaIds.getValue()).isEmpty();
-            UiModifier selectionBarModifier = boxScope.a(columnModifier, Alignments.bottomCenter);
+            Modifier selectionBarModifier = boxScope.a(columnModifier, Alignments.bottomCenter);
 
             Object slideInOffset = composer.rememberedValue();
             if (slideInOffset == emptyMarker) {
@@ -3154,14 +3196,14 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(slideInOffset);
             }
 
-            EnterAnimation transition = Transitions.slideIn((ValueAction) slideInOffset).plus(Transitions.fadeIn(null, 3));
+            EnterAnimation transition = Transitions.slideIn((Function1) slideInOffset).plus(Transitions.fadeIn(null, 3));
             Object slideOutOffset = composer.rememberedValue();
             if (slideOutOffset == emptyMarker) {
                 slideOutOffset = new OffsetLambda(11);
 
                 composer.updateRememberedValue(slideOutOffset);
             }
-            androidx.compose.animation.a.c(showSelectionBar, selectionBarModifier, transition, Transitions.slideOut((ValueAction) slideOutOffset).plus(Transitions.fadeOut(null, 3)), null,
+            androidx.compose.animation.a.c(showSelectionBar, selectionBarModifier, transition, Transitions.slideOut((Function1) slideOutOffset).plus(Transitions.fadeOut(null, 3)), null,
                     ComposableLambdas.remember(-482178878, new SelectionBarLambda(selectionPrimaryAction, selectedItems, selectionTertiaryAction, selectionSecondaryAction, selectedMediaIds, dismissH, 0), composer),
                     composer, 200064, 16);
 
@@ -3185,7 +3227,7 @@ public abstract class AlbumPickerComposables {
                     composer.updateRememberedValue(presetNext);
                 }
 
-                ClickAction setPresetNext = (ClickAction) presetNext;
+                Function0 setPresetNext = (Function0) presetNext;
                 DialogAction listActions = new DialogAction(string, setPresetNext);
 
                 String secondaryActions = CommonUtils.stringResource(2131820613, composer);
@@ -3199,7 +3241,7 @@ public abstract class AlbumPickerComposables {
                     composer.updateRememberedValue(cancelDismissReq);
                 }
 
-                ClickAction cancelDismiss = (ClickAction) cancelDismissReq;
+                Function0 cancelDismiss = (Function0) cancelDismissReq;
                 DialogAction cancelAction = new DialogAction(secondaryActions, cancelDismiss);
 
                 List finalArrangement = ListUtils.listOf(listActions, cancelAction);
@@ -3212,7 +3254,7 @@ public abstract class AlbumPickerComposables {
                     composer.updateRememberedValue(reportItemAction);
                 }
 
-                ClickAction onDismiss = (ClickAction) reportItemAction;
+                Function0 onDismiss = (Function0) reportItemAction;
                 Dialogs.confirmDialog(title, countLabel, finalArrangement, onDismiss, null, composer, 3072);
             } else {
                 composer.startReplaceGroup(-883899983);
@@ -3229,7 +3271,7 @@ public abstract class AlbumPickerComposables {
             nonNullStr = subtitle;
         }
 
-        RestartScope restartScope = composer.endRestartGroup();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new SectionListRestartLambda(sectionTitle, items, header, gridCount, hideHeaderWhileSelecting, listTopPadding, onMediaClick, mediaActions,
                     onNavigate, onColumnCountChange, topBarAction, finalCts, onItemAction, selectionPrimaryAction, selectionSecondaryAction, selectionTertiaryAction,
@@ -3246,9 +3288,9 @@ public abstract class AlbumPickerComposables {
      * - 3 items: first item tall (full height), other two stacked on the right
      * - none or 4+ items: rows of two
      */
-    public static final void ItemGrid(List<MediaItem> list, Modifier2 modifier2, UiComposer composer, int changed) {
-        HorizontalAlignment alignment = Alignments.contentCenter;
-        VerticalAlignment verticalAlignment = Alignments.verticalCenter;
+    public static final void ItemGrid(List<MediaItem> list, Modifier modifier2, Composer composer, int changed) {
+        Alignment.Horizontal alignment = Alignments.contentCenter;
+        Alignment.Vertical verticalAlignment = Alignments.verticalCenter;
         composer.startRestartGroup(-1292412842);
         int dirty = (composer.changedInstance(list) ? 4 : 2) | changed | (composer.changed(modifier2) ? 32 : 16);
         // Mask 0x13 covers the force bit and the "unchanged" bits of both arguments (2 and 16). A
@@ -3262,46 +3304,46 @@ public abstract class AlbumPickerComposables {
             // moves to another branch, the old layout is dropped and built anew instead of being
             // reused.
             if (size != 1) {
-                EmptyModifier base = EmptyModifier.INSTANCE;
-                HorizontalArrangement rowArrangement = Arrangements.startArrangement;
+                Modifier base = Modifier.Companion;
+                Arrangement.Horizontal rowArrangement = Arrangements.startArrangement;
                 if (size != 2) {
-                    VerticalArrangement columnArrangement = Arrangements.columnArrangement;
+                    Arrangement.Vertical columnArrangement = Arrangements.columnArrangement;
                     if (size == 3) {
                         composer.startReplaceGroup(2111520975);
                         RowLayoutPolicy rowPolicy = RowPolicies.create(rowArrangement, verticalAlignment, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionRef localMap = composer.currentCompositionLocalMap();
-                        Modifier2 rowModifier = ModifierResolver.applyModifier(composer, modifier2);
-                        NodeFactory factory = ComposeNode.constructor;
+                        Modifier rowModifier = ModifierResolver.applyModifier(composer, modifier2);
+                        Function0 factory = ComposeUiNode.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
                         NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeSetter setDensity = ComposeNode.setDensity;
+                        Function2 setDensity = ComposeUiNode.setDensity;
                         NodeUpdater.set(composer, setDensity, localMap);
-                        NodeSetter setNodeBlock = ComposeNode.setNodeBlock;
+                        Function2 setNodeBlock = ComposeUiNode.setNodeBlock;
                         // The compound key hash is written to the node only on insertion or when
                         // it differs from the remembered one, so unchanged recompositions skip the
                         // write.
                         if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), keyHash)) {
                             StringFormatter.updateKeyHash(keyHash, composer, keyHash, setNodeBlock);
                         }
-                        NodeSetter setModifier = ComposeNode.setModifier;
+                        Function2 setModifier = ComposeUiNode.setModifier;
                         NodeUpdater.set(composer, setModifier, rowModifier);
                         // The first item takes weight 1 in the row at full height, filling the
                         // left half; the column beside it takes the other half.
                         ItemImage((MediaItem) list.get(0),
                                 androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.b(RowWeights.weight(base),
                                 1.0F), 1.0F), composer, 8);
-                        Modifier2 columnWeight = androidx.compose.foundation.layout.c.b(RowWeights.weight(base), 1.0F);
+                        Modifier columnWeight = androidx.compose.foundation.layout.c.b(RowWeights.weight(base), 1.0F);
                         ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnArrangement, alignment, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionRef columnLocalMap = composer.currentCompositionLocalMap();
-                        Modifier2 columnModifier = ModifierResolver.applyModifier(composer, columnWeight);
+                        Modifier columnModifier = ModifierResolver.applyModifier(composer, columnWeight);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -3339,8 +3381,8 @@ public abstract class AlbumPickerComposables {
                         ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnArrangement, alignment, composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionRef localMap = composer.currentCompositionLocalMap();
-                        Modifier2 columnModifier = ModifierResolver.applyModifier(composer, modifier2);
-                        NodeFactory factory = ComposeNode.constructor;
+                        Modifier columnModifier = ModifierResolver.applyModifier(composer, modifier2);
+                        Function0 factory = ComposeUiNode.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -3349,7 +3391,7 @@ public abstract class AlbumPickerComposables {
                         }
                         NodeUpdater.set(composer, ComposeNode.setMeasurePolicy, columnPolicy);
                         NodeUpdater.set(composer, ComposeNode.setDensity, localMap);
-                        NodeSetter setNodeBlock = ComposeNode.setNodeBlock;
+                        Function2 setNodeBlock = ComposeUiNode.setNodeBlock;
                         if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), keyHash)) {
                             StringFormatter.updateKeyHash(keyHash, composer, keyHash, setNodeBlock);
                         }
@@ -3358,12 +3400,12 @@ public abstract class AlbumPickerComposables {
                         Iterator iterator = ListUtils.chunked(list, 2).iterator();
                         while (iterator.hasNext()) {
                             Iterable row = (List) iterator.next();
-                            Modifier2 rowWeight = ColumnWeights.weight(base);
+                            Modifier rowWeight = ColumnWeights.weight(base);
                             RowLayoutPolicy rowPolicy = RowPolicies.create(rowArrangement, verticalAlignment, composer, 0);
                             int rowKeyHash = composer.compoundKeyHash;
                             CompositionRef rowLocalMap = composer.currentCompositionLocalMap();
-                            Modifier2 rowModifier = ModifierResolver.applyModifier(composer, rowWeight);
-                            NodeFactory rowFactory = ComposeNode.constructor;
+                            Modifier rowModifier = ModifierResolver.applyModifier(composer, rowWeight);
+                            Function0 rowFactory = ComposeUiNode.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(rowFactory);
@@ -3372,7 +3414,7 @@ public abstract class AlbumPickerComposables {
                             }
                             NodeUpdater.set(composer, ComposeNode.setMeasurePolicy, rowPolicy);
                             NodeUpdater.set(composer, ComposeNode.setDensity, rowLocalMap);
-                            NodeSetter rowNodeBlock = ComposeNode.setNodeBlock;
+                            Function2 rowNodeBlock = ComposeUiNode.setNodeBlock;
                             if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 StringFormatter.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowNodeBlock);
                             }
@@ -3396,8 +3438,8 @@ public abstract class AlbumPickerComposables {
                     RowLayoutPolicy rowPolicy = RowPolicies.create(rowArrangement, verticalAlignment, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionRef localMap = composer.currentCompositionLocalMap();
-                    Modifier2 rowModifier = ModifierResolver.applyModifier(composer, modifier2);
-                    NodeFactory factory = ComposeNode.constructor;
+                    Modifier rowModifier = ModifierResolver.applyModifier(composer, modifier2);
+                    Function0 factory = ComposeUiNode.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -3406,7 +3448,7 @@ public abstract class AlbumPickerComposables {
                     }
                     NodeUpdater.set(composer, ComposeNode.setMeasurePolicy, rowPolicy);
                     NodeUpdater.set(composer, ComposeNode.setDensity, localMap);
-                    NodeSetter setNodeBlock = ComposeNode.setNodeBlock;
+                    Function2 setNodeBlock = ComposeUiNode.setNodeBlock;
                     if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), keyHash)) {
                         StringFormatter.updateKeyHash(keyHash, composer, keyHash, setNodeBlock);
                     }
@@ -3429,7 +3471,7 @@ public abstract class AlbumPickerComposables {
                 composer.end(false);
             }
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block is given the caller's original bits, not the computed ones, so a
             // later restart works out the changes again.
@@ -3440,7 +3482,7 @@ public abstract class AlbumPickerComposables {
     /**
      * Renders a single media item image filling its bounds.
      */
-    public static final void ItemImage(MediaItem mediaItem, Modifier2 modifier2, UiComposer composer, int changed) {
+    public static final void ItemImage(MediaItem mediaItem, Modifier modifier2, Composer composer, int changed) {
         composer.startRestartGroup(-958817312);
         int dirty;
         // Slot bits already set by the caller are kept; otherwise bit 8 chooses between an
@@ -3458,7 +3500,7 @@ public abstract class AlbumPickerComposables {
             Images.image(MediaPainters.rememberPainter(mediaItem, composer), null,
                     modifier2.then(androidx.compose.foundation.layout.c.c), ContentScales.crop, null, composer, 1572912, 4024);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ItemImageUpdate(mediaItem, modifier2, changed, 0);
         }
@@ -3468,7 +3510,7 @@ public abstract class AlbumPickerComposables {
      * Card showing a section title with an open button, the total image count
      * and up to four thumbnails.
      */
-    public static final void SectionHeader(SectionData sectionData, Modifier2 modifier2, ValueCallback productInfo, UiComposer composer, int changed) {
+    public static final void SectionHeader(SectionData sectionData, Modifier modifier2, Function0 productInfo, Composer composer, int changed) {
         composer.startRestartGroup(1295826152);
         int dirty = changed | (composer.changedInstance(sectionData) ? 4 : 2) | (composer.changed(modifier2) ? 32 : 16)
                 | (composer.changedInstance(productInfo) ? 256 : 128);
@@ -3479,37 +3521,37 @@ public abstract class AlbumPickerComposables {
         } else {
             // A full-width card clipped to 28 corners, filled with the surface color, then padded
             // by 22 inside.
-            Modifier2 clipped = CornerShapesHolder.clip(androidx.compose.foundation.layout.c.d(modifier2, 1.0F), CornerShapes.rounded(28.0F));
-            LocalKey colorsKey = LocalColors.localColorScheme;
-            Modifier2 cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(clipped,
-                    ((ColorPalette) composer.consume(colorsKey)).surface, RectangleShapes.rectangle), 22.0F);
+            Modifier clipped = CornerShapesHolder.clip(androidx.compose.foundation.layout.c.d(modifier2, 1.0F), CornerShapes.rounded(28.0F));
+            ProvidableCompositionLocal colorsKey = LocalColors.localColorScheme;
+            Modifier cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(clipped,
+                    ((ColorScheme) composer.consume(colorsKey)).surface, RectangleShapes.rectangle), 22.0F);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(Arrangements.columnArrangement, Alignments.contentCenter, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionRef localMap = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierResolver.applyModifier(composer, cardModifier);
-            NodeFactory factory = ComposeNode.constructor;
+            Modifier columnModifier = ModifierResolver.applyModifier(composer, cardModifier);
+            Function0 factory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setDensity = ComposeNode.setDensity;
+            Function2 setDensity = ComposeUiNode.setDensity;
             NodeUpdater.set(composer, setDensity, localMap);
-            NodeSetter setNodeBlock = ComposeNode.setNodeBlock;
+            Function2 setNodeBlock = ComposeUiNode.setNodeBlock;
             if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), keyHash)) {
                 StringFormatter.updateKeyHash(keyHash, composer, keyHash, setNodeBlock);
             }
-            NodeSetter setModifier = ComposeNode.setModifier;
+            Function2 setModifier = ComposeUiNode.setModifier;
             NodeUpdater.set(composer, setModifier, columnModifier);
-            VerticalAlignment verticalAlignment = Alignments.verticalCenter;
+            Alignment.Vertical verticalAlignment = Alignments.verticalCenter;
             RowLayoutPolicy rowPolicy = RowPolicies.create(Arrangements.startArrangement, verticalAlignment, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
             CompositionRef rowLocalMap = composer.currentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier2 rowModifier = ModifierResolver.applyModifier(composer, base);
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = ModifierResolver.applyModifier(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3523,9 +3565,9 @@ public abstract class AlbumPickerComposables {
             }
             NodeUpdater.set(composer, setModifier, rowModifier);
             String title = ObjectsEquality.stringResource(2131820587, composer);
-            long titleColor = ((ColorPalette) composer.consume(colorsKey)).primary;
-            LocalKey typographyKey = TypographyLocal.localTypography;
-            TextStyleSpec titleStyle = TextStyleSpec.merge(((TypeScale) composer.consume(typographyKey)).titleLarge, 0L, 0L,
+            long titleColor = ((ColorScheme) composer.consume(colorsKey)).primary;
+            ProvidableCompositionLocal typographyKey = TypographyLocal.localTypography;
+            TextStyleSpec titleStyle = TextStyleSpec.merge(((Typography) composer.consume(typographyKey)).titleLarge, 0L, 0L,
                     FontWeights.titleWeight, null, 0L, null, 0L, null, 16777211);
             Texts.text(title, RowWeights.weight(base), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
             // Shifting right by 6 moves productInfo's bits (128/256) into slot 0 (2/4), the icon
@@ -3541,19 +3583,19 @@ public abstract class AlbumPickerComposables {
             Collection items = sectionData.items;
             formatArgs[0] = count;
             Texts.text(ObjectsEquality.formattedStringResource(2131820588, formatArgs, composer), null,
-                    ((ColorPalette) composer.consume(colorsKey)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) composer.consume(typographyKey)).titleMedium, composer, 0, 0, 65530);
+                    ((ColorScheme) composer.consume(colorsKey)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(typographyKey)).titleMedium, composer, 0, 0, 65530);
             // The thumbnail row appears only for a non-empty collection. The empty branch still
             // opens and closes a group with its own key, so switching between the branches
             // replaces that part of the tree.
             if (!items.isEmpty()) {
                 composer.startReplaceGroup(-1015753425);
                 IconsHolder.spacer(composer, androidx.compose.foundation.layout.c.e(base, 18.0F));
-                RowLayoutPolicy thumbnailPolicy = RowPolicies.create(new SpacedAlignedArrangement(12.0F, true, NodeSetter.crossAxisCenter),
+                RowLayoutPolicy thumbnailPolicy = RowPolicies.create(new Arrangement.SpacedAligned(12.0F, true, ((Arrangement.SpacedAligned) Arrangement.spacedBy(12.0F, Alignment.CenterHorizontally)).alignment),
                         verticalAlignment, composer, 6);
                 int thumbnailKeyHash = composer.compoundKeyHash;
                 CompositionRef thumbnailLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 thumbnailModifier = ModifierResolver.applyModifier(composer, base);
+                Modifier thumbnailModifier = ModifierResolver.applyModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -3581,7 +3623,7 @@ public abstract class AlbumPickerComposables {
             }
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SectionHeaderUpdate(sectionData, modifier2, productInfo, changed, 2);
         }
@@ -3590,7 +3632,7 @@ public abstract class AlbumPickerComposables {
     /**
      * A tappable tile with an icon and a label, highlighted when {@code selected} is true.
      */
-    public static final void SelectableItem(Modifier2 modifier2, boolean selected, IconSource imageVector, String label, ValueCallback productInfo, UiComposer composer, int changed) {
+    public static final void SelectableItem(Modifier modifier2, boolean selected, IconSource imageVector, String label, Function0 productInfo, Composer composer, int changed) {
         composer.startRestartGroup(-1560556868);
         // Skips only when the modifier, selected, imageVector and label all read unchanged and
         // recomposition is not forced.
@@ -3600,11 +3642,11 @@ public abstract class AlbumPickerComposables {
             composer.skipToGroupEnd();
         } else {
             RoundedShape shape = CornerShapes.defaultShape;
-            Modifier2 selectable = androidx.compose.foundation.a.f(CornerShapesHolder.clip(modifier2, shape), false, null, productInfo, 7);
+            Modifier selectable = androidx.compose.foundation.a.f(CornerShapesHolder.clip(modifier2, shape), false, null, productInfo, 7);
             long color;
             if (selected) {
                 composer.startReplaceGroup(-1823273286);
-                color = ((ColorPalette) composer.consume(LocalColors.localColorScheme)).selectedContainer;
+                color = ((ColorScheme) composer.consume(LocalColors.localColorScheme)).selectedContainer;
                 composer.end(false);
             } else {
                 // This branch opens and closes its own group before reading a constant. That keeps
@@ -3612,12 +3654,12 @@ public abstract class AlbumPickerComposables {
                 // the composition.
                 composer.startReplaceGroup(-1823192779);
                 composer.end(false);
-                color = ColorDefaults.disabledColor;
+                color = ColorScheme.disabledColor;
             }
             Surfaces.surface(selectable, shape, color, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(-541225705, new LabelContent(imageVector, label, 0), composer), composer, 12582912, 120);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SelectableItemUpdate(modifier2, selected, imageVector, label, productInfo, changed);
         }
@@ -3626,19 +3668,19 @@ public abstract class AlbumPickerComposables {
     /**
      * Card showing a category title and its item count.
      */
-    public static final void CountCard(String title, int count, IconSource imageVector, float horizontalPadding, ValueCallback productInfo, UiComposer composer, int changed) {
+    public static final void CountCard(String title, int count, IconSource imageVector, float horizontalPadding, Function0 productInfo, Composer composer, int changed) {
         composer.startRestartGroup(1799604590);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(count) ? 32 : 16)
                 | (composer.changed(imageVector) ? 256 : 128) | (composer.changedInstance(productInfo) ? 16384 : 8192);
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = Modifier.Companion;
             // Horizontal padding on both sides, full width, 76 tall, clipped to 12 corners.
-            Modifier2 clipped = CornerShapesHolder.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.k(base,
+            Modifier clipped = CornerShapesHolder.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.k(base,
                     horizontalPadding, 0.0F, 2), 1.0F), 76.0F), CornerShapes.rounded(12.0F));
-            LocalKey colorsKey = LocalColors.localColorScheme;
-            Modifier2 background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composer.consume(colorsKey)).surface, RectangleShapes.rectangle);
+            ProvidableCompositionLocal colorsKey = LocalColors.localColorScheme;
+            Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorScheme) composer.consume(colorsKey)).surface, RectangleShapes.rectangle);
             // A value of 16384 in slot 4 means productInfo changed. Only then, or on first
             // composition, is a new click handler built; otherwise the remembered one is reused.
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
@@ -3647,14 +3689,14 @@ public abstract class AlbumPickerComposables {
                 rememberedValue = new ClickHandler(0, productInfo);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 rowPadding = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(background, false, null, (ValueCallback) rememberedValue,
+            Modifier rowPadding = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(background, false, null, (Function0) rememberedValue,
                     7), 20.0F, 0.0F, 2);
-            VerticalAlignment verticalAlignment = Alignments.verticalStart;
+            Alignment.Vertical verticalAlignment = Alignments.verticalStart;
             RowLayoutPolicy rowPolicy = RowPolicies.create(Arrangements.startArrangement, verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionRef localMap = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = ModifierResolver.applyModifier(composer, rowPadding);
-            NodeFactory factory = ComposeNode.constructor;
+            Modifier rowModifier = ModifierResolver.applyModifier(composer, rowPadding);
+            Function0 factory = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -3663,27 +3705,27 @@ public abstract class AlbumPickerComposables {
             }
             NodeUpdater.set(composer, ComposeNode.setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composer, ComposeNode.setDensity, localMap);
-            NodeSetter setNodeBlock = ComposeNode.setNodeBlock;
+            Function2 setNodeBlock = ComposeUiNode.setNodeBlock;
             if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), keyHash)) {
                 StringFormatter.updateKeyHash(keyHash, composer, keyHash, setNodeBlock);
             }
             NodeUpdater.set(composer, ComposeNode.setModifier, rowModifier);
-            long iconColor = ((ColorPalette) composer.consume(colorsKey)).primary;
+            long iconColor = ((ColorScheme) composer.consume(colorsKey)).primary;
             // Shifting right by 6 moves imageVector's bits (128/256) into slot 0 for the icon.
             IconViews.icon(imageVector, null, androidx.compose.foundation.layout.c.k(base, 30.0F), iconColor, composer, dirty >> 6 & 0xe | 0x1b0, 0);
-            long titleColor = ((ColorPalette) composer.consume(colorsKey)).primary;
-            LocalKey typographyKey = TypographyLocal.localTypography;
-            TextStyleSpec titleStyle = TextStyleSpec.merge(((TypeScale) composer.consume(typographyKey)).titleMedium, 0L, 0L,
+            long titleColor = ((ColorScheme) composer.consume(colorsKey)).primary;
+            ProvidableCompositionLocal typographyKey = TypographyLocal.localTypography;
+            TextStyleSpec titleStyle = TextStyleSpec.merge(((Typography) composer.consume(typographyKey)).titleMedium, 0L, 0L,
                     FontWeights.labelWeight, null, 0L, null, 0L, null, 16777211);
             // The title's own slot bits are passed through as slot 0.
             Texts.text(title, RowWeights.weight(androidx.compose.foundation.layout.a.m(base, 18.0F, 0.0F, 0.0F, 0.0F, 14)), titleColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 65528);
             // The count is rendered as plain digits, with no formatting resource.
-            Texts.text(String.valueOf(count), null, ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((TypeScale) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 65530);
+            Texts.text(String.valueOf(count), null, ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.consume(typographyKey)).bodyMedium, composer, 0, 0, 65530);
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new CountCardUpdate(title, count, imageVector, horizontalPadding, productInfo, changed);
         }
@@ -3692,9 +3734,9 @@ public abstract class AlbumPickerComposables {
     /**
      * Collects the view model's state and shows the gallery content for the given album.
      */
-    public static final void GalleryScreen(String currentAlbumId, GalleryViewModel galleryViewModel, LayoutMetrics layoutMetrics, ViewStyle viewStyle,
-            PickerOptions pickerOptions, ValueCallback productInfo, UnitCallback unitCallback, UnitCallback unitCallback2, UnitCallback unitCallback3,
-            UnitCallback unitCallback4, UnitCallback unitCallback5, UiComposer composer, int changed) {
+    public static final void GalleryScreen(String currentAlbumId, GalleryViewModel galleryViewModel, PaddingValues layoutMetrics, ViewStyle viewStyle,
+            PickerOptions pickerOptions, Function0 productInfo, Function1 unitCallback, Function1 unitCallback2, Function1 unitCallback3,
+            Function1 unitCallback4, Function1 unitCallback5, Composer composer, int changed) {
         composer.startRestartGroup(39966184);
         int dirty;
         // Bits the caller already supplied for a slot are kept as they are; the composer is asked
@@ -3747,9 +3789,9 @@ public abstract class AlbumPickerComposables {
         } else {
             // Each flow is collected as state, so a new emission recomposes this function with the
             // latest value.
-            ObservedState albumsState = ComposeStates.collectAsState(galleryViewModel.filteredAlbums, composer);
-            ObservedState mediaState = ComposeStates.collectAsState(galleryViewModel.mediaFlow, composer);
-            ObservedState statusState = ComposeStates.collectAsState(galleryViewModel.statusFlow, composer);
+            State albumsState = SnapshotStateKt.collectAsState(galleryViewModel.filteredAlbums, composer);
+            State mediaState = SnapshotStateKt.collectAsState(galleryViewModel.mediaFlow, composer);
+            State statusState = SnapshotStateKt.collectAsState(galleryViewModel.getStatusFlow(), composer);
             List albums = (List) albumsState.getValue();
             List media = (List) mediaState.getValue();
             int albumIdBits = dirty2 & 0xe;
@@ -3779,7 +3821,7 @@ public abstract class AlbumPickerComposables {
                 rememberedGridSize = new MethodReference(1, galleryViewModel, GalleryViewModel.class, "setGalleryGridSize", "setGalleryGridSize(I)V", 0, 14);
                 composer.updateRememberedValue(rememberedGridSize);
             }
-            UnitCallback onGridSizeChange = (UnitCallback) rememberedGridSize;
+            Function1 onGridSizeChange = (Function1) rememberedGridSize;
             // Same rule as the grid size reference, applied to the group-by-date setter.
             int groupByDateChanged = viewModelBits != 32 && ((dirty2 & 0x40) == 0 || !composer.changedInstance(galleryViewModel)) ? 0 : 1;
             Object rememberedGroupByDate = composer.rememberedValue();
@@ -3788,7 +3830,7 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(reference);
                 rememberedGroupByDate = reference;
             }
-            UnitCallback onGroupByDateChange = (UnitCallback) rememberedGroupByDate;
+            Function1 onGroupByDateChange = (Function1) rememberedGroupByDate;
             // Forward the changed bits of the shared arguments to the gallery content.
             int shifted = dirty2 << 9;
             // Each argument owns three bits starting at bit 3×slot+1, so shifting left by 9 moves
@@ -3804,15 +3846,15 @@ public abstract class AlbumPickerComposables {
                     albumIdBits | 0x70000 & shifted | shifted & 0x380000 | 0x1c00000 & shifted | shifted & 0xe000000,
                     dirty2 >> 12 & 0x7ff80 | dirtyLast << 18 & 0x380000, 133124);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new GalleryScreenUpdate(currentAlbumId, galleryViewModel, layoutMetrics, viewStyle, pickerOptions, productInfo,
                     unitCallback, unitCallback2, unitCallback3, unitCallback4, unitCallback5, changed, 1);
         }
     }
 
-    public static final void CreateDialog(DialogSource source, List items, ValueCallback onDismiss, UnitCallback onConfirm,
-            UnitCallback onCreated, Composer composer, int changed) {
+    public static final void CreateDialog(DialogSource source, List items, Function0 onDismiss, Function1 onConfirm,
+            Function1 onCreated, Composer composer, int changed) {
         composer.startRestartGroup(-1320704232);
         // Each parameter has a 3-bit slot above bit 0, with 2 meaning "same" and 4 meaning
         // "different". The mask keeps bit 0 and the low bit of each slot, so the group is skipped
@@ -3833,7 +3875,7 @@ public abstract class AlbumPickerComposables {
                 nameValue = StateFactory.mutableStateOf("", EqualityPolicies.structural);
                 composer.updateRememberedValue(nameValue);
             }
-            MutableValue name = (MutableValue) nameValue;
+            MutableState name = (MutableState) nameValue;
             // canConfirm is recomputed only when the name text compares changed. For example, "  "
             // trims to blank and gives false, while " a " gives true.
             boolean nameChanged = composer.changed((String) name.getValue());
@@ -3850,31 +3892,31 @@ public abstract class AlbumPickerComposables {
         }
         // The scope is null when nothing read inside this group can trigger a restart. The restart
         // block reuses the original `changed`, not the computed bits.
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new CreateDialogRestart(source, items, onDismiss, onConfirm, onCreated, changed);
         }
     }
 
-    public static final void AlbumCard(Album album, boolean selected, Modifier2 modifier, ValueCallback onClick,
-            ValueCallback onLongClick, Composer composer, int changed) {
+    public static final void AlbumCard(Album album, boolean selected, Modifier modifier, Function0 onClick,
+            Function0 onLongClick, Composer composer, int changed) {
         composer.startRestartGroup(1921837677);
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (((changed | (composer.changedInstance(album) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | 0x180
                 | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onLongClick) ? 16384 : 8192)) & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            EmptyModifier root = EmptyModifier.instance;
-            Modifier2 cardModifier = androidx.compose.foundation.a.g(androidx.compose.foundation.layout.c.o(root, 132.0F),
+            Modifier root = Modifier.Companion;
+            Modifier cardModifier = androidx.compose.foundation.a.g(androidx.compose.foundation.layout.c.o(root, 132.0F),
                     onLongClick, onClick);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKey = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnModifier = Modifiers.materialize(composer, cardModifier);
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
+            Modifier columnModifier = Modifiers.materialize(composer, cardModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.constructor;
             // The first composition creates the node. Later ones reuse the node already in the
             // slot table, so the setters below then act on the existing node.
             composer.startReusableNode();
@@ -3883,23 +3925,23 @@ public abstract class AlbumPickerComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
             Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.setLocalMap;
             Updaters.set(composer, setLocalMap, columnLocals);
-            NodeSetter setCompoundKeyHash = UiNodeSetters.setCompoundKeyHash;
+            Function2 setCompoundKeyHash = ComposeUiNode.setCompoundKeyHash;
             // The compound key hash is written when the node is new or when the remembered hash
             // differs from the current one.
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), columnKey)) {
                 CompoundKeys.apply(columnKey, composer, columnKey, setCompoundKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.setModifier;
             Updaters.set(composer, setModifier, columnModifier);
-            BoxAlignment topStart = Alignments.topStart;
+            Alignment topStart = Alignments.topStart;
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int boxKey = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocalMap();
-            Modifier2 boxModifier = Modifiers.materialize(composer, root);
+            CompositionLocalMap boxLocals = composer.currentLocalMap();
+            Modifier boxModifier = Modifiers.materialize(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -3933,30 +3975,30 @@ public abstract class AlbumPickerComposables {
             // column.
             composer.endGroup(true);
             String title = album.name;
-            LocalKey colorsKey = ColorLocals.localColors;
-            long titleColor = ((Palette) composer.consume(colorsKey)).textPrimary;
-            LocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyleSpec titleStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typographyKey)).titleStyle, 0L, 0L,
+            ProvidableCompositionLocal colorsKey = ColorLocals.localColors;
+            long titleColor = ((ColorScheme) composer.consume(colorsKey)).textPrimary;
+            ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
+            TextStyleSpec titleStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).titleStyle, 0L, 0L,
                     FontWeights.medium, null, 0L, null, 0L, null, 16777211);
             TextViews.text(title, androidx.compose.foundation.layout.a.m(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), titleColor, 0L,
                     null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 48, 3120, 55288);
             // The count is shown as its plain decimal value.
-            TextViews.text(String.valueOf(album.count), null, ((Palette) composer.consume(colorsKey)).textSecondary, 0L,
-                    null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).bodyStyle, composer,
+            TextViews.text(String.valueOf(album.count), null, ((ColorScheme) composer.consume(colorsKey)).textSecondary, 0L,
+                    null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).bodyStyle, composer,
                     0, 0, 65530);
             composer.endGroup(true);
             usedModifier = root;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new AlbumCardRestart(album, selected, usedModifier, onClick, onLongClick, changed);
         }
     }
 
     public static final void CollectionsScreen(String searchQuery, List collections, List mediaItems, int columnCount,
-            LayoutMetrics bottomChrome, ValueCallback onSearchAction, UnitCallback onColumnCountChange,
-            UnitCallback onCollectionClick, Composer composer, int changed) {
-        NodeSetter defaultAlignment = NodeSetter.defaultAlignment;
+            PaddingValues bottomChrome, Function0 onSearchAction, Function1 onColumnCountChange,
+            Function1 onCollectionClick, Composer composer, int changed) {
+        Function2 defaultAlignment = Arrangement.spacingAlignment;
         composer.startRestartGroup(-1114509773);
         int queryDirty = changed | (composer.changed(searchQuery) ? 4 : 2);
         boolean collectionsChanged = composer.changedInstance(collections);
@@ -3970,17 +4012,17 @@ public abstract class AlbumPickerComposables {
         if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            GridState gridState = GridStates.remember(composer);
+            LazyGridState gridState = GridStates.remember(composer);
             // 96 is converted to pixels through the current density, so the threshold follows the
             // screen's density.
-            float thresholdPx = ((ScreenDensity) composer.consume(CompositionLocals.localDensity)).dpToPx(96.0F);
+            float thresholdPx = ((Density) composer.consume(CompositionLocals.localDensity)).dpToPx(96.0F);
             Object progressValue = composer.rememberedValue();
             EmptyMarker empty = ComposeSlots.empty;
             if (progressValue == empty) {
                 progressValue = StateFactory.derivedStateOf(new ScrollProgress(gridState, thresholdPx, 2));
                 composer.updateRememberedValue(progressValue);
             }
-            AnimatedValue scrollProgress = (AnimatedValue) progressValue;
+            State scrollProgress = (State) progressValue;
             // The id map is rebuilt only when mediaItems compares changed. Otherwise the same map
             // instance is kept, which also lets the grid content below stay remembered.
             boolean mediaChanged = composer.changed(mediaItems);
@@ -4004,15 +4046,15 @@ public abstract class AlbumPickerComposables {
             }
             Map mediaById = (Map) mediaByIdValue;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            Modifier2 screenModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(fillMaxSize,
-                    ((Palette) composer.consume(ColorLocals.localColors)).background, RectShape.instance), 0.0F,
+            Modifier screenModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(fillMaxSize,
+                    ((ColorScheme) composer.consume(ColorLocals.localColors)).background, RectShape.instance), 0.0F,
                     bottomChrome.top(), 0.0F, 0.0F, 13);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int boxKey = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocalMap();
-            Modifier2 boxModifier = Modifiers.materialize(composer, screenModifier);
+            CompositionLocalMap boxLocals = composer.currentLocalMap();
+            Modifier boxModifier = Modifiers.materialize(composer, screenModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -4021,7 +4063,7 @@ public abstract class AlbumPickerComposables {
             }
             Updaters.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
             Updaters.set(composer, UiNodeSetters.setLocalMap, boxLocals);
-            NodeSetter setCompoundKeyHash = UiNodeSetters.setCompoundKeyHash;
+            Function2 setCompoundKeyHash = ComposeUiNode.setCompoundKeyHash;
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), boxKey)) {
                 CompoundKeys.apply(boxKey, composer, boxKey, setCompoundKeyHash);
             }
@@ -4036,14 +4078,14 @@ public abstract class AlbumPickerComposables {
                 gridActionValue = new GridStateAction(gridState, 5);
                 composer.updateRememberedValue(gridActionValue);
             }
-            Modifier2 gridModifier = GridGestures.columnZoom(fillMaxSize, clampedColumns, (ValueCallback) gridActionValue,
+            Modifier gridModifier = GridGestures.columnZoom(fillMaxSize, clampedColumns, (Function0) gridActionValue,
                     onColumnCountChange);
             // The bottom padding is the chrome's bottom inset plus 32. For example, an inset of 48
             // gives 80.
             float bottomPadding = bottomChrome.bottom() + 32.0F;
-            Insets contentPadding = new Insets(18.0F, 116.0F, 18.0F, bottomPadding);
-            Spacing horizontalSpacing = new Spacing(14.0F, true, defaultAlignment);
-            Spacing verticalSpacing = new Spacing(18.0F, true, defaultAlignment);
+            PaddingValues contentPadding = new PaddingValues(18.0F, 116.0F, 18.0F, bottomPadding);
+            Arrangement.SpacedAligned horizontalSpacing = new Arrangement.SpacedAligned(14.0F, true, defaultAlignment);
+            Arrangement.SpacedAligned verticalSpacing = new Arrangement.SpacedAligned(18.0F, true, defaultAlignment);
             // Again `|` keeps all three checks running. The masked bits equal 8388608 only when
             // the onCollectionClick slot reports "different".
             boolean contentChanged = composer.changedInstance(collections) | composer.changedInstance(mediaById)
@@ -4054,11 +4096,11 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(contentValue);
             }
             VerticalGrids.grid(columns, gridModifier, gridState, contentPadding, verticalSpacing, horizontalSpacing, null,
-                    false, (UnitCallback) contentValue, composer, 1769472, 400);
+                    false, (Function1) contentValue, composer, 1769472, 400);
             boolean isEmpty = collections.isEmpty();
-            BoxAlignment center = Alignments.center;
+            Alignment center = Alignments.center;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            EmptyModifier root = EmptyModifier.instance;
+            Modifier root = Modifier.Companion;
             // The empty state shows only while there are no collections, fading and scaling in
             // from 0.96 and out back to 0.96.
             androidx.compose.animation.a.c(isEmpty, boxScope.a(root, center),
@@ -4073,17 +4115,17 @@ public abstract class AlbumPickerComposables {
                     countLabel, false, null, composer, dirty & 0xe | 0xc00, 96);
             composer.endGroup(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new CollectionsScreenRestart(searchQuery, collections, mediaItems, columnCount,
                     bottomChrome, onSearchAction, onColumnCountChange, onCollectionClick, changed);
         }
     }
 
-    public static final void GalleryScreen(String searchQuery, GalleryViewModel viewModel, LayoutMetrics bottomChrome,
-            GridScroll gridState, TopBarBehavior scrollBehavior, ValueCallback onQueryChange, UnitCallback onClearSearch,
-            UnitCallback onRequestPermission, UnitCallback onToggleSelectionMode, UnitCallback onClearSelection,
-            UnitCallback onDeleteSelection, Composer composer, int changed) {
+    public static final void GalleryScreen(String searchQuery, GalleryViewModel viewModel, PaddingValues bottomChrome,
+            GridScroll gridState, TopBarBehavior scrollBehavior, Function0 onQueryChange, Function1 onClearSearch,
+            Function1 onRequestPermission, Function1 onToggleSelectionMode, Function1 onClearSelection,
+            Function1 onDeleteSelection, Composer composer, int changed) {
         composer.startRestartGroup(1238391806);
         int dirty;
         // A nonzero slot in `changed` comes from the caller and is used as is. The parameter is
@@ -4133,9 +4175,9 @@ public abstract class AlbumPickerComposables {
         if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AnimatedValue mediaState = StateFactory.collectAsState(viewModel.mediaFlow, composer);
-            AnimatedValue albumsState = StateFactory.collectAsState(viewModel.albumsFlow, composer);
-            AnimatedValue uiState = StateFactory.collectAsState(viewModel.uiStateFlow, composer);
+            State mediaState = SnapshotStateKt.collectAsState(viewModel.mediaFlow, composer);
+            State albumsState = SnapshotStateKt.collectAsState(viewModel.getAlbumsFlow(), composer);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.getUiStateFlow(), composer);
             List media = (List) mediaState.getValue();
             List albums = (List) albumsState.getValue();
             int queryBits = dirtyAll & 0xe;
@@ -4152,8 +4194,8 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(filteredValue);
             }
             List filtered = (List) filteredValue;
-            int gridSize = ((GalleryUiState) uiState.getValue()).gridSize;
-            boolean groupByDate = ((GalleryUiState) uiState.getValue()).groupByDate;
+            int gridSize = ((ConfigFlags) uiState.getValue()).gridSize;
+            boolean groupByDate = ((ConfigFlags) uiState.getValue()).groupByDate;
             int viewModelBits = dirtyAll & 0x70;
             // The grid-size callback is a bound reference to setGalleryGridSize. It is rebuilt
             // only when the view model slot reports "different", or when bit 0x40 is set and the
@@ -4165,7 +4207,7 @@ public abstract class AlbumPickerComposables {
                         "setGalleryGridSize(I)V", 0, 16);
                 composer.updateRememberedValue(gridSizeValue);
             }
-            UnitCallback onGridSizeChange = (UnitCallback) (FunctionHandle) gridSizeValue;
+            Function1 onGridSizeChange = (Function1) (FunctionHandle) gridSizeValue;
             // Same rule for the group-by-date callback, bound to setCollectionGroupByDate.
             int groupChanged = viewModelBits != 32 && ((dirtyAll & 0x40) == 0 || !composer.changedInstance(viewModel))
                     ? 0 : changedFlag;
@@ -4176,7 +4218,7 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(setGroupByDate);
                 groupValue = setGroupByDate;
             }
-            UnitCallback onGroupByDateChange = (UnitCallback) (FunctionHandle) groupValue;
+            Function1 onGroupByDateChange = (Function1) (FunctionHandle) groupValue;
             // Shifting by 9 moves each slot three positions up to match GalleryContent's parameter
             // order. For example, bottomChrome's bits 0x380 become 0x70000 (its sixth slot),
             // gridState's become 0x380000 and onQueryChange's become 0xe000000.
@@ -4187,7 +4229,7 @@ public abstract class AlbumPickerComposables {
                     queryBits | 0x70000 & shifted | shifted & 0x380000 | 0x1c00000 & shifted | shifted & 0xe000000,
                     dirtyAll >> 12 & 0x7ff80 | dirty1 << 18 & 0x380000, 133124);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new GalleryScreenRestart(searchQuery, viewModel, bottomChrome, gridState, scrollBehavior,
                     onQueryChange, onClearSearch, onRequestPermission, onToggleSelectionMode, onClearSelection,
@@ -4195,8 +4237,8 @@ public abstract class AlbumPickerComposables {
         }
     }
 
-    public static final void CollectionCard(MediaCollection collection, MediaItem cover, Modifier2 modifier,
-            ValueCallback onClick, Composer composer, int changed) {
+    public static final void CollectionCard(MediaCollection collection, MediaItem cover, Modifier modifier,
+            Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-124702370);
         int dirty = changed | (composer.changedInstance(collection) ? 4 : 2) | (composer.changedInstance(cover) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
@@ -4210,39 +4252,39 @@ public abstract class AlbumPickerComposables {
                 clickValue = new ClickWrapper(1, onClick);
                 composer.updateRememberedValue(clickValue);
             }
-            Modifier2 cardModifier = androidx.compose.foundation.a.f(modifier, false, null, (ValueCallback) clickValue, 7);
+            Modifier cardModifier = androidx.compose.foundation.a.f(modifier, false, null, (Function0) clickValue, 7);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKey = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnModifier = Modifiers.materialize(composer, cardModifier);
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
+            Modifier columnModifier = Modifiers.materialize(composer, cardModifier);
             UiNode.companion.getClass();
-            NodeConstructor constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
             Updaters.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.setLocalMap;
             Updaters.set(composer, setLocalMap, columnLocals);
-            NodeSetter setCompoundKeyHash = UiNodeSetters.setCompoundKeyHash;
+            Function2 setCompoundKeyHash = ComposeUiNode.setCompoundKeyHash;
             if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), columnKey)) {
                 CompoundKeys.apply(columnKey, composer, columnKey, setCompoundKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.setModifier;
             Updaters.set(composer, setModifier, columnModifier);
-            EmptyModifier root = EmptyModifier.instance;
-            Modifier2 coverShape = Clips.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.d(root, 1.0F),
+            Modifier root = Modifier.Companion;
+            Modifier coverShape = Clips.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.d(root, 1.0F),
                     1.0F), RoundedShapes.of(14.0F));
-            LocalKey colorsKey = ColorLocals.localColors;
-            Modifier2 coverModifier = androidx.compose.foundation.a.b(coverShape,
-                    ((Palette) composer.consume(colorsKey)).cardBackground, RectShape.instance);
+            ProvidableCompositionLocal colorsKey = ColorLocals.localColors;
+            Modifier coverModifier = androidx.compose.foundation.a.b(coverShape,
+                    ((ColorScheme) composer.consume(colorsKey)).cardBackground, RectShape.instance);
             BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int boxKey = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocalMap();
-            Modifier2 boxModifier = Modifiers.materialize(composer, coverModifier);
+            CompositionLocalMap boxLocals = composer.currentLocalMap();
+            Modifier boxModifier = Modifiers.materialize(composer, coverModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -4267,24 +4309,24 @@ public abstract class AlbumPickerComposables {
             composer.endGroup(false);
             composer.endGroup(true);
             String title = collection.name;
-            long titleColor = ((Palette) composer.consume(colorsKey)).textPrimary;
-            LocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyleSpec titleStyle = TextStyleSpec.copy(((TypeScale) composer.consume(typographyKey)).titleStyle, 0L, 0L,
+            long titleColor = ((ColorScheme) composer.consume(colorsKey)).textPrimary;
+            ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
+            TextStyleSpec titleStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).titleStyle, 0L, 0L,
                     FontWeights.medium, null, 0L, null, 0L, null, 16777211);
             TextViews.text(title, androidx.compose.foundation.layout.a.m(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), titleColor, 0L,
                     null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 48, 3120, 55288);
-            TextViews.text(String.valueOf(collection.count), null, ((Palette) composer.consume(colorsKey)).textSecondary,
-                    0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).bodyStyle,
+            TextViews.text(String.valueOf(collection.count), null, ((ColorScheme) composer.consume(colorsKey)).textSecondary,
+                    0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).bodyStyle,
                     composer, 0, 0, 65530);
             composer.endGroup(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new CollectionCardRestart(collection, cover, modifier, onClick, changed, 0);
         }
     }
 
-    public static final void RenameDialog(String currentName, UnitCallback onRename, ValueCallback onDismiss,
+    public static final void RenameDialog(String currentName, Function1 onRename, Function0 onDismiss,
             Composer composer, int changed) {
         composer.startRestartGroup(1542953668);
         int dirty;
@@ -4312,7 +4354,7 @@ public abstract class AlbumPickerComposables {
                 nameValue = StateFactory.mutableStateOf(currentName, EqualityPolicies.structural);
                 composer.updateRememberedValue(nameValue);
             }
-            MutableValue name = (MutableValue) nameValue;
+            MutableState name = (MutableState) nameValue;
             // For example, with currentName "Trip", typing " Trip " trims to the same text and
             // gives false, and an empty field also gives false.
             boolean textChanged = composer.changed((String) name.getValue());
@@ -4329,13 +4371,13 @@ public abstract class AlbumPickerComposables {
                     new RenameDialogBody(name, onDismiss, onRename, canSave, 0), composer), composer,
                     dirty >> 6 & 0xe | 0x1b0, 0);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new RenameDialogRestart(currentName, onRename, onDismiss, changed, 0);
         }
     }
 
-    public static final Set RESERVED_ALBUM_IDS = kp.I(new Long[]{-9001L, -9002L, -9003L, -9004L, -9005L});
+    public static final Set RESERVED_ALBUM_IDS = SetsKt.setOf(new Long[]{-9001L, -9002L, -9003L, -9004L, -9005L});
 
     /**
      * Bottom sheet for one album. Whether the album has a video or a photo decides how many rows
@@ -4343,8 +4385,8 @@ public abstract class AlbumPickerComposables {
      * onAddPhotos arguments.
      */
     public static final void PhotoPickerSheet(AlbumEntry album, boolean hideVideos, boolean isLivePhotoEditorMode,
-            boolean isVideoEditorMode, ck1 onDismiss, ck1 onSelectPhotos, ck1 onSelectBestFrame, ck1 onSelectVideo,
-            ck1 onAddPhotos, ck1 onAddLivePhoto, ck1 onAddVideo, ck1 onNewAlbum, he0 composer, int changed,
+            boolean isVideoEditorMode, Function0 onDismiss, Function0 onSelectPhotos, Function0 onSelectBestFrame, Function0 onSelectVideo,
+            Function0 onAddPhotos, Function0 onAddLivePhoto, Function0 onAddVideo, Function0 onNewAlbum, Composer composer, int changed,
             int changed1, int defaults) {
         composer.Y(1095434498);
 
@@ -4382,7 +4424,7 @@ public abstract class AlbumPickerComposables {
         int flags3 = (changed & 0x30000000) == 0 ? flags2 | (composer.h(onAddLivePhoto) ? 536870912 : 268435456) : flags2;
         int flags4 = ((changed1 & 6) == 0 ? changed1 | (composer.h(onAddVideo) ? 4 : 2) : changed1)
                 | (composer.h(onNewAlbum) ? 32 : 16);
-        ck1 addPhotosAction;
+        Function0 addPhotosAction;
         // The body is skipped only if bit 0 is clear, every masked slot holds code 2 and not 4,
         // flags4 matches 18 under 0x13, and composer.D() also agrees. Any argument reported as 4
         // forces the body to run.
@@ -4395,7 +4437,7 @@ public abstract class AlbumPickerComposables {
                 // is left as it was.
                 isVideoEditorMode = false;
             }
-            ck1 resolvedAddPhotos;
+            Function0 resolvedAddPhotos;
             if (addPhotosDefault != 0) {
                 // The no-op action is built only once and stored, so later calls get the same
                 // instance instead of a new object each time.
@@ -4404,7 +4446,7 @@ public abstract class AlbumPickerComposables {
                     cached = new NoOpAction(0);
                     composer.g0(cached);
                 }
-                resolvedAddPhotos = (ck1) cached;
+                resolvedAddPhotos = (Function0) cached;
             } else {
                 resolvedAddPhotos = onAddPhotos;
             }
@@ -4433,7 +4475,7 @@ public abstract class AlbumPickerComposables {
         }
         // When composer.u() returns a scope, its d field takes a new call with the same arguments,
         // so the function can run again. With a null scope nothing is stored.
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new PhotoPickerSheetUpdate(album, hideVideos, isLivePhotoEditorMode, isVideoEditorMode,
                     onDismiss, onSelectPhotos, onSelectBestFrame, onSelectVideo, addPhotosAction, onAddLivePhoto,
@@ -4441,36 +4483,36 @@ public abstract class AlbumPickerComposables {
         }
     }
 
-    public static final void SectionTitleText(String title, float horizontalPadding, he0 composer, int changed) {
+    public static final void SectionTitleText(String title, float horizontalPadding, Composer composer, int changed) {
         composer.Y(385161243);
         // The title's slot is passed on through flags & 0xe.
         int flags = changed | (composer.f(title) ? 4 : 2);
         if ((flags & 0x13) == 18 && composer.D()) {
             composer.Q();
         } else {
-            ju2 modifier = androidx.compose.foundation.layout.a.k(gu2.a, horizontalPadding, 0.0F, 2);
-            long color = ((ra0) composer.k(sa0.a)).o;
-            ot4 baseStyle = ((i15) composer.k(j15.a)).g;
-            ri1 fontWeight = ri1.o;
+            Modifier modifier = androidx.compose.foundation.layout.a.k(Modifier.Companion, horizontalPadding, 0.0F, 2);
+            long color = ((ColorScheme) composer.k(sa0.a)).o;
+            TextStyle baseStyle = ((Typography) composer.k(j15.a)).g;
+            FontWeight fontWeight = FontWeight.o;
             ws4.b(title, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ot4.a(baseStyle, 0L, wj5.b(24), fontWeight, null, 0L, null, 0L, null, 16777209), composer,
+                    TextStyle.a(baseStyle, 0L, wj5.b(24), fontWeight, null, 0L, null, 0L, null, 16777209), composer,
                     flags & 0xe, 0, 65528);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new SectionTitleTextUpdate(title, horizontalPadding, changed);
         }
     }
 
-    public static final void IconLabelRow(String label, uw1 icon, boolean isSelected, ju2 modifier, ck1 onClick,
-            he0 composer, int changed, int defaults) {
+    public static final void IconLabelRow(String label, ImageVector icon, boolean isSelected, Modifier modifier, Function0 onClick,
+            Composer composer, int changed, int defaults) {
         composer.Y(-337737746);
         int flags = changed | (composer.f(label) ? 4 : 2) | (composer.f(icon) ? 32 : 16);
         // The isSelected slot is always fixed at 0x180 and is never checked against composer.
         int flagsWithSelected = flags | 0x180;
         int modifierDefault = defaults & 8;
         int flags1;
-        ju2 resolvedModifier;
+        Modifier resolvedModifier;
         // An omitted modifier gets slot 0xd80, and the body swaps in gu2.a for it.
         if (modifierDefault != 0) {
             flags1 = flags | 0xd80;
@@ -4483,22 +4525,22 @@ public abstract class AlbumPickerComposables {
         if ((flags2 & 0x2493) == 9362 && composer.D()) {
             composer.Q();
         } else {
-            gu2 baseModifier = gu2.a;
+            Modifier baseModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = baseModifier;
             }
-            ju2 clipModifier = hy5.b(androidx.compose.foundation.layout.c.e(
+            Modifier clipModifier = hy5.b(androidx.compose.foundation.layout.c.e(
                     androidx.compose.foundation.layout.c.d(resolvedModifier, 1.0F), 98.0F), tx3.a(16.0F));
-            rk4 colorSchemeLocal = sa0.a;
-            ju2 paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(
-                    androidx.compose.foundation.a.b(clipModifier, ((ra0) composer.k(colorSchemeLocal)).H, lq3.a),
+            ProvidableCompositionLocal colorSchemeLocal = sa0.a;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.f(
+                    androidx.compose.foundation.a.b(clipModifier, ((ColorScheme) composer.k(colorSchemeLocal)).H, lq3.a),
                     true, null, onClick, 6), 12.0F);
-            db0 columnPolicy = bb0.a(wo.f, rq1.y, composer, 6);
+            ColumnMeasurePolicy columnPolicy = bb0.a(wo.f, rq1.y, composer, 6);
             int keyHash = composer.P;
-            zb3 localMap = composer.m();
-            ju2 materialized = zy5.g(composer, paddedModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = zy5.g(composer, paddedModifier);
             zd0.b.getClass();
-            ye0 nodeFactory = yd0.b;
+            Function0 nodeFactory = ComposeUiNode.b;
             composer.a0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -4507,7 +4549,7 @@ public abstract class AlbumPickerComposables {
             }
             ft5.b(composer, yd0.f, columnPolicy);
             ft5.b(composer, yd0.e, localMap);
-            q setKeyHash = yd0.g;
+            Function2 setKeyHash = ComposeUiNode.g;
             // The key hash is written when composer.O is true or the stored value differs from
             // keyHash. Otherwise the write is skipped.
             if (composer.O || !s02.a(composer.M(), keyHash)) {
@@ -4515,7 +4557,7 @@ public abstract class AlbumPickerComposables {
             }
             ft5.b(composer, yd0.d, materialized);
             composer.W(-1474074593);
-            long iconTint = ((ra0) composer.k(colorSchemeLocal)).a;
+            long iconTint = ((ColorScheme) composer.k(colorSchemeLocal)).a;
             composer.q(false);
             // flags2 >> 3 & 0xe moves the icon's slot (bits 4-6) into the first slot. For example,
             // a reported 32 becomes 4.
@@ -4524,29 +4566,29 @@ public abstract class AlbumPickerComposables {
             composer.W(-1474068899);
             composer.q(false);
             composer.W(-1474064799);
-            long textColor = ((ra0) composer.k(colorSchemeLocal)).q;
+            long textColor = ((ColorScheme) composer.k(colorSchemeLocal)).q;
             composer.q(false);
             ws4.b(label, null, textColor, 0L, null, 0L, null, 0L, 2, false, 2, 0,
-                    ot4.a(((i15) composer.k(j15.a)).k, 0L, 0L, ri1.o, null, 0L, null, 0L, null, 16777211),
+                    TextStyle.a(((Typography) composer.k(j15.a)).k, 0L, 0L, FontWeight.o, null, 0L, null, 0L, null, 16777211),
                     composer, 0, 3120, 55290);
             composer.q(true);
             isSelected = true;
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new IconLabelRowUpdate(label, icon, isSelected, resolvedModifier, onClick, changed, defaults);
         }
     }
 
-    public static final void ClickableLabel(String label, float startPadding, ck1 onClick, he0 composer,
+    public static final void ClickableLabel(String label, float startPadding, Function0 onClick, Composer composer,
             int changed) {
         composer.Y(2145002807);
         int flags = changed | (composer.f(label) ? 4 : 2) | (composer.h(onClick) ? 256 : 128);
         if ((flags & 0x93) == 146 && composer.D()) {
             composer.Q();
         } else {
-            gu2 baseModifier = gu2.a;
-            ju2 clipModifier = hy5.b(androidx.compose.foundation.layout.c.d(
+            Modifier baseModifier = Modifier.Companion;
+            Modifier clipModifier = hy5.b(androidx.compose.foundation.layout.c.d(
                     androidx.compose.foundation.layout.a.k(baseModifier, startPadding, 0.0F, 2), 1.0F),
                     tx3.a(10.0F));
             // Only code 256 in onClick's slot counts as changed. In that case the forwarder is
@@ -4558,15 +4600,15 @@ public abstract class AlbumPickerComposables {
                 clickAction = new ClickForwarder(4, onClick);
                 composer.g0(clickAction);
             }
-            ju2 paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(clipModifier,
-                    false, null, (ck1) clickAction, 7), 0.0F, 4.0F, 1);
-            hw centerVertically = rq1.w;
-            ay3 rowPolicy = zx3.b(wo.a, centerVertically, composer, 48);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(clipModifier,
+                    false, null, (Function0) clickAction, 7), 0.0F, 4.0F, 1);
+            Alignment.Vertical centerVertically = rq1.w;
+            RowMeasurePolicy rowPolicy = zx3.b(wo.a, centerVertically, composer, 48);
             int keyHash = composer.P;
-            zb3 localMap = composer.m();
-            ju2 materialized = zy5.g(composer, paddedModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = zy5.g(composer, paddedModifier);
             zd0.b.getClass();
-            ye0 nodeFactory = yd0.b;
+            Function0 nodeFactory = ComposeUiNode.b;
             composer.a0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -4575,34 +4617,34 @@ public abstract class AlbumPickerComposables {
             }
             ft5.b(composer, yd0.f, rowPolicy);
             ft5.b(composer, yd0.e, localMap);
-            q setKeyHash = yd0.g;
+            Function2 setKeyHash = ComposeUiNode.g;
             if (composer.O || !s02.a(composer.M(), keyHash)) {
                 q63.l(keyHash, composer, keyHash, setKeyHash);
             }
             ft5.b(composer, yd0.d, materialized);
-            rk4 colorSchemeLocal = sa0.a;
-            long textColor = ((ra0) composer.k(colorSchemeLocal)).o;
-            ot4 baseStyle = ((i15) composer.k(j15.a)).g;
-            ri1 fontWeight = ri1.o;
-            ot4 mergedStyle = ot4.a(baseStyle, 0L, wj5.b(24), fontWeight, null, 0L, null, 0L, null, 16777209);
+            ProvidableCompositionLocal colorSchemeLocal = sa0.a;
+            long textColor = ((ColorScheme) composer.k(colorSchemeLocal)).o;
+            TextStyle baseStyle = ((Typography) composer.k(j15.a)).g;
+            FontWeight fontWeight = FontWeight.o;
+            TextStyle mergedStyle = TextStyle.a(baseStyle, 0L, wj5.b(24), fontWeight, null, 0L, null, 0L, null, 16777209);
             ws4.b(label, by3.a(baseModifier), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, mergedStyle,
                     composer, flags & 0xe, 0, 65528);
-            uw1 checkIcon = by5.e();
+            ImageVector checkIcon = by5.e();
             String checkDescription = s02.g(2131821066, composer);
-            long iconTint = ((ra0) composer.k(colorSchemeLocal)).s;
+            long iconTint = ((ColorScheme) composer.k(colorSchemeLocal)).s;
             lv1.a(checkIcon, checkDescription, androidx.compose.foundation.layout.c.k(baseModifier, 30.0F), iconTint,
                     composer, 384, 0);
             composer.q(true);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new ClickableLabelUpdate(label, startPadding, onClick, changed);
         }
     }
 
     public static final void AlbumSortOption(SortLayout sortLayout, SortOrder sortOrder, boolean isReversed,
-            boolean isMenuExpanded, ek1 onMenuExpandedChange, ck1 onLayoutClick, ek1 onSortOrderSelected,
-            ck1 onReverseClick, boolean enabled, he0 composer, int changed) {
+            boolean isMenuExpanded, Function1 onMenuExpandedChange, Function0 onLayoutClick, Function1 onSortOrderSelected,
+            Function0 onReverseClick, boolean enabled, Composer composer, int changed) {
         composer.Y(1670842373);
         int flags = changed
                 | (composer.d(sortLayout.ordinal()) ? 4 : 2)
@@ -4617,31 +4659,31 @@ public abstract class AlbumPickerComposables {
         if ((0x2492493 & flags) == 38347922 && composer.D()) {
             composer.Q();
         } else {
-            gu2 baseModifier = gu2.a;
-            ju2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(
+            Modifier baseModifier = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(
                     androidx.compose.foundation.layout.c.d(baseModifier, 1.0F), 52.0F), 2.0F, 0.0F, 2);
-            hw centerVertically = rq1.w;
-            ay3 rowPolicy = zx3.b(wo.a, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = rq1.w;
+            RowMeasurePolicy rowPolicy = zx3.b(wo.a, centerVertically, composer, 48);
             int keyHash = composer.P;
-            zb3 localMap = composer.m();
-            ju2 materialized = zy5.g(composer, rowModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = zy5.g(composer, rowModifier);
             zd0.b.getClass();
-            ye0 nodeFactory = yd0.b;
+            Function0 nodeFactory = ComposeUiNode.b;
             composer.a0();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.j0();
             }
-            q setMeasurePolicy = yd0.f;
+            Function2 setMeasurePolicy = ComposeUiNode.f;
             ft5.b(composer, setMeasurePolicy, rowPolicy);
-            q setLocalMap = yd0.e;
+            Function2 setLocalMap = ComposeUiNode.e;
             ft5.b(composer, setLocalMap, localMap);
-            q setKeyHash = yd0.g;
+            Function2 setKeyHash = ComposeUiNode.g;
             if (composer.O || !s02.a(composer.M(), keyHash)) {
                 q63.l(keyHash, composer, keyHash, setKeyHash);
             }
-            q setModifier = yd0.d;
+            Function2 setModifier = ComposeUiNode.d;
             ft5.b(composer, setModifier, materialized);
 
             // Sort layout button
@@ -4654,10 +4696,10 @@ public abstract class AlbumPickerComposables {
 
             // The sort order label and the reverse button sit inside a box that holds a spaced
             // inner row. Every nested node reuses the same nodeFactory and setters.
-            tm2 boxPolicy = gy.e(rq1.m, false);
+            MeasurePolicy boxPolicy = gy.e(rq1.m, false);
             int boxKeyHash = composer.P;
-            zb3 boxLocalMap = composer.m();
-            ju2 boxMaterialized = zy5.g(composer, baseModifier);
+            CompositionLocalMap boxLocalMap = composer.m();
+            Modifier boxMaterialized = zy5.g(composer, baseModifier);
             composer.a0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -4672,10 +4714,10 @@ public abstract class AlbumPickerComposables {
             ft5.b(composer, setModifier, boxMaterialized);
 
             // Children of the inner row are spaced 8 apart.
-            ay3 innerRowPolicy = zx3.b(new to(8.0F, true, q.w), centerVertically, composer, 54);
+            RowMeasurePolicy innerRowPolicy = zx3.b(new Arrangement.SpacedAligned(8.0F, true, Arrangement.spacingAlignment), centerVertically, composer, 54);
             int innerKeyHash = composer.P;
-            zb3 innerLocalMap = composer.m();
-            ju2 innerMaterialized = zy5.g(composer, baseModifier);
+            CompositionLocalMap innerLocalMap = composer.m();
+            Modifier innerMaterialized = zy5.g(composer, baseModifier);
             composer.a0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -4690,21 +4732,21 @@ public abstract class AlbumPickerComposables {
             ft5.b(composer, setModifier, innerMaterialized);
 
             // Sort order label that opens the menu
-            ju2 labelClip = hy5.b(androidx.compose.foundation.layout.c.e(baseModifier, 40.0F), tx3.a(13.0F));
+            Modifier labelClip = hy5.b(androidx.compose.foundation.layout.c.e(baseModifier, 40.0F), tx3.a(13.0F));
             // The expand action is built only once and kept afterwards. It wraps
             // onMenuExpandedChange with mode 1, while the dismiss action below uses mode 2.
             Object expandAction = composer.M();
-            yz5 emptySlot = ce0.a;
+            EmptyMarker emptySlot = EmptyMarker.a;
             if (expandAction == emptySlot) {
                 expandAction = new MenuExpandAction(onMenuExpandedChange, 1);
                 composer.g0(expandAction);
             }
-            ju2 labelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(labelClip,
-                    false, null, (ck1) expandAction, 7), 14.0F, 0.0F, 2);
-            tm2 labelBoxPolicy = gy.e(rq1.q, false);
+            Modifier labelModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(labelClip,
+                    false, null, (Function0) expandAction, 7), 14.0F, 0.0F, 2);
+            MeasurePolicy labelBoxPolicy = gy.e(rq1.q, false);
             int labelKeyHash = composer.P;
-            zb3 labelLocalMap = composer.m();
-            ju2 labelMaterialized = zy5.g(composer, labelModifier);
+            CompositionLocalMap labelLocalMap = composer.m();
+            Modifier labelMaterialized = zy5.g(composer, labelModifier);
             composer.a0();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -4725,7 +4767,7 @@ public abstract class AlbumPickerComposables {
             }
             // flags >> 3 & 0xe moves sortOrder's slot to the first slot, so a change of order
             // reaches the animated label.
-            ov5.b(sortOrder, null, (ek1) transitionSpec, null, "albumSortLabelTransition", null, h15.x, composer,
+            ov5.b(sortOrder, null, (Function1) transitionSpec, null, "albumSortLabelTransition", null, h15.x, composer,
                     flags >> 3 & 0xe | 0x186180, 42);
             // This closes the label box. Closing calls run in the reverse order of the openings:
             // label box, inner row, box, then outer row.
@@ -4745,7 +4787,7 @@ public abstract class AlbumPickerComposables {
                 composer.g0(dismissAction);
             }
             // flags >> 9 & 0xe moves isMenuExpanded's slot into the first slot for the menu.
-            qh.a(isMenuExpanded, (ck1) dismissAction, null, 0L, null, null, null, 0L, 0.0F,
+            qh.a(isMenuExpanded, (Function0) dismissAction, null, 0L, null, null, null, 0L, 0.0F,
                     a05.l(-978205740, new SortMenuContent(2, onSortOrderSelected, onMenuExpandedChange), composer),
                     composer, flags >> 9 & 0xe, 2044);
             // These two calls close the box and then the outer row, in that order.
@@ -4753,14 +4795,14 @@ public abstract class AlbumPickerComposables {
             composer.q(true);
             enabled = true;
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new AlbumSortOptionUpdate(sortLayout, sortOrder, isReversed, isMenuExpanded,
                     onMenuExpandedChange, onLayoutClick, onSortOrderSelected, onReverseClick, enabled, changed);
         }
     }
 
-    public static final void Divider(int changed, he0 composer) {
+    public static final void Divider(int changed, Composer composer) {
         composer.Y(1234974884);
         // Any nonzero changed value forces the line to be drawn again.
         if (changed == 0 && composer.D()) {
@@ -4769,19 +4811,19 @@ public abstract class AlbumPickerComposables {
             // A full-width line of height 1, using colour B at 0.5 alpha.
             gz5.a(composer,
                     androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(
-                            androidx.compose.foundation.layout.c.d(gu2.a, 1.0F), 1.0F),
-                            ca0.b(0.5F, ((ra0) composer.k(sa0.a)).B), lq3.a));
+                            androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), 1.0F),
+                            ca0.b(0.5F, ((ColorScheme) composer.k(sa0.a)).B), lq3.a));
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new DividerUpdate(changed);
         }
     }
 
     public static final void AlbumCoverPickerContent(String text, ArrayList list, int columnCount,
-            ek1 onCoverSelected, ck1 onBack, ek1 onAlbumSelected, ju2 modifier, he0 composer, int changed) {
+            Function1 onCoverSelected, Function0 onBack, Function1 onAlbumSelected, Modifier modifier, Composer composer, int changed) {
         // Both state holders below are created with this same policy, f11.E.
-        f11 policy = f11.E;
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         composer.Y(-1214300618);
         int flags;
         // Slots already given in changed are kept. text and onBack have no slot, so they never
@@ -4806,19 +4848,19 @@ public abstract class AlbumPickerComposables {
         } else {
             // The selected album id starts as null and is kept across passes.
             Object cached = composer.M();
-            yz5 emptySlot = ce0.a;
+            EmptyMarker emptySlot = EmptyMarker.a;
             if (cached == emptySlot) {
                 cached = ez5.q(null, policy);
                 composer.g0(cached);
             }
-            nx2 selectedIdState = (nx2) cached;
+            MutableState selectedIdState = (MutableState) cached;
             // collapsedState starts as false, so the first top padding is 92.
             Object cached1 = composer.M();
             if (cached1 == emptySlot) {
                 cached1 = ez5.q(Boolean.FALSE, policy);
                 composer.g0(cached1);
             }
-            nx2 collapsedState = (nx2) cached1;
+            MutableState collapsedState = (MutableState) cached1;
             // The filtered list is rebuilt only when the selected id or the list changes.
             // Otherwise the stored list is reused.
             boolean inputsChanged = composer.f((Long) selectedIdState.getValue()) | composer.f(list);
@@ -4840,7 +4882,7 @@ public abstract class AlbumPickerComposables {
                 composer.g0(cached2);
             }
             List selectedItems = (List) cached2;
-            jc2 gridState = pc2.a(composer);
+            LazyGridState gridState = pc2.a(composer);
             float expandFraction;
             // A true collapsedState maps to fraction 0 and false maps to 1. No value in between is
             // passed here.
@@ -4851,7 +4893,7 @@ public abstract class AlbumPickerComposables {
             }
             // 168 - 76 × f gives 168 at f = 0 and 92 at f = 1, the same two ends as the header
             // height below.
-            dk4 topPadding = ik.a(168.0F - 76.0F * expandFraction, null, "albumCoverPickerContentTopPadding",
+            State topPadding = ik.a(168.0F - 76.0F * expandFraction, null, "albumCoverPickerContentTopPadding",
                     composer, 384, 10);
             ik.a(bj5.e(168.0F, 92.0F, expandFraction), null, "albumCoverPickerHeaderHeight", composer, 384, 10);
             cf0 bucketFilter = ContentFilters.bucketFilter;
@@ -4864,13 +4906,13 @@ public abstract class AlbumPickerComposables {
             }
             // With no selected id, q61.k is passed instead of null, so FilterRequest never
             // receives a null set.
-            Set bucketIds = bucketIdSet == null ? q61.k : bucketIdSet;
-            bz5.a(bucketFilter.a(new FilterRequest(bucketIds, true)),
+            Set bucketIds = bucketIdSet == null ? EmptySet.INSTANCE : bucketIdSet;
+            bz5.a(bucketFilter.a(new ProvidedValue(bucketIds, true)),
                     a05.l(425615734, new AlbumCoverPickerBody(modifier, columnCount, gridState, onCoverSelected, list,
                             selectedItems, onAlbumSelected, topPadding, selectedIdState, collapsedState), composer),
                     composer, 56);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new ScopeUpdateAction(text, list, columnCount, onCoverSelected, onBack, onAlbumSelected,
                     modifier, changed, 0);
@@ -4881,7 +4923,7 @@ public abstract class AlbumPickerComposables {
      * This draws one tappable card with an icon, a label and a count. Its three arguments take the
      * 4/2, 32/16 and 256/128 change slots in $dirty.
      */
-    public static final void StatCard(final StatItem stat, final Modifier modifier, final ClickAction onClick, Composer $composer, final int $changed) {
+    public static final void StatCard(final StatItem stat, final Modifier modifier, final Function0 onClick, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-1851961475);
         int $dirty = $changed | ($composer.changed(stat) ? 4 : 2) | ($composer.changed(modifier) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
         // Mask 0x93 checks bit 0 plus one bit from each slot. The value 146 equals 2 | 16 | 128,
@@ -4890,7 +4932,7 @@ public abstract class AlbumPickerComposables {
             $composer.skipToGroupEnd();
         } else {
             Modifier clipped = Clipping.clip(androidx.compose.foundation.layout.c.e(modifier, 84.0F), CornerShapes.rounded(14.0F));
-            CompositionLocal localColorScheme = ColorSchemes.localColorScheme;
+            ProvidableCompositionLocal localColorScheme = ColorSchemes.localColorScheme;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, ((ColorScheme) $composer.consume(localColorScheme)).cardColor, PlainShapes.rectangle);
             // This is true only when the onClick slot holds 256, meaning changed.
             boolean invalid = ($dirty & 0x380) == 256;
@@ -4901,14 +4943,14 @@ public abstract class AlbumPickerComposables {
                 clickHandler = new WrappedClick(5, onClick);
                 $composer.updateRememberedValue(clickHandler);
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(withBackground, false, null, (ClickAction) clickHandler,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(withBackground, false, null, (Function0) clickHandler,
                     7), 18.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, $composer, 48);
             int rowKeyHash = $composer.compoundKeyHash;
-            LocalMap rowLocals = $composer.currentLocalMap();
+            CompositionLocalMap rowLocals = $composer.currentLocalMap();
             Modifier rowMaterialized = ModifierUtils.materialize($composer, rowModifier);
-            NodeFactory constructor = UiNodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.constructor;
             // A new node is created while inserting; otherwise the node already in place is
             // reused.
             $composer.startReusableNode();
@@ -4931,12 +4973,12 @@ public abstract class AlbumPickerComposables {
             Updater.set($composer, setModifier, rowMaterialized);
             IconImage icon = stat.icon;
             long iconTint = ((ColorScheme) $composer.consume(localColorScheme)).contentColor;
-            BaseModifier modifierCompanion = BaseModifier.instance;
+            Modifier modifierCompanion = Modifier.Companion;
             IconView.icon(icon, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F), iconTint, $composer, 432, 0);
             Icons.spacer($composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 14.0F));
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.startHorizontally, $composer, 0);
             int columnKeyHash = $composer.compoundKeyHash;
-            LocalMap columnLocals = $composer.currentLocalMap();
+            CompositionLocalMap columnLocals = $composer.currentLocalMap();
             Modifier columnMaterialized = ModifierUtils.materialize($composer, modifierCompanion);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -4952,7 +4994,7 @@ public abstract class AlbumPickerComposables {
             Updater.set($composer, setModifier, columnMaterialized);
             String label = stat.label;
             long labelColor = ((ColorScheme) $composer.consume(localColorScheme)).contentColor;
-            CompositionLocal localTypography = Typographies.localTypography;
+            ProvidableCompositionLocal localTypography = Typographies.localTypography;
             Texts.text(label, null, labelColor, 0L, null, 0L, null, 0L, 2, false, 1, 0,
                     TextStyles.copyWithDefaults(((Typography) $composer.consume(localTypography)).labelStyle, 0L, 0L, FontWeights.emphasis, null, 0L, null, 0L, null, 16777211), $composer, 0, 3120, 55290);
             Texts.text(String.valueOf(stat.count), null, ((ColorScheme) $composer.consume(localColorScheme)).secondaryContentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -4961,7 +5003,7 @@ public abstract class AlbumPickerComposables {
             $composer.endGroup(true);
             $composer.endGroup(true);
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restarter re-invokes this card with the same arguments and $changed when its
             // scope is invalidated.
@@ -4974,8 +5016,8 @@ public abstract class AlbumPickerComposables {
      * contains that id. Twelve arguments fill ten slots in $dirty1 and two in $dirty2.
      */
     public static final void AlbumScreen(long albumId, GalleryViewModel viewModel, LayoutInsets insets, TopBarState topBarState, SharedScope sharedScope,
-            ClickAction onNavigateUp, ActionSlot onOpenAlbum, ActionSlot onMediaClick, ActionSlot onMediaLongClick, ActionSlot onSelectionAction,
-            ActionSlot onMenuAction, ActionSlot onSortAction, Composer $composer, int $changed) {
+            Function0 onNavigateUp, Function1 onOpenAlbum, Function1 onMediaClick, Function1 onMediaLongClick, Function1 onSelectionAction,
+            Function1 onMenuAction, Function1 onSortAction, Composer $composer, int $changed) {
         $composer.startRestartGroup(2036045636);
         // Each argument takes a pair of bits: "changed" or "unchanged" for skipping.
         int $dirty;
@@ -5015,17 +5057,17 @@ public abstract class AlbumPickerComposables {
         // slots. The results restart at the 4/2 and 32/16 positions.
         int $dirty2 = ($composer.changedInstance(onMenuAction) ? 4 : 2) | ($composer.changedInstance(onSortAction) ? 32 : 16);
         AlbumScreenRestarter restarter;
-        ScopeUpdate scopeUpdate;
+        RecomposeScopeImpl scopeUpdate;
         // Skips only when all ten slots in $dirty1 and both in $dirty2 read "unchanged" and bit 0
         // is clear. For example, 0x12492492 is the 2, 16, 128, ... pattern repeated, and 18 is 2 |
         // 16.
         if (($dirty1 & 0x12492493) == 306783378 && ($dirty2 & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            State albumsState = StateCollector.collectAsState(viewModel.albums, $composer);
-            State collectionsState = StateCollector.collectAsState(viewModel.collections, $composer);
-            State mediaState = StateCollector.collectAsState(viewModel.mediaItems, $composer);
-            ObservedState uiState = StateCollector.collectAsState(viewModel.uiState, $composer);
+            State albumsState = SnapshotStateKt.collectAsState(viewModel.getAlbums(), $composer);
+            State collectionsState = SnapshotStateKt.collectAsState(viewModel.getCollections(), $composer);
+            State mediaState = SnapshotStateKt.collectAsState(viewModel.getMediaItems(), $composer);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), $composer);
             List albumsValue = (List) albumsState.getValue();
             int albumIdBits = $dirty1 & 0xe;
             // A non-short-circuit "|" is used so changed() runs every time. That keeps the
@@ -5045,11 +5087,11 @@ public abstract class AlbumPickerComposables {
                         break;
                     }
                     match = iterator.next();
-                } while (((Album) match).id != albumId);
-                cachedAlbum = (Album) match;
+                } while (((MediaItem) match).id != albumId);
+                cachedAlbum = (MediaItem) match;
                 $composer.updateRememberedValue(cachedAlbum);
             }
-            Album album = (Album) cachedAlbum;
+            MediaItem album = (MediaItem) cachedAlbum;
             List collectionsValue = (List) collectionsState.getValue();
             boolean sameAlbumId = albumIdBits == 4;
             boolean collectionInvalid = $composer.changed(collectionsValue) | sameAlbumId;
@@ -5065,11 +5107,11 @@ public abstract class AlbumPickerComposables {
                         break;
                     }
                     match = iterator.next();
-                } while (((AlbumCollection) match).id != albumId);
-                cachedCollection = (AlbumCollection) match;
+                } while (((MediaGroup) match).id != albumId);
+                cachedCollection = (MediaGroup) match;
                 $composer.updateRememberedValue(cachedCollection);
             }
-            AlbumCollection collection = (AlbumCollection) cachedCollection;
+            MediaGroup collection = (MediaGroup) cachedCollection;
             // A matching collection takes priority. In that case the collection screen is shown
             // and the album path below is never reached.
             if (collection != null) {
@@ -5077,7 +5119,7 @@ public abstract class AlbumPickerComposables {
                 Iterable allAlbums = (List) albumsState.getValue();
                 ArrayList collectionAlbums = new ArrayList<>();
                 for (Object element : allAlbums) {
-                    Album candidate = (Album) element;
+                    MediaItem candidate = (MediaItem) element;
                     // The list keeps the order of the full album list, not the order of
                     // collection.albumIds. Ids in the collection with no matching album are
                     // dropped.
@@ -5087,7 +5129,7 @@ public abstract class AlbumPickerComposables {
                 }
                 List mediaValue = (List) mediaState.getValue();
                 // The grid size is clamped for the collection view: 7 becomes 5 and 1 becomes 2.
-                int gridSize = RangeUtils.coerceIn(((GalleryUiState) uiState.getValue()).gridSize, 2, 5);
+                int gridSize = RangeUtils.coerceIn(((ConfigFlags) uiState.getValue()).gridSize, 2, 5);
                 int viewModelBits = $dirty1 & 0x70;
                 // The setter is rebuilt only when the view model changes, so the grid keeps a
                 // stable callback across recompositions.
@@ -5098,7 +5140,7 @@ public abstract class AlbumPickerComposables {
                     $composer.updateRememberedValue(reference);
                     cachedGridSizeSetter = reference;
                 }
-                ActionSlot onGridSizeChange = (ActionSlot) cachedGridSizeSetter;
+                Function1 onGridSizeChange = (Function1) cachedGridSizeSetter;
                 // Both the view model and the collection key this handler, because it captures
                 // both.
                 boolean firstActionInvalid = (viewModelBits == 32 || ($dirty1 & 0x40) != 0 && $composer.changedInstance(viewModel)) | $composer.changedInstance(collection);
@@ -5107,7 +5149,7 @@ public abstract class AlbumPickerComposables {
                     cachedFirstAction = new CollectionAlbumAction(viewModel, collection, 0);
                     $composer.updateRememberedValue(cachedFirstAction);
                 }
-                ActionSlot firstCollectionAction = (ActionSlot) cachedFirstAction;
+                Function1 firstCollectionAction = (Function1) cachedFirstAction;
                 boolean clickViewModelInvalid = (viewModelBits == 32 || ($dirty1 & 0x40) != 0 && $composer.changedInstance(viewModel)) | $composer.changedInstance(collection);
                 int navigateUpBits = $dirty1 & 0x70000;
                 // The click handler also captures onNavigateUp, so a change in that slot (131072)
@@ -5118,15 +5160,15 @@ public abstract class AlbumPickerComposables {
                     cachedClick = new CollectionClickAction(viewModel, collection, onNavigateUp, 3);
                     $composer.updateRememberedValue(cachedClick);
                 }
-                ClickAction collectionClick = (ClickAction) cachedClick;
+                Function0 collectionClick = (Function0) cachedClick;
                 boolean uiStateChanged = $composer.changed(uiState);
                 Object cachedUiStateAction = $composer.rememberedValue();
                 if (uiStateChanged || cachedUiStateAction == empty) {
                     cachedUiStateAction = new UiStateAction(uiState, 15);
                     $composer.updateRememberedValue(cachedUiStateAction);
                 }
-                ActionSlot uiStateAction = (ActionSlot) cachedUiStateAction;
-                Map albumSettings = ((GalleryUiState) uiState.getValue()).albumSettings;
+                Function1 uiStateAction = (Function1) cachedUiStateAction;
+                Map albumSettings = ((ConfigFlags) uiState.getValue()).albumSettings;
                 boolean pinInvalid = viewModelBits == 32 || ($dirty1 & 0x40) != 0 && $composer.changedInstance(viewModel);
                 Object cachedPinToggle = $composer.rememberedValue();
                 if (pinInvalid || cachedPinToggle == empty) {
@@ -5134,21 +5176,21 @@ public abstract class AlbumPickerComposables {
                     $composer.updateRememberedValue(reference);
                     cachedPinToggle = reference;
                 }
-                ActionSlot onTogglePinned = (ActionSlot) cachedPinToggle;
+                Function1 onTogglePinned = (Function1) cachedPinToggle;
                 boolean albumsActionInvalid = $composer.changed(albumsState) | (viewModelBits == 32 || ($dirty1 & 0x40) != 0 && $composer.changedInstance(viewModel));
                 Object cachedAlbumsAction = $composer.rememberedValue();
                 if (albumsActionInvalid || cachedAlbumsAction == empty) {
                     cachedAlbumsAction = new AlbumsStateAction(2, viewModel, albumsState);
                     $composer.updateRememberedValue(cachedAlbumsAction);
                 }
-                ActionSlot albumsAction = (ActionSlot) cachedAlbumsAction;
+                Function1 albumsAction = (Function1) cachedAlbumsAction;
                 boolean secondActionInvalid = (viewModelBits == 32 || ($dirty1 & 0x40) != 0 && $composer.changedInstance(viewModel)) | $composer.changedInstance(collection);
                 Object cachedSecondAction = $composer.rememberedValue();
                 if (secondActionInvalid || cachedSecondAction == empty) {
                     cachedSecondAction = new CollectionAlbumAction(viewModel, collection, 1);
                     $composer.updateRememberedValue(cachedSecondAction);
                 }
-                ActionSlot secondCollectionAction = (ActionSlot) cachedSecondAction;
+                Function1 secondCollectionAction = (Function1) cachedSecondAction;
                 boolean trashInvalid = viewModelBits == 32 || ($dirty1 & 0x40) != 0 && $composer.changedInstance(viewModel);
                 Object cachedTrash = $composer.rememberedValue();
                 if (trashInvalid || cachedTrash == empty) {
@@ -5156,7 +5198,7 @@ public abstract class AlbumPickerComposables {
                     $composer.updateRememberedValue(reference);
                     cachedTrash = reference;
                 }
-                ActionSlot onMoveToTrash = (ActionSlot) cachedTrash;
+                Function1 onMoveToTrash = (Function1) cachedTrash;
                 boolean coverInvalid = viewModelBits == 32 || ($dirty1 & 0x40) != 0 && $composer.changedInstance(viewModel);
                 Object cachedCoverSetter = $composer.rememberedValue();
                 if (coverInvalid || cachedCoverSetter == empty) {
@@ -5185,7 +5227,7 @@ public abstract class AlbumPickerComposables {
             $composer.endGroup(false);
             List albumsForMedia = (List) albumsState.getValue();
             List mediaValue = (List) mediaState.getValue();
-            boolean includeSubAlbums = ((GalleryUiState) uiState.getValue()).includeSubAlbums;
+            boolean includeSubAlbums = ((ConfigFlags) uiState.getValue()).includeSubAlbums;
             // The filtered media depends on every input read below, including the sub-album flag.
             // Any one of them changing recomputes the list.
             boolean mediaInvalid = albumIdBits == 4 | $composer.changed(collection) | $composer.changed(album) | $composer.changed(albumsForMedia)
@@ -5195,12 +5237,12 @@ public abstract class AlbumPickerComposables {
                 Set albumIds;
                 // Sub-albums are used only when the flag is on and the album was found. Otherwise
                 // only media whose albumId equals albumId are kept, even when the flag is on.
-                if (((GalleryUiState) uiState.getValue()).includeSubAlbums && album != null) {
+                if (((ConfigFlags) uiState.getValue()).includeSubAlbums && album != null) {
                     ArrayList subAlbums = subAlbumsOf((List) albumsState.getValue(), album);
                     // The size of subAlbums is passed as the capacity hint; 10 applies only when
                     // no size can be taken.
                     ArrayList subAlbumIds = new ArrayList<>(CollectionUtils.sizeOrDefault(subAlbums, 10));
-                    for (Album subAlbum : (ArrayList<Album>) subAlbums) {
+                    for (MediaItem subAlbum : (ArrayList<MediaItem>) subAlbums) {
                         subAlbumIds.add(Long.valueOf(subAlbum.id));
                     }
                     albumIds = ListUtils.toSet(subAlbumIds);
@@ -5210,7 +5252,7 @@ public abstract class AlbumPickerComposables {
                 Iterable allMedia = (List) mediaState.getValue();
                 ArrayList matchingMedia = new ArrayList<>();
                 for (Object element : allMedia) {
-                    if (albumIds.contains(((MediaItem) element).albumId)) {
+                    if (albumIds.contains(((MediaItem2) element).albumId)) {
                         matchingMedia.add(element);
                     }
                 }
@@ -5219,30 +5261,30 @@ public abstract class AlbumPickerComposables {
             }
             List albumMedia = (List) cachedMedia;
             List albumsForChildren = (List) albumsState.getValue();
-            boolean includeChildren = ((GalleryUiState) uiState.getValue()).includeSubAlbums;
+            boolean includeChildren = ((ConfigFlags) uiState.getValue()).includeSubAlbums;
             boolean albumChanged = $composer.changed(album);
             boolean childrenInvalid = $composer.changed(albumsForChildren) | albumChanged | $composer.changedBoolean(includeChildren);
             Object cachedChildren = $composer.rememberedValue();
             if (childrenInvalid || cachedChildren == empty) {
                 // When sub-albums are off or the album is missing, a shared empty list is
                 // remembered instead of a new one.
-                cachedChildren = ((GalleryUiState) uiState.getValue()).includeSubAlbums && album != null ? subAlbumsOf((List) albumsState.getValue(), album) : EmptyLists.instance;
+                cachedChildren = ((ConfigFlags) uiState.getValue()).includeSubAlbums && album != null ? subAlbumsOf((List) albumsState.getValue(), album) : EmptyList.INSTANCE;
                 $composer.updateRememberedValue(cachedChildren);
             }
             List childAlbums = (List) cachedChildren;
             List mediaForEntries = (List) mediaState.getValue();
-            Map albumSettings = ((GalleryUiState) uiState.getValue()).albumSettings;
+            Map albumSettings = ((ConfigFlags) uiState.getValue()).albumSettings;
             boolean childAlbumsChanged = $composer.changed(childAlbums);
             boolean entriesInvalid = $composer.changed(mediaForEntries) | childAlbumsChanged | $composer.changed(albumSettings);
             Object cachedEntries = $composer.rememberedValue();
             if (entriesInvalid || cachedEntries == empty) {
-                cachedEntries = buildSubAlbumEntries(childAlbums, (List) mediaState.getValue(), ((GalleryUiState) uiState.getValue()).albumSettings);
+                cachedEntries = buildSubAlbumEntries(childAlbums, (List) mediaState.getValue(), ((ConfigFlags) uiState.getValue()).albumSettings);
                 $composer.updateRememberedValue(cachedEntries);
             }
             List subAlbumEntries = (List) cachedEntries;
             // The child-albums row is shown only when it is not hidden and there is more than one
             // child. With exactly one child this is null.
-            ChildAlbumsInfo childAlbumsInfo = !((GalleryUiState) uiState.getValue()).subAlbumsHidden && childAlbums.size() > 1 ? new ChildAlbumsInfo(childAlbums.size(), subAlbumEntries) : null;
+            ChildAlbumsInfo childAlbumsInfo = !((ConfigFlags) uiState.getValue()).subAlbumsHidden && childAlbums.size() > 1 ? new ChildAlbumsInfo(childAlbums.size(), subAlbumEntries) : null;
             if (album != null) {
                 title = album.name;
             }
@@ -5259,8 +5301,8 @@ public abstract class AlbumPickerComposables {
             String itemCountText = ObjectsEquality.stringResource(2131820808, new Object[]{albumMedia.size()}, $composer);
             // Unlike the collection view, the grid size here is passed on as stored, without
             // clamping.
-            int gridSize = ((GalleryUiState) uiState.getValue()).gridSize;
-            boolean groupByDate = ((GalleryUiState) uiState.getValue()).groupByDate;
+            int gridSize = ((ConfigFlags) uiState.getValue()).gridSize;
+            boolean groupByDate = ((ConfigFlags) uiState.getValue()).groupByDate;
             int viewModelBits = $dirty1 & 0x70;
             boolean gridSizeInvalid = viewModelBits == 32 || ($dirty1 & 0x40) != 0 && $composer.changedInstance(viewModel);
             Object cachedGridSizeSetter = $composer.rememberedValue();
@@ -5275,15 +5317,15 @@ public abstract class AlbumPickerComposables {
                 cachedGroupByDateSetter = new UnaryFunctionRef(1, viewModel, GalleryViewModel.class, "setCollectionGroupByDate", "setCollectionGroupByDate(Z)V", 0, 1);
                 $composer.updateRememberedValue(cachedGroupByDateSetter);
             }
-            ActionSlot onGridSizeChange = (ActionSlot) cachedGridSizeSetter;
-            ActionSlot onGroupByDateChange = (ActionSlot) cachedGroupByDateSetter;
+            Function1 onGridSizeChange = (Function1) cachedGridSizeSetter;
+            Function1 onGroupByDateChange = (Function1) cachedGroupByDateSetter;
             boolean viewModelActionInvalid = viewModelBits == 32 || ($dirty1 & 0x40) != 0 && $composer.changedInstance(viewModel);
             Object cachedViewModelAction = $composer.rememberedValue();
             if (viewModelActionInvalid || cachedViewModelAction == empty) {
                 cachedViewModelAction = new ViewModelAction(viewModel, 1);
                 $composer.updateRememberedValue(cachedViewModelAction);
             }
-            ClickAction viewModelAction = (ClickAction) cachedViewModelAction;
+            Function0 viewModelAction = (Function0) cachedViewModelAction;
             // The menu and sort slots move from bits 1–3 and 4–6 to 16–18 (0x70000) and 19–21
             // (0x380000).
             int shiftedDirty2 = $dirty2 << 15;
@@ -5304,20 +5346,20 @@ public abstract class AlbumPickerComposables {
      * This lays out StatCards in rows of two inside a column, with 14-unit gaps and 22-unit
      * horizontal padding.
      */
-    public static final void StatCardGrid(final List stats, final ActionSlot onNavigateToCollection, Composer $composer, final int $changed) {
+    public static final void StatCardGrid(final List stats, final Function1 onNavigateToCollection, Composer $composer, final int $changed) {
         ComposeLambdas spacingAlignment = ComposeLambdas.spacingAlignment;
         $composer.startRestartGroup(1757943714);
         int $dirty = ($composer.changedInstance(stats) ? 4 : 2) | $changed | ($composer.changedInstance(onNavigateToCollection) ? 256 : 128);
         if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            BaseModifier modifierCompanion = BaseModifier.instance;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.a.k(modifierCompanion, 22.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(14.0F, true, spacingAlignment), Alignments.startHorizontally, $composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, spacingAlignment), Alignments.startHorizontally, $composer, 6);
             int columnKeyHash = $composer.compoundKeyHash;
-            LocalMap columnLocals = $composer.currentLocalMap();
+            CompositionLocalMap columnLocals = $composer.currentLocalMap();
             Modifier columnModifier = ModifierUtils.materialize($composer, padded);
-            NodeFactory columnConstructor = UiNodeSetters.constructor;
+            Function0 columnConstructor = ComposeUiNode.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(columnConstructor);
@@ -5336,11 +5378,11 @@ public abstract class AlbumPickerComposables {
             Iterator rows = ListUtils.chunked(stats, 2).iterator();
             while (rows.hasNext()) {
                 Iterable rowItems = (List) rows.next();
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(14.0F, true, spacingAlignment), Alignments.top, $composer, 6);
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, spacingAlignment), Alignments.top, $composer, 6);
                 int rowKeyHash = $composer.compoundKeyHash;
-                LocalMap rowLocals = $composer.currentLocalMap();
+                CompositionLocalMap rowLocals = $composer.currentLocalMap();
                 Modifier rowModifier = ModifierUtils.materialize($composer, modifierCompanion);
-                NodeFactory rowConstructor = UiNodeSetters.constructor;
+                Function0 rowConstructor = ComposeUiNode.constructor;
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(rowConstructor);
@@ -5366,7 +5408,7 @@ public abstract class AlbumPickerComposables {
                         clickHandler = new ItemClickAction(1, onNavigateToCollection, stat);
                         $composer.updateRememberedValue(clickHandler);
                     }
-                    StatCard(stat, modifier, (ClickAction) clickHandler, $composer, 0);
+                    StatCard(stat, modifier, (Function0) clickHandler, $composer, 0);
                 }
                 // The inner group, then the row node, are closed before the next row starts.
                 $composer.endGroup(false);
@@ -5377,7 +5419,7 @@ public abstract class AlbumPickerComposables {
             $composer.endGroup(false);
             $composer.endGroup(true);
         }
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restarter re-runs the grid with the same stats, callback and $changed.
             scopeUpdate.block = new StatGridRestarter($changed, onNavigateToCollection, stats);
@@ -5404,21 +5446,21 @@ public abstract class AlbumPickerComposables {
             Set selectedIds,
             Map listItemSelections,
             float listState,
-            ClickAction onClose,
-            ActionSlot headerContent,
-            ActionSlot mediaCard,
-            ActionSlot listLoading,
-            ClickAction popupState,
-            ActionSlot groupedMediaList,
-            ActionSlot groupedAlbumList,
-            ActionSlot modalState,
-            ActionSlot interactionManager,
-            UiComposer galleryComposer,
+            Function0 onClose,
+            Function1 headerContent,
+            Function1 mediaCard,
+            Function1 listLoading,
+            Function0 popupState,
+            Function1 groupedMediaList,
+            Function1 groupedAlbumList,
+            Function1 modalState,
+            Function1 interactionManager,
+            Composer galleryComposer,
             int paramInt1,
             int paramInt2,
             int paramInt3
     ) {
-        SnapshotPolicy policy = SnapshotPolicy.DEFAULT;
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         LinkedHashMap latestById = albumState.latestById;
         galleryComposer.startRestartGroup(-1776742603);
         int paramInt37 = paramInt1
@@ -5472,8 +5514,8 @@ public abstract class AlbumPickerComposables {
         ) {
             galleryComposer.skipToGroupEnd();
         } else {
-            ColorSet localColorSet = ColorSchemeSource.remember(galleryComposer);
-            TypeScaleSource localTypeScaleSet = ShapeSource.remember(galleryComposer);
+            LazyGridState localColorSet = ColorSchemeSource.remember(galleryComposer);
+            LazyListState localTypeScaleSet = ShapeSource.remember(galleryComposer);
             // Remembered values are read back in call order, so every rememberedValue call here
             // must run on every pass in the same order. Making one conditional, or moving one,
             // would hand later reads the wrong slot.
@@ -5483,22 +5525,22 @@ public abstract class AlbumPickerComposables {
                 localObject1 = StateFactory.newMutableState(LayoutMode.Grid, policy);
                 galleryComposer.updateRememberedValue(localObject1);
             }
-            MutableStateHolder2 transformState = (MutableStateHolder2) localObject1;
+            MutableState transformState = (MutableState) localObject1;
             Object localObject2 = galleryComposer.rememberedValue();
             if (localObject2 == empty) {
                 localObject2 = StateFactory.newMutableState(null, policy);
                 galleryComposer.updateRememberedValue(localObject2);
             }
-            MutableStateHolder2 useStability = (MutableStateHolder2) localObject2;
+            MutableState useStability = (MutableState) localObject2;
             Object localObject3 = galleryComposer.rememberedValue();
             if (localObject3 == empty) {
                 localObject3 = StateFactory.newMutableState(Boolean.FALSE, policy);
                 galleryComposer.updateRememberedValue(localObject3);
             }
-            MutableStateHolder2 mList = (MutableStateHolder2) localObject3;
+            MutableState mList = (MutableState) localObject3;
             // 112 dp in pixels for the current density. For example, at density 2.0 this is 224
             // px.
-            float thresholdPx = ((DensityScope) galleryComposer.consume(LocalDensityHolder.density)).dpToPx(112.0F);
+            float thresholdPx = ((Density) galleryComposer.consume(LocalDensityHolder.density)).dpToPx(112.0F);
             Object localObject4 = galleryComposer.rememberedValue();
             // Built only when the slot is empty and never rebuilt afterwards. Later changes to
             // filterMode, colour set, type scale or threshold do not reach this derived state.
@@ -5512,7 +5554,7 @@ public abstract class AlbumPickerComposables {
                 );
                 galleryComposer.updateRememberedValue(localObject4);
             }
-            AnimatedValue animation = (AnimatedValue) localObject4;
+            State animation = (State) localObject4;
             List visibleItems = mediaItems;
             boolean changedInput = galleryComposer.changed(mediaItems) | galleryComposer.changed(albumState);
             int showFoldersBits = paramInt37 & 0x70000000;
@@ -5533,7 +5575,7 @@ public abstract class AlbumPickerComposables {
                     Iterable folderItems = showFolders ? filterByKey(mediaItems, summary) : Lists.listOf(summary);
                     ArrayList items = new ArrayList<>();
                     for (MediaItem mediaItem : (Iterable<MediaItem>) folderItems) {
-                        List albumItems = (List) albumState.itemsById.get(mediaItem.id);
+                        List albumItems = (List) albumState.itemsByBucket.get(mediaItem.id);
                         // An album with no entry in itemsById adds nothing, so its total size is
                         // 0.
                         if (albumItems == null) {
@@ -5712,7 +5754,7 @@ public abstract class AlbumPickerComposables {
                         }
                         comparator = new SizeComparator(8);
                     } else {
-                        comparator = new EditorImageCoroutine(records, 0);
+                        comparator = new ReverseRankComparator(records, 0);
                     }
                     // Sorting is ascending by default. When sortAsc is false, the whole comparator
                     // is reversed.
@@ -5918,7 +5960,7 @@ public abstract class AlbumPickerComposables {
                 galleryComposer.updateRememberedValue(localObject11);
             }
             // The effect is keyed on both scroll flags and the layout mode.
-            SliderState2.effect3(backwardFlag, forwardFlag, layoutMode, (SuspendFunction2) localObject11, galleryComposer);
+            SliderState2.effect3(backwardFlag, forwardFlag, layoutMode, (Function2) localObject11, galleryComposer);
             Float progress = ((Number) animation.getValue()).floatValue();
             int modalBits = paramInt3C & 0x70;
             boolean isSeekable = modalBits == 32;
@@ -5930,17 +5972,17 @@ public abstract class AlbumPickerComposables {
                 galleryComposer.updateRememberedValue(localObject12);
             }
             // Keyed on the current animated progress value.
-            SliderState2.effect1(galleryComposer, (SuspendFunction2) localObject12, progress);
+            SliderState2.effect1(galleryComposer, (Function2) localObject12, progress);
             boolean resultChanged = groupedAlbumBits == 4 | modalBits == 32;
             Object localObject13 = galleryComposer.rememberedValue();
             if (resultChanged || localObject13 == empty) {
                 localObject13 = new ToggleAction(groupedAlbumList, modalState, 0);
                 galleryComposer.updateRememberedValue(localObject13);
             }
-            ActionSlot localActionSlot = (ActionSlot) localObject13;
+            Function1 localActionSlot = (Function1) localObject13;
             // Keyed on a single constant instance, so only the remembered action changes between
             // passes.
-            SliderState2.disposableEffect(RowArrangement.INSTANCE, localActionSlot, galleryComposer);
+            SliderState2.disposableEffect(Unit.INSTANCE, localActionSlot, galleryComposer);
             ContentLambda contentLambda = ComposableLambdas.rememberLambda(
                     -260688749,
                     new SectionContent(
@@ -6007,7 +6049,7 @@ public abstract class AlbumPickerComposables {
         }
         // A null result means there is no restart scope. Otherwise recomposition re-invokes
         // SectionList with the same arguments and bit masks.
-        ScopeUpdate endRestartGroup = galleryComposer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = galleryComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.onUpdate = new ListStateUpdate(
                     mediaItems,
@@ -6044,8 +6086,8 @@ public abstract class AlbumPickerComposables {
      * Shows a popup of toolbar actions for one media item. onClick is passed to the popup host as
      * well as to the content.
      */
-    public static final void ToolbarRow(MediaItem2 storedItem, ClickAction onSelect, ClickAction onClick,
-            ClickAction parentClickMap, UiComposer composer1, int parentPriorityGuide) {
+    public static final void ToolbarRow(MediaItem2 storedItem, Function0 onSelect, Function0 onClick,
+            Function0 parentClickMap, Composer composer1, int parentPriorityGuide) {
         composer1.startRestartGroup(-723837310);
         // Skips when the force bit is clear and the slots checked by mask 0x493 all read
         // "unchanged" (1170). The slot for onClick is taken only from the caller's bits.
@@ -6069,7 +6111,7 @@ public abstract class AlbumPickerComposables {
                     0
             );
         }
-        ScopeUpdate endRestartGroup = composer1.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = composer1.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls back with the same item, actions and caller bits.
             endRestartGroup.onUpdate = new ToolbarContent(storedItem, onSelect, onClick, parentClickMap, parentPriorityGuide);
@@ -6082,10 +6124,10 @@ public abstract class AlbumPickerComposables {
      * its own remembered state. Parameter order fixes the bit position each argument's change
      * field takes in changedFlags.
      */
-    public static final void AlbumPickerScreen(GalleryViewModel viewModel, LayoutMetrics layoutMetrics, ActionSlot actionSlot,
-            ActionSlot actionSlot2, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3,
-            ClickAction clickAction4, ClickAction clickAction5, ClickAction clickAction6, ActionSlot actionSlot3,
-            ActionSlot actionSlot4, Composer composer, int changedFlags) {
+    public static final void AlbumPickerScreen(GalleryViewModel viewModel, PaddingValues layoutMetrics, Function1 actionSlot,
+            Function1 actionSlot2, Function0 clickAction, Function0 clickAction2, Function0 clickAction3,
+            Function0 clickAction4, Function0 clickAction5, Function0 clickAction6, Function1 actionSlot3,
+            Function1 actionSlot4, Composer composer, int changedFlags) {
         composer.startRestartGroup(-705332271);
         // Each argument gets a 3-bit field, starting at bit 1 and moving up 3 bits per parameter.
         // The higher value in a pair marks a changed argument, the lower an unchanged one. For
@@ -6107,17 +6149,17 @@ public abstract class AlbumPickerComposables {
         } else {
             // Each flow is collected into state, so a new emission triggers recomposition of
             // whatever reads it.
-            MutableStateHolder bucketsState = StateFactory.collectAsState(viewModel.bucketsFlow, composer);
-            ReadableState groupsState = StateFactory.collectAsState(viewModel.groupsFlow, composer);
-            MutableStateHolder recentState = StateFactory.collectAsState(viewModel.recentFlow, composer);
-            MutableStateHolder favoritesState = StateFactory.collectAsState(viewModel.favoritesFlow, composer);
-            MutableStateHolder settingsState = StateFactory.collectAsState(viewModel.settingsFlow, composer);
-            MutableStateHolder pendingState = StateFactory.collectAsState(viewModel.getPendingFlow(), composer);
-            MutableStateHolder flaggedState = StateFactory.collectAsState(viewModel.getFlaggedFlow(), composer);
-            ListScrollState listState = ListScrollStates.rememberListScrollState(composer);
+            State bucketsState = SnapshotStateKt.collectAsState(viewModel.getBucketsFlow(), composer);
+            State groupsState = SnapshotStateKt.collectAsState(viewModel.getGroupsFlow(), composer);
+            State recentState = SnapshotStateKt.collectAsState(viewModel.getRecentFlow(), composer);
+            State favoritesState = SnapshotStateKt.collectAsState(viewModel.favoritesFlow, composer);
+            State settingsState = SnapshotStateKt.collectAsState(viewModel.settingsFlow, composer);
+            State pendingState = SnapshotStateKt.collectAsState(viewModel.getPendingFlow(), composer);
+            State flaggedState = SnapshotStateKt.collectAsState(viewModel.getFlaggedFlow(), composer);
+            LazyListState listState = ListScrollStates.rememberListScrollState(composer);
             // 112 dp converted to pixels for the current density. The derived collapse state reads
             // the list scroll against it.
-            float thresholdPx = ((ScreenDensity) composer.consume(UiLocals.LocalDensity)).dpToPx(112.0F);
+            float thresholdPx = ((Density) composer.consume(UiLocals.LocalDensity)).dpToPx(112.0F);
             // Remembered values are read by position. The order and count of
             // rememberedValue/updateRememberedValue calls here must stay the same on every
             // recomposition, or each value would be read from another value's slot.
@@ -6129,13 +6171,13 @@ public abstract class AlbumPickerComposables {
                 collapseValue = StateFactory.derivedStateOf(new ScaleLambda(listState, thresholdPx, 1));
                 composer.updateRememberedValue(collapseValue);
             }
-            ReadableState collapseState = (ReadableState) collapseValue;
+            State collapseState = (State) collapseValue;
             Object gridOffsetValue = composer.rememberedValue();
             if (gridOffsetValue == empty) {
                 gridOffsetValue = StateFactory.mutableStateOf(0.0F);
                 composer.updateRememberedValue(gridOffsetValue);
             }
-            MutableStateHolder gridOffsetState = (MutableStateHolder) gridOffsetValue;
+            State gridOffsetState = (State) gridOffsetValue;
             // albumState is rebuilt only when the recent list changes, so the counts and lists
             // taken from it below stay stable between changes.
             boolean recentChanged = composer.changed((List) recentState.getValue());
@@ -6158,19 +6200,19 @@ public abstract class AlbumPickerComposables {
                 overflowMenuValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(overflowMenuValue);
             }
-            MutableStateHolder overflowMenuState = (MutableStateHolder) overflowMenuValue;
+            State overflowMenuState = (State) overflowMenuValue;
             Object shortcutEditorValue = composer.rememberedValue();
             if (shortcutEditorValue == empty) {
                 shortcutEditorValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(shortcutEditorValue);
             }
-            MutableStateHolder shortcutEditorState = (MutableStateHolder) shortcutEditorValue;
+            State shortcutEditorState = (State) shortcutEditorValue;
             Object createAlbumValue = composer.rememberedValue();
             if (createAlbumValue == empty) {
                 createAlbumValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(createAlbumValue);
             }
-            MutableStateHolder createAlbumState = (MutableStateHolder) createAlbumValue;
+            State createAlbumState = (State) createAlbumValue;
             // A null name means the matching picker has not been asked for. The pickers below read
             // these same states.
             Object photoAlbumNameValue = composer.rememberedValue();
@@ -6178,31 +6220,31 @@ public abstract class AlbumPickerComposables {
                 photoAlbumNameValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(photoAlbumNameValue);
             }
-            MutableStateHolder photoAlbumNameState = (MutableStateHolder) photoAlbumNameValue;
+            State photoAlbumNameState = (State) photoAlbumNameValue;
             Object groupAlbumNameValue = composer.rememberedValue();
             if (groupAlbumNameValue == empty) {
                 groupAlbumNameValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(groupAlbumNameValue);
             }
-            MutableStateHolder groupAlbumNameState = (MutableStateHolder) groupAlbumNameValue;
+            State groupAlbumNameState = (State) groupAlbumNameValue;
             Object optionsEntryValue = composer.rememberedValue();
             if (optionsEntryValue == empty) {
                 optionsEntryValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(optionsEntryValue);
             }
-            MutableStateHolder optionsEntryState = (MutableStateHolder) optionsEntryValue;
+            State optionsEntryState = (State) optionsEntryValue;
             Object groupEntryValue = composer.rememberedValue();
             if (groupEntryValue == empty) {
                 groupEntryValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(groupEntryValue);
             }
-            MutableStateHolder groupEntryState = (MutableStateHolder) groupEntryValue;
+            State groupEntryState = (State) groupEntryValue;
             Object coverEntryValue = composer.rememberedValue();
             if (coverEntryValue == empty) {
                 coverEntryValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(coverEntryValue);
             }
-            MutableStateHolder coverEntryState = (MutableStateHolder) coverEntryValue;
+            State coverEntryState = (State) coverEntryValue;
             // The four entry states each hold the entry a sheet is open for. Null means that sheet
             // is closed.
             Object openedEntryValue = composer.rememberedValue();
@@ -6210,7 +6252,7 @@ public abstract class AlbumPickerComposables {
                 openedEntryValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(openedEntryValue);
             }
-            MutableStateHolder openedEntryState = (MutableStateHolder) openedEntryValue;
+            State openedEntryState = (State) openedEntryValue;
             FilterMode filterMode = getMenuState(settingsState).getFilterMode();
             List groups = (List) groupsState.getValue();
             List buckets = unwrapListState(bucketsState);
@@ -6458,7 +6500,7 @@ public abstract class AlbumPickerComposables {
             }
             // This is keyed on the scroll-in-progress flag. The job restarts each time scrolling
             // starts or stops, and is rebuilt only if listState itself changes.
-            SideEffects.launchedEffect(composer, (SuspendFunction2) scrollEffectValue, scrollFlag);
+            SideEffects.launchedEffect(composer, (Function2) scrollEffectValue, scrollFlag);
             Object disposeValue = composer.rememberedValue();
             if (disposeValue == empty) {
                 // This is remembered with no key, so the callback keeps the actionSlot3 and
@@ -6466,10 +6508,10 @@ public abstract class AlbumPickerComposables {
                 disposeValue = new ToggleAction(actionSlot3, actionSlot4, 1);
                 composer.updateRememberedValue(disposeValue);
             }
-            ActionSlot disposeCallback = (ActionSlot) disposeValue;
+            Function1 disposeCallback = (Function1) disposeValue;
             // The key is a single shared instance that never changes. The effect starts once when
             // this screen enters composition and is disposed only when the screen leaves.
-            SideEffects.disposableEffect(RowArrangement.Instance, disposeCallback, composer);
+            SideEffects.disposableEffect(Unit.INSTANCE, disposeCallback, composer);
             String groupAlbumName = (String) groupAlbumNameState.getValue();
             String photoAlbumName = (String) photoAlbumNameState.getValue();
             Object importTaskValue = composer.rememberedValue();
@@ -6480,17 +6522,17 @@ public abstract class AlbumPickerComposables {
             }
             // The import task restarts whenever either album name changes, including a change to
             // or from null.
-            SideEffects.launchedEffectWithTwoKeys(groupAlbumName, photoAlbumName, (SuspendFunction2) importTaskValue, composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            SideEffects.launchedEffectWithTwoKeys(groupAlbumName, photoAlbumName, (Function2) importTaskValue, composer);
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(
                     androidx.compose.foundation.layout.c.c(modifierCompanion),
-                    ((SpacingValues) composer.consume(LocalSpacing.Key)).backgroundColor), 0.0F, layoutMetrics.getTopPadding(),
+                    ((PaddingValues) composer.consume(LocalSpacing.Key)).backgroundColor), 0.0F, layoutMetrics.getTopPadding(),
                     0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(LayoutAlignments.TopStart, false);
             int compositeKeyHash = CompositionKeys.currentHash(composer);
             CompositionLocals localMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(composer, boxModifier);
-            NodeFactory nodeFactory = ComposeNode.getConstructor();
+            Function0 nodeFactory = ComposeUiNode.getConstructor();
             // The box node is created on first insertion and reused afterward. endNode at the end
             // of the else branch closes it, so every sheet below is a child of this box.
             composer.startReusableNode();
@@ -6514,9 +6556,9 @@ public abstract class AlbumPickerComposables {
             if (filterMode == styledMode) {
                 composer.startReplaceGroup(299123384);
                 Modifier listModifier = androidx.compose.foundation.layout.c.c(modifierCompanion);
-                ContentPadding contentPadding = androidx.compose.foundation.layout.a.c(0.0F, 124.0F,
+                PaddingValues contentPadding = androidx.compose.foundation.layout.a.c(0.0F, 124.0F,
                         layoutMetrics.getSpacing() + 96.0F, 5);
-                SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(26.0F, true, SharedLambda.topAlignment);
+                Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(26.0F, true, SharedLambda.topAlignment);
                 // A masked dirty field equal to its changed value means the caller already
                 // reported that argument as new. For example, (dirty & 0x1c00) == 2048 means
                 // actionSlot2 changed. Only the other inputs need a changed() call. Every term is
@@ -6536,7 +6578,7 @@ public abstract class AlbumPickerComposables {
                     composer.updateRememberedValue(contentValue);
                 }
                 SectionListMembers.sectionList(listModifier, listState, contentPadding, arrangement, null, null, false,
-                        (ActionSlot) contentValue, composer, 24582, 232);
+                        (Function1) contentValue, composer, 24582, 232);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(304456314);
@@ -6563,21 +6605,21 @@ public abstract class AlbumPickerComposables {
                     toggleValue = new ToggleAndDialogTask(viewModel, 2);
                     composer.updateRememberedValue(toggleValue);
                 }
-                ActionSlot toggleAction = (ActionSlot) toggleValue;
+                Function1 toggleAction = (Function1) toggleValue;
                 boolean menuChanged = (viewModelFlags == 4 || composer.changedInstance(viewModel)) | composer.changed(settingsState);
                 Object menuValue = composer.rememberedValue();
                 if (menuChanged || menuValue == empty) {
                     menuValue = new MenuStateAction(viewModel, settingsState, 0);
                     composer.updateRememberedValue(menuValue);
                 }
-                ClickAction menuAction = (ClickAction) menuValue;
+                Function0 menuAction = (Function0) menuValue;
                 int galleryChanged = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object galleryValue = composer.rememberedValue();
                 if (galleryChanged != 0 || galleryValue == empty) {
                     galleryValue = new GalleryLambda(viewModel, 7);
                     composer.updateRememberedValue(galleryValue);
                 }
-                ActionSlot galleryAction = (ActionSlot) galleryValue;
+                Function1 galleryAction = (Function1) galleryValue;
                 Object offsetValue = composer.rememberedValue();
                 // The offset and options lambdas only write to remembered states, so they are
                 // created once with no key.
@@ -6585,13 +6627,13 @@ public abstract class AlbumPickerComposables {
                     offsetValue = new StateLambda(gridOffsetState, 13);
                     composer.updateRememberedValue(offsetValue);
                 }
-                ActionSlot offsetAction = (ActionSlot) offsetValue;
+                Function1 offsetAction = (Function1) offsetValue;
                 Object optionsValue = composer.rememberedValue();
                 if (optionsValue == empty) {
                     optionsValue = new StateLambda(optionsEntryState, 14);
                     composer.updateRememberedValue(optionsValue);
                 }
-                ActionSlot optionsAction = (ActionSlot) optionsValue;
+                Function1 optionsAction = (Function1) optionsValue;
                 // Shifting by 9 moves the caller's actionSlot field (mask 0x380, bits 7-9) to
                 // 0x70000 and actionSlot2 (0x1c00) to 0x380000. clickAction stays at 0xe000. Those
                 // are the fields of AlbumGrid's 15th-17th parameters in its second flag word, so
@@ -6627,13 +6669,13 @@ public abstract class AlbumPickerComposables {
                     saveValue = new GalleryLambda(viewModel, 8);
                     composer.updateRememberedValue(saveValue);
                 }
-                ActionSlot saveAction = (ActionSlot) saveValue;
+                Function1 saveAction = (Function1) saveValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new ClickLambda(shortcutEditorState, 4);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ShortcutEditorSheet(editorEntries, bucketEntries, pinnedIds, saveAction, (ClickAction) dismissValue, composer, 24576);
+                ShortcutEditorSheet(editorEntries, bucketEntries, pinnedIds, saveAction, (Function0) dismissValue, composer, 24576);
             } else {
                 composer.startReplaceGroup(282881771);
             }
@@ -6646,19 +6688,19 @@ public abstract class AlbumPickerComposables {
                     photoNameValue = new StateLambda(photoAlbumNameState, 8);
                     composer.updateRememberedValue(photoNameValue);
                 }
-                ActionSlot photoNameAction = (ActionSlot) photoNameValue;
+                Function1 photoNameAction = (Function1) photoNameValue;
                 Object groupNameValue = composer.rememberedValue();
                 if (groupNameValue == empty) {
                     groupNameValue = new StateLambda(groupAlbumNameState, 9);
                     composer.updateRememberedValue(groupNameValue);
                 }
-                ActionSlot groupNameAction = (ActionSlot) groupNameValue;
+                Function1 groupNameAction = (Function1) groupNameValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new ClickLambda(createAlbumState, 5);
                     composer.updateRememberedValue(dismissValue);
                 }
-                AlbumCreateDialog(dialogBuckets, photoNameAction, groupNameAction, (ClickAction) dismissValue, composer, 3504);
+                AlbumCreateDialog(dialogBuckets, photoNameAction, groupNameAction, (Function0) dismissValue, composer, 3504);
             } else {
                 composer.startReplaceGroup(282881771);
             }
@@ -6669,7 +6711,7 @@ public abstract class AlbumPickerComposables {
                 groupPickerDismissValue = new SlotLambda(3);
                 composer.updateRememberedValue(groupPickerDismissValue);
             }
-            ActionSlot groupPickerDismiss = (ActionSlot) groupPickerDismissValue;
+            Function1 groupPickerDismiss = (Function1) groupPickerDismissValue;
             PickerHosts.pickerHost(groupPickerName, null, groupPickerDismiss, null, "create-group-album-picker", null,
                     ComposableLambdas.rememberComposableLambda(-1587485567, new GroupAlbumPickerContent(viewModel, bucketsState,
                             groupsState, recentState, settingsState, groupAlbumNameState, 2), composer), composer, 1597824, 42);
@@ -6679,7 +6721,7 @@ public abstract class AlbumPickerComposables {
                 photoPickerDismissValue = new SlotLambda(8);
                 composer.updateRememberedValue(photoPickerDismissValue);
             }
-            PickerHosts.pickerHost(photoPickerName, null, (ActionSlot) photoPickerDismissValue, null, "create-album-photo-picker",
+            PickerHosts.pickerHost(photoPickerName, null, (Function1) photoPickerDismissValue, null, "create-album-photo-picker",
                     null, ComposableLambdas.rememberComposableLambda(1886236152, new AlbumPhotoPickerContent(viewModel,
                             recentState, settingsState, photoAlbumNameState, 0), composer), composer, 1597824, 42);
             AlbumEntry optionsEntry = readOptionsEntry(optionsEntryState);
@@ -6699,7 +6741,7 @@ public abstract class AlbumPickerComposables {
                     dismissValue = new ClickLambda(optionsEntryState, 10);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ClickAction dismissAction = (ClickAction) dismissValue;
+                Function0 dismissAction = (Function0) dismissValue;
                 int viewModelFlags = dirty & 0xe;
                 boolean firstChanged = (viewModelFlags == 4 || composer.changedInstance(viewModel))
                         | composer.changedInstance(optionsEntry);
@@ -6710,7 +6752,7 @@ public abstract class AlbumPickerComposables {
                     firstValue = new EntryAction(viewModel, optionsEntry, optionsEntryState, 1);
                     composer.updateRememberedValue(firstValue);
                 }
-                ClickAction firstAction = (ClickAction) firstValue;
+                Function0 firstAction = (Function0) firstValue;
                 boolean toggleChanged = composer.changedInstance(optionsEntry) | composer.changed(settingsState)
                         | (viewModelFlags == 4 || composer.changedInstance(viewModel));
                 Object toggleValue = composer.rememberedValue();
@@ -6718,14 +6760,14 @@ public abstract class AlbumPickerComposables {
                     toggleValue = new EntryToggleAction(optionsEntry, viewModel, settingsState, optionsEntryState);
                     composer.updateRememberedValue(toggleValue);
                 }
-                ClickAction toggleAction = (ClickAction) toggleValue;
+                Function0 toggleAction = (Function0) toggleValue;
                 boolean groupChanged = composer.changedInstance(optionsEntry);
                 Object groupValue = composer.rememberedValue();
                 if (groupChanged || groupValue == empty) {
                     groupValue = new EntrySelectAction(optionsEntry, groupEntryState, optionsEntryState, 2);
                     composer.updateRememberedValue(groupValue);
                 }
-                ClickAction groupAction = (ClickAction) groupValue;
+                Function0 groupAction = (Function0) groupValue;
                 boolean secondChanged = (viewModelFlags == 4 || composer.changedInstance(viewModel))
                         | composer.changedInstance(optionsEntry);
                 Object secondValue = composer.rememberedValue();
@@ -6733,14 +6775,14 @@ public abstract class AlbumPickerComposables {
                     secondValue = new EntryAction(viewModel, optionsEntry, optionsEntryState, 2);
                     composer.updateRememberedValue(secondValue);
                 }
-                ClickAction secondAction = (ClickAction) secondValue;
+                Function0 secondAction = (Function0) secondValue;
                 boolean coverChanged = composer.changedInstance(optionsEntry);
                 Object coverValue = composer.rememberedValue();
                 if (coverChanged || coverValue == empty) {
                     coverValue = new EntrySelectAction(optionsEntry, coverEntryState, optionsEntryState, 3);
                     composer.updateRememberedValue(coverValue);
                 }
-                ClickAction coverAction = (ClickAction) coverValue;
+                Function0 coverAction = (Function0) coverValue;
                 boolean thirdChanged = composer.changedInstance(optionsEntry)
                         | (viewModelFlags == 4 || composer.changedInstance(viewModel));
                 Object thirdValue = composer.rememberedValue();
@@ -6748,7 +6790,7 @@ public abstract class AlbumPickerComposables {
                     thirdValue = new EntryAction(optionsEntry, viewModel, optionsEntryState, 3);
                     composer.updateRememberedValue(thirdValue);
                 }
-                ClickAction thirdAction = (ClickAction) thirdValue;
+                Function0 thirdAction = (Function0) thirdValue;
                 AlbumOptionsSheet(optionsEntry, selected, flagged, false, dismissAction, firstAction, toggleAction, groupAction,
                         null, secondAction, coverAction, thirdAction, composer, 24576, 0, 264);
                 composer.endReplaceGroup();
@@ -6765,7 +6807,7 @@ public abstract class AlbumPickerComposables {
                     dismissValue = new ClickLambda(groupEntryState, 11);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ClickAction dismissAction = (ClickAction) dismissValue;
+                Function0 dismissAction = (Function0) dismissValue;
                 int viewModelFlags = dirty & 0xe;
                 boolean addChanged = (viewModelFlags == 4 || composer.changedInstance(viewModel))
                         | composer.changedInstance(groupEntry);
@@ -6774,7 +6816,7 @@ public abstract class AlbumPickerComposables {
                     addValue = new EntryValueAction(viewModel, groupEntry, groupEntryState, 0);
                     composer.updateRememberedValue(addValue);
                 }
-                ActionSlot addAction = (ActionSlot) addValue;
+                Function1 addAction = (Function1) addValue;
                 boolean createChanged = (viewModelFlags == 4 || composer.changedInstance(viewModel))
                         | composer.changedInstance(groupEntry);
                 Object createValue = composer.rememberedValue();
@@ -6782,7 +6824,7 @@ public abstract class AlbumPickerComposables {
                     createValue = new EntryValueAction(viewModel, groupEntry, groupEntryState, 1);
                     composer.updateRememberedValue(createValue);
                 }
-                AddToGroupSheet(groupEntry, currentGroups, dismissAction, addAction, (ActionSlot) createValue, composer, 384);
+                AddToGroupSheet(groupEntry, currentGroups, dismissAction, addAction, (Function1) createValue, composer, 384);
                 composer.endReplaceGroup();
             }
             AlbumEntry coverEntry = readCoverEntry(coverEntryState);
@@ -6798,14 +6840,14 @@ public abstract class AlbumPickerComposables {
                     dismissValue = new ClickLambda(coverEntryState, 12);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ClickAction dismissAction = (ClickAction) dismissValue;
+                Function0 dismissAction = (Function0) dismissValue;
                 boolean openChanged = composer.changedInstance(coverEntry);
                 Object openValue = composer.rememberedValue();
                 if (openChanged || openValue == empty) {
                     openValue = new EntrySelectAction(coverEntry, openedEntryState, coverEntryState, 4);
                     composer.updateRememberedValue(openValue);
                 }
-                ClickAction openAction = (ClickAction) openValue;
+                Function0 openAction = (Function0) openValue;
                 boolean resetChanged = ((dirty & 0xe) == 4 || composer.changedInstance(viewModel))
                         | composer.changedInstance(coverEntry);
                 Object resetValue = composer.rememberedValue();
@@ -6813,7 +6855,7 @@ public abstract class AlbumPickerComposables {
                     resetValue = new EntryAction(viewModel, coverEntry, coverEntryState, 4);
                     composer.updateRememberedValue(resetValue);
                 }
-                CoverPickerSheet(coverEntry, currentCover, dismissAction, openAction, (ClickAction) resetValue, composer, 448);
+                CoverPickerSheet(coverEntry, currentCover, dismissAction, openAction, (Function0) resetValue, composer, 448);
                 composer.endReplaceGroup();
             }
             AlbumEntry openedEntry = readOpenedEntry(openedEntryState);
@@ -6840,13 +6882,13 @@ public abstract class AlbumPickerComposables {
                     itemValue = new GalleryLambda(viewModel, 6);
                     composer.updateRememberedValue(itemValue);
                 }
-                ActionSlot itemAction = (ActionSlot) itemValue;
+                Function1 itemAction = (Function1) itemValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new ClickLambda(openedEntryState, 13);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ClickAction dismissAction = (ClickAction) dismissValue;
+                Function0 dismissAction = (Function0) dismissValue;
                 boolean viewModelDirty = viewModelFlags == 4 || composer.changedInstance(viewModel);
                 boolean entryChanged = composer.changedInstance(openedEntry) | viewModelDirty;
                 Object entryValue = composer.rememberedValue();
@@ -6854,7 +6896,7 @@ public abstract class AlbumPickerComposables {
                     entryValue = new EntryValueAction(viewModel, openedEntry, openedEntryState, 2);
                     composer.updateRememberedValue(entryValue);
                 }
-                AlbumContentSheet(openedTitle, openedItems, columnCount, itemAction, dismissAction, (ActionSlot) entryValue,
+                AlbumContentSheet(openedTitle, openedItems, columnCount, itemAction, dismissAction, (Function1) entryValue,
                         androidx.compose.foundation.layout.c.c(modifierCompanion), composer, 1597440);
                 composer.endReplaceGroup();
             }
@@ -6862,14 +6904,14 @@ public abstract class AlbumPickerComposables {
         }
         // A null scope means nothing read here can trigger a restart. Otherwise the restart
         // re-invokes this screen with the same arguments and the original changedFlags.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new RecomposeLambda(viewModel, layoutMetrics, actionSlot, actionSlot2, clickAction,
                     clickAction2, clickAction3, clickAction4, clickAction5, clickAction6, actionSlot3, actionSlot4, changedFlags));
         }
     }
 
-    public static final ConfigFlags getMenuState(MutableStateHolder2 state) {
+    public static final ConfigFlags getMenuState(State state) {
         return (ConfigFlags) state.getValue();
     }
 
@@ -6877,8 +6919,8 @@ public abstract class AlbumPickerComposables {
      * Draws the album grid with its header, selection bar, confirmation dialogs and opened-card
      * toolbar. All of its UI state is remembered here, across recompositions.
      */
-    public static final void SelectionSheet(final GalleryViewModel model, final LayoutMetrics layout, final ClickAction onClose,  final ActionSlot theme, Composer composer, int changed) {
-        SnapshotPolicy policy = SnapshotPolicy.DEFAULT;
+    public static final void SelectionSheet(final GalleryViewModel model, final PaddingValues layout, final Function0 onClose,  final Function1 theme, Composer composer, int changed) {
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         composer.startRestartGroup(142762743);
         int modelBits = composer.changedInstance(model) ? 4 : 2;
         // Each parameter has a 3-bit slot: model uses bits 0-2, layout 3-5, onClose 6-8 and theme
@@ -6892,40 +6934,40 @@ public abstract class AlbumPickerComposables {
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableStateHolder2 itemsState = StateFactory.collectAsState(model.items, composer);
+            State itemsState = SnapshotStateKt.collectAsState(model.getItems(), composer);
             // Remembered values are matched by the order of these calls. Reordering, adding or
             // skipping any remember block shifts every later slot.
             Object rememberedSelection = composer.rememberedValue();
             EmptyMarker empty = Remembered.empty;
             if (rememberedSelection == empty) {
-                rememberedSelection = StateFactory.mutableStateOf(ImageMediaType.INSTANCE, policy);
+                rememberedSelection = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, policy);
                 composer.updateRememberedValue(rememberedSelection);
             }
-            MutableStateHolder2 selectedIds = (MutableStateHolder2) rememberedSelection;
+            MutableState selectedIds = (MutableState) rememberedSelection;
             Object rememberedOpened = composer.rememberedValue();
             if (rememberedOpened == empty) {
                 rememberedOpened = StateFactory.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedOpened);
             }
-            MutableStateHolder2 openedItem = (MutableStateHolder2) rememberedOpened;
+            MutableState openedItem = (MutableState) rememberedOpened;
             Object rememberedQueue = composer.rememberedValue();
             if (rememberedQueue == empty) {
-                rememberedQueue = StateFactory.mutableStateOf(AllMediaType.INSTANCE, policy);
+                rememberedQueue = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, policy);
                 composer.updateRememberedValue(rememberedQueue);
             }
-            MutableStateHolder2 removalQueue = (MutableStateHolder2) rememberedQueue;
+            MutableState removalQueue = (MutableState) rememberedQueue;
             Object rememberedHideAll = composer.rememberedValue();
             if (rememberedHideAll == empty) {
                 rememberedHideAll = StateFactory.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedHideAll);
             }
-            MutableStateHolder2 hideAllRequested = (MutableStateHolder2) rememberedHideAll;
+            MutableState hideAllRequested = (MutableState) rememberedHideAll;
             Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
                 rememberedPending = StateFactory.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedPending);
             }
-            MutableStateHolder2 pendingRemoval = (MutableStateHolder2) rememberedPending;
+            MutableState pendingRemoval = (MutableState) rememberedPending;
             Set set = (Set) selectedIds.getValue();
             List list = (List) itemsState.getValue();
             // The non-short-circuit | makes both changed() calls run on every pass, so the
@@ -6939,7 +6981,7 @@ public abstract class AlbumPickerComposables {
                 Iterable items = (List) itemsState.getValue();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : items) {
-                    if (((Set) selectedIds.getValue()).contains(((FolderCard) obj).id)) {
+                    if (((Set) selectedIds.getValue()).contains(((MediaItem2) obj).id)) {
                         arrayList.add(obj);
                     }
                 }
@@ -6948,17 +6990,17 @@ public abstract class AlbumPickerComposables {
                 rememberedCards = arrayList2;
             }
             final List selectedCards = (List) rememberedCards;
-            final ColorSet colors = ColorSchemeSource.remember(composer);
+            final LazyGridState colors = ColorSchemeSource.remember(composer);
             // The 96 offset is converted to pixels on every pass, but the derived offset below is
             // created only when its slot is empty. It keeps the first density and colours it saw.
-            float totalHeight = ((DensityScope) composer.consume(ThemeKeys.density)).toPx(96f);
+            float totalHeight = ((Density) composer.consume(ThemeKeys.density)).toPx(96f);
             Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
                 Object derived = StateFactory.derivedStateOf(new DerivedOffset(colors, totalHeight, 3));
                 composer.updateRememberedValue(derived);
                 rememberedOffset = derived;
             }
-            AnimatedValue sheetOffset = (AnimatedValue) rememberedOffset;
+            State sheetOffset = (State) rememberedOffset;
             boolean z = !((Set) selectedIds.getValue()).isEmpty();
             Object rememberedBack = composer.rememberedValue();
             if (rememberedBack == empty) {
@@ -6966,16 +7008,16 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(rememberedBack);
             }
             // Back press clears the selection while something is selected
-            BackHandlers.handle(z, (ClickAction) rememberedBack, composer, 48, 0);
+            BackHandlers.handle(z, (Function0) rememberedBack, composer, 48, 0);
             FillElement fillMax = androidx.compose.foundation.layout.c.c;
-            Modifier2 sheetSurface = androidx.compose.foundation.layout.a.m(
+            Modifier sheetSurface = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.a.b(fillMax, ((Colors) composer.consume(LocalColors.current)).background, BasicShapes.rectangle),
                     0.0f, layout.top(), 0.0f, 0.0f, 13
             );
             MeasurePolicy sheetAlignment = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 sheetAnimated = ModifierUtils.materialize(composer, sheetSurface);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier sheetAnimated = ModifierUtils.materialize(composer, sheetSurface);
             Constructor constructor = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -6996,7 +7038,7 @@ public abstract class AlbumPickerComposables {
             // Bottom padding adds 32 to the layout's bottom value, so a bottom of 24 gives 56. Top
             // padding stays fixed at 116.
             float sheetBottomPadding = layout.bottom() + 32.0f;
-            ContentPadding padding = new ContentPadding(6.0f, 116.0f, 6.0f, sheetBottomPadding);
+            PaddingValues padding = new PaddingValues(6.0f, 116.0f, 6.0f, sheetBottomPadding);
             boolean itemsChanged = composer.changed(itemsState);
             Object rememberedGrid = composer.rememberedValue();
             // The grid content is rebuilt only when the items state object itself changes. Later
@@ -7005,11 +7047,11 @@ public abstract class AlbumPickerComposables {
                 rememberedGrid = new SheetGridContent(itemsState, selectedIds, openedItem, 0);
                 composer.updateRememberedValue(rememberedGrid);
             }
-            ActionSlot sheetContent = (ActionSlot) rememberedGrid;
+            Function1 sheetContent = (Function1) rememberedGrid;
             ComposeWidgets.verticalGrid(handle, fillMax, colors, padding, null, null, null, false, sheetContent, composer, 48, 496);
             boolean noItems = ((List) itemsState.getValue()).isEmpty();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 emptyHeader = androidx.compose.foundation.layout.b.a.a(companion, Alignments.center);
+            Modifier companion = Modifier.Companion;
+            Modifier emptyHeader = androidx.compose.foundation.layout.b.a.a(companion, Alignments.center);
             // The empty-state content fades in and scales up from 96% only while the item list is
             // empty.
             androidx.compose.animation.a.c(noItems, emptyHeader, AnimationSpecs.fadeIn(null, 3).plus(AnimationSpecs.scaleIn(null, 0.96f, 5)), AnimationSpecs.fadeOut(null, 3).plus(AnimationSpecs.scaleOut(null, 0.96f, 5)), null, Transitions.emptyContent, composer, 200064, 16);
@@ -7037,20 +7079,20 @@ public abstract class AlbumPickerComposables {
             }
             GalleryUiComponents.header(title, ((Number) sheetOffset.getValue()).floatValue(), androidx.compose.foundation.layout.b.a.a(companion, Alignments.topCenter), ComposableLambdas.composableLambda(1381030692, new HeaderLeading(onClose, selectedIds, 1), composer), subtitle, false, ComposableLambdas.composableLambda(99221505, new HeaderActions(itemsState, selectedIds, hideAllRequested, 1), composer), composer, 1575936, 32);
             boolean z2 = !((Set) selectedIds.getValue()).isEmpty();
-            Modifier2 barAlignment = androidx.compose.foundation.layout.b.a.a(companion, Alignments.bottomCenter);
+            Modifier barAlignment = androidx.compose.foundation.layout.b.a.a(companion, Alignments.bottomCenter);
             Object rememberedSlideIn = composer.rememberedValue();
             if (rememberedSlideIn == empty) {
                 rememberedSlideIn = new SlideOffsets(20);
                 composer.updateRememberedValue(rememberedSlideIn);
             }
-            EnterTransition barEnter = AnimationSpecs.slideIn((ActionSlot) rememberedSlideIn).plus(AnimationSpecs.fadeIn(null, 3));
+            EnterTransition barEnter = AnimationSpecs.slideIn((Function1) rememberedSlideIn).plus(AnimationSpecs.fadeIn(null, 3));
             Object rememberedSlideOut = composer.rememberedValue();
             if (rememberedSlideOut == empty) {
                 rememberedSlideOut = new SlideOffsets(21);
                 composer.updateRememberedValue(rememberedSlideOut);
             }
             // The selection bar slides and fades in only while the selection is non-empty.
-            androidx.compose.animation.a.c(z2, barAlignment, barEnter, AnimationSpecs.slideOut((ActionSlot) rememberedSlideOut).plus(AnimationSpecs.fadeOut(null, 3)), null, ComposableLambdas.composableLambda(86367308, new SelectionBarContent(selectedCards, model, theme, selectedIds, removalQueue, 2), composer), composer, 200064, 16);
+            androidx.compose.animation.a.c(z2, barAlignment, barEnter, AnimationSpecs.slideOut((Function1) rememberedSlideOut).plus(AnimationSpecs.fadeOut(null, 3)), null, ComposableLambdaKt.composableLambda(86367308, new SelectionBarContent(selectedCards, model, theme, selectedIds, removalQueue, 2), composer), composer, 200064, 16);
             // A confirmation dialog is shown while the removal queue holds entries, and its text
             // uses the queue size.
             if (!((List) removalQueue.getValue()).isEmpty()) {
@@ -7067,7 +7109,7 @@ public abstract class AlbumPickerComposables {
                     composer.updateRememberedValue(mediaAction);
                     rememberedRemove = mediaAction;
                 }
-                ClickAction onAction = (ClickAction) rememberedRemove;
+                Function0 onAction = (Function0) rememberedRemove;
                 MenuItem primaryMenu = new MenuItem(removeText, onAction);
                 String clearText = ObjectsEquality.stringResource(2131820613, composer);
                 Object rememberedCancel = composer.rememberedValue();
@@ -7075,13 +7117,13 @@ public abstract class AlbumPickerComposables {
                     rememberedCancel = new ListStateAction(removalQueue, 3);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                List menuItems = CollectionUtils.listOf(new MenuItem[]{primaryMenu, new MenuItem(clearText, (ClickAction) rememberedCancel)});
+                List menuItems = CollectionsKt.listOf(new MenuItem[]{primaryMenu, new MenuItem(clearText, (Function0) rememberedCancel)});
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new ListStateAction(removalQueue, 18);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ToolbarSurface.confirmDialog(selectedActionsTitle, metaText, menuItems, (ClickAction) rememberedDismiss, null, composer, 3072);
+                ToolbarSurface.confirmDialog(selectedActionsTitle, metaText, menuItems, (Function0) rememberedDismiss, null, composer, 3072);
             } else {
                 // Opens an empty group in place of the dialog so the shared end() below always has
                 // a group to close.
@@ -7101,7 +7143,7 @@ public abstract class AlbumPickerComposables {
                     rememberedHide = new HideAllAction(model, hideAllRequested, 1);
                     composer.updateRememberedValue(rememberedHide);
                 }
-                ClickAction onAction2 = (ClickAction) rememberedHide;
+                Function0 onAction2 = (Function0) rememberedHide;
                 MenuItem primaryMenu2 = new MenuItem(removeText2, onAction2);
                 String clearText2 = ObjectsEquality.stringResource(2131820613, composer);
                 Object rememberedCancel = composer.rememberedValue();
@@ -7109,18 +7151,18 @@ public abstract class AlbumPickerComposables {
                     rememberedCancel = new StateResetter(hideAllRequested, 5);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                List menuItems2 = CollectionUtils.listOf(new MenuItem[]{primaryMenu2, new MenuItem(clearText2, (ClickAction) rememberedCancel)});
+                List menuItems2 = CollectionsKt.listOf(new MenuItem[]{primaryMenu2, new MenuItem(clearText2, (Function0) rememberedCancel)});
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateResetter(hideAllRequested, 7);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ToolbarSurface.confirmDialog(hideActionsTitle, metaText2, menuItems2, (ClickAction) rememberedDismiss, null, composer, 3072);
+                ToolbarSurface.confirmDialog(hideActionsTitle, metaText2, menuItems2, (Function0) rememberedDismiss, null, composer, 3072);
             } else {
                 composer.startReplaceGroup(-759209467);
             }
             composer.end(false);
-            FolderCard folderCard = (FolderCard) pendingRemoval.getValue();
+            MediaItem2 folderCard = (MediaItem2) pendingRemoval.getValue();
 
             // A single-card removal dialog appears only while a card is pending, and its count is
             // always 1.
@@ -7141,7 +7183,7 @@ public abstract class AlbumPickerComposables {
                     composer.updateRememberedValue(onAction3);
                     rememberedRemoveItem = onAction3;
                 }
-                ClickAction onAction4 = (ClickAction) rememberedRemoveItem;
+                Function0 onAction4 = (Function0) rememberedRemoveItem;
                 MenuItem primaryMenu3 = new MenuItem(removeText3, onAction4);
                 String clearText3 = ObjectsEquality.stringResource(2131820613, composer);
                 Object rememberedCancel = composer.rememberedValue();
@@ -7149,17 +7191,17 @@ public abstract class AlbumPickerComposables {
                     rememberedCancel = new StateResetter(pendingRemoval, 12);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                List menuItems3 = CollectionUtils.listOf(new MenuItem[]{primaryMenu3, new MenuItem(clearText3, (ClickAction) rememberedCancel)});
+                List menuItems3 = CollectionsKt.listOf(new MenuItem[]{primaryMenu3, new MenuItem(clearText3, (Function0) rememberedCancel)});
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateResetter(pendingRemoval, 16);
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                ToolbarSurface.confirmDialog(title2, metaText3, menuItems3, (ClickAction) rememberedDismiss, null, composer, 3072);
+                ToolbarSurface.confirmDialog(title2, metaText3, menuItems3, (Function0) rememberedDismiss, null, composer, 3072);
                 composer.end(false);
             }
             // The toolbar row is shown only while a card is opened.
-            FolderCard activeCard = (FolderCard) openedItem.getValue();
+            MediaItem2 activeCard = (MediaItem2) openedItem.getValue();
             if (activeCard == null) {
                 composer.startReplaceGroup(-578176195);
             } else {
@@ -7172,20 +7214,20 @@ public abstract class AlbumPickerComposables {
                     composer.updateRememberedValue(onOverlay);
                     rememberedOverlay = onOverlay;
                 }
-                ClickAction onClearSelection = (ClickAction) rememberedOverlay;
+                Function0 onClearSelection = (Function0) rememberedOverlay;
                 Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
                     rememberedClose = new StateResetter(openedItem, 22);
                     composer.updateRememberedValue(rememberedClose);
                 }
-                ClickAction onClose2 = (ClickAction) rememberedClose;
+                Function0 onClose2 = (Function0) rememberedClose;
                 boolean cardChanged = composer.changedInstance(activeCard);
                 Object rememberedRemoveRequest = composer.rememberedValue();
                 if (cardChanged || rememberedRemoveRequest == empty) {
                     rememberedRemoveRequest = new ItemRemoveRequest(0, activeCard, pendingRemoval);
                     composer.updateRememberedValue(rememberedRemoveRequest);
                 }
-                ToolbarRow(activeCard, onClearSelection, onClose2, (ClickAction) rememberedRemoveRequest, composer, 392);
+                ToolbarRow(activeCard, onClearSelection, onClose2, (Function0) rememberedRemoveRequest, composer, 392);
             }
             composer.end(false);
             // Closes the node started with startReusableNode above.
@@ -7193,34 +7235,34 @@ public abstract class AlbumPickerComposables {
         }
         // The restart block calls this function again with the original arguments and the caller's
         // changed bits, not the locally computed dirty value.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             Object restart = new SelectionSheetRestart(model, layout, onClose, theme, changed, 0);
             scopeUpdate.block = restart;
         }
     }
 
-    public static final void SelectionActionBar(ClickAction onPrimary, ClickAction onSecondary, ClickAction onRemove, Modifier2 modifier, Composer composer, int changed) {
+    public static final void SelectionActionBar(Function0 onPrimary, Function0 onSecondary, Function0 onRemove, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-847500634);
         // 0xc00 always sets the fourth slot's bits, so only the three click actions decide whether
         // the bar may skip.
         int dirty = changed | (composer.changedInstance(onPrimary) ? 4 : 2) | (composer.changedInstance(onSecondary) ? 32 : 16) | (composer.changedInstance(onRemove) ? 256 : 128) | 0xc00;
-        Modifier2 appliedModifier;
+        Modifier appliedModifier;
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             appliedModifier = modifier;
         } else {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = Modifier.Companion;
             // Modifiers apply outside-in. Navigation-bar padding and the outer margin come before
             // the rounded clip and background, so the insets stay outside the visible bar.
-            Modifier2 barModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.a.m(InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.c.d(companion,
+            Modifier barModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.a.m(InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.c.d(companion,
                     1.0f)), 40.0f, 0.0f, 40.0f, 16.0f, 2), RoundedShapes.rounded(32.0f)), ((Colors) composer.consume(LocalColors.current)).surfaceContainer, BasicShapes.rectangle), 60.0f), 16.0f,
                     0.0f, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceEvenly, centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierUtils.materialize(composer, barModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(composer, barModifier);
             Constructor constructor = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -7244,29 +7286,29 @@ public abstract class AlbumPickerComposables {
             composer.end(true);
             appliedModifier = companion;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ActionBarRestart(onPrimary, onSecondary, onRemove, appliedModifier, changed);
         }
     }
 
-    public static final AlbumEntry getPickerState(MutableStateHolder2 state) {
+    public static final AlbumEntry getPickerState(State state) {
         return (AlbumEntry) state.getValue();
     }
 
-    public static final AlbumEntry getViewState(MutableStateHolder2 state) {
+    public static final AlbumEntry getViewState(State state) {
         return (AlbumEntry) state.getValue();
     }
 
-    public static final AlbumEntry getSortState(MutableStateHolder2 state) {
+    public static final AlbumEntry getSortState(State state) {
         return (AlbumEntry) state.getValue();
     }
 
-    public static final AlbumEntry getDialogState(MutableStateHolder2 state) {
+    public static final AlbumEntry getDialogState(State state) {
         return (AlbumEntry) state.getValue();
     }
 
-    public static final Set unwrapSetState(MutableStateHolder2 state) {
+    public static final Set unwrapSetState(State state) {
         return (Set) state.getValue();
     }
 
@@ -7281,27 +7323,27 @@ public abstract class AlbumPickerComposables {
     /**
      * Unboxing throws NullPointerException if the state holds null.
      */
-    public static final boolean unwrapBoolState(MutableStateHolder2 state) {
+    public static final boolean unwrapBoolState(State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final List unwrapListState(MutableStateHolder2 state) {
+    public static final List unwrapListState(State state) {
         return (List) state.getValue();
     }
 
-    public static final float unwrapFloatState(AnimatedValue value) {
+    public static final float unwrapFloatState(State value) {
         return ((Number) value.getValue()).floatValue();
     }
 
-    public static final float unwrapFloatStateAlt(MutableStateHolder2 state) {
+    public static final float unwrapFloatStateAlt(State state) {
         return ((Number) state.getValue()).floatValue();
     }
 
-    public static final boolean isStateTrue(MutableStateHolder2 state) {
+    public static final boolean isStateTrue(State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void setBoolState(MutableStateHolder2 state, boolean z) {
+    public static final void setBoolState(MutableState state, boolean z) {
         state.setValue(z);
     }
 
@@ -7314,9 +7356,9 @@ public abstract class AlbumPickerComposables {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             MediaItem item = (MediaItem) it.next();
-            FolderCard card = findMappedItem(item, albumState, map);
+            MediaItem2 card = findMappedItem(item, albumState, map);
             if (card == null) {
-                card = (FolderCard) albumState.coverByAlbumId.get(item.id);
+                card = (MediaItem2) albumState.coverByAlbumId.get(item.id);
             }
             if (card != null) {
                 arrayList.add(card);
@@ -7334,12 +7376,12 @@ public abstract class AlbumPickerComposables {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             MediaItem item = (MediaItem) it.next();
-            FolderCard card = findItemInList(item, list2, map);
+            MediaItem2 card = findItemInList(item, list2, map);
             if (card == null) {
                 // Fall back to the newest item of the album
                 List inAlbum = new ArrayList();
                 for (Object element : list2) {
-                    if (((FolderCard) element).albumId == item.id) {
+                    if (((MediaItem2) element).albumId == item.id) {
                         inAlbum.add(element);
                     }
                 }
@@ -7349,10 +7391,10 @@ public abstract class AlbumPickerComposables {
                 } else {
                     Object maxElem = it2.next();
                     if (it2.hasNext()) {
-                        long latestDate = ((FolderCard) maxElem).date;
+                        long latestDate = ((MediaItem2) maxElem).date;
                         do {
                             Object candidate = it2.next();
-                            long date = ((FolderCard) candidate).date;
+                            long date = ((MediaItem2) candidate).date;
                             // The strict < keeps the first card among equal dates. For dates 5, 9,
                             // 9 the first card dated 9 wins.
                             if (latestDate < date) {
@@ -7361,7 +7403,7 @@ public abstract class AlbumPickerComposables {
                             }
                         } while (it2.hasNext());
                     }
-                    card = (FolderCard) maxElem;
+                    card = (MediaItem2) maxElem;
                 }
             }
             if (card != null) {
@@ -7374,11 +7416,11 @@ public abstract class AlbumPickerComposables {
     /**
      * Returns null when the album has no mapping entry.
      */
-    public static final FolderCard findMappedItem(MediaItem album, AlbumState albumState, Map map) {
+    public static final MediaItem2 findMappedItem(MediaItem album, AlbumState albumState, Map map) {
         Long l = (Long) map.get(album.id);
         if (l != null) {
             long mappedId = l.longValue();
-            return (FolderCard) albumState.itemsById.get(mappedId);
+            return (MediaItem2) albumState.itemsById.get(mappedId);
         }
         return null;
     }
@@ -7387,7 +7429,7 @@ public abstract class AlbumPickerComposables {
      * Linear scan that returns the first card whose id equals the mapped id. It returns null when
      * the album has no mapping or no card matches.
      */
-    public static final FolderCard findItemInList(MediaItem album, List list, Map map) {
+    public static final MediaItem2 findItemInList(MediaItem album, List list, Map map) {
         Object match = null;
         Long l = (Long) map.get(album.id);
         if (l == null) {
@@ -7397,13 +7439,13 @@ public abstract class AlbumPickerComposables {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            FolderCard card = (FolderCard) next;
+            MediaItem2 card = (MediaItem2) next;
             if (card.id == mappedId) {
                 match = next;
                 break;
             }
         }
-        return (FolderCard) match;
+        return (MediaItem2) match;
     }
 
     /**
@@ -7469,8 +7511,8 @@ public abstract class AlbumPickerComposables {
         return null;
     }
 
-    public static final void AlbumPickerSelection(AlbumEntry entry, boolean selected, ClickAction onOpen, ClickAction onToggleSelection, Composer composer, int changedFlags) {
-        composer.startGroup(1087696813);
+    public static final void AlbumPickerSelection(AlbumEntry entry, boolean selected, Function0 onOpen, Function0 onToggleSelection, Composer composer, int changedFlags) {
+        composer.startRestartGroup(1087696813);
         // Each parameter gets its own bit pair: the higher bit means changed and the lower means
         // unchanged, so selected contributes 32 or 16.
         int dirty = changedFlags | (composer.changed(entry) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changed(onOpen) ? 256 : 128) | (composer.changed(onToggleSelection) ? 2048 : 1024);
@@ -7478,15 +7520,15 @@ public abstract class AlbumPickerComposables {
         if ((dirty & 0x493) == 1170 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BaseModifier modifier = BaseModifier.instance;
-            Modifier2 outerModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
-            BoxAlignment topEnd = LayoutAlignments.topEnd;
+            Modifier modifier = Modifier.Companion;
+            Modifier outerModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+            Alignment topEnd = LayoutAlignments.topEnd;
             LayoutPolicy outerPolicy = BoxPolicies.create(topEnd, false);
             int outerHash = composer.compoundKeyHash;
-            LocalMap outerLocals = composer.currentLocalMap();
-            Modifier2 outerResolved = ModifierUtils.materialize(composer, outerModifier);
+            CompositionLocalMap outerLocals = composer.currentLocalMap();
+            Modifier outerResolved = ModifierUtils.materialize(composer, outerModifier);
             NodeFactories.companion.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = ComposeUiNode.constructor;
             composer.startNode();
             // A new node is created while inserting; otherwise the existing node at this position
             // is reused.
@@ -7495,28 +7537,28 @@ public abstract class AlbumPickerComposables {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.setMeasurePolicy;
             NodeUpdates.set(composer, setPolicy, outerPolicy);
-            NodeSetter setLocals = NodeSetters.setLocalMap;
+            Function2 setLocals = ComposeUiNode.setLocalMap;
             NodeUpdates.set(composer, setLocals, outerLocals);
-            NodeSetter setHash = NodeSetters.setCompoundHash;
+            Function2 setHash = ComposeUiNode.setCompoundHash;
             // The compound hash is written only on first insertion or when it differs from the
             // remembered value.
             if (composer.inserting || !ObjectsEquality.equal(composer.rememberedValue(), outerHash)) {
                 StringFormatter.applyHash(outerHash, composer, outerHash, setHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.setModifier;
             NodeUpdates.set(composer, setModifier, outerResolved);
             // The change bits for entry and onOpen are passed through unshifted because they sit
             // in the same parameter slots in LabeledTile's flags as they do here.
             LabeledTile(entry, androidx.compose.foundation.layout.c.d(modifier, 1.0F), onOpen, null, composer, dirty & 0xe | 0x30 | dirty & 0x380, 8);
             // Round, semi-transparent selection badge that toggles the selection
-            Modifier2 badgeModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.a.a(modifier,
+            Modifier badgeModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.a.a(modifier,
                     topEnd), 6.0F), 28.0F), CornerShapes.rounded(999.0F)), LongHashing.withAlpha(0.34F, LongHashing.base), RectangleShapes.instance), false, null, onToggleSelection, 7);
             LayoutPolicy badgePolicy = BoxPolicies.create(LayoutAlignments.center, false);
             int badgeHash = composer.compoundKeyHash;
-            LocalMap badgeLocals = composer.currentLocalMap();
-            Modifier2 badgeResolved = ModifierUtils.materialize(composer, badgeModifier);
+            CompositionLocalMap badgeLocals = composer.currentLocalMap();
+            Modifier badgeResolved = ModifierUtils.materialize(composer, badgeModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -7540,13 +7582,13 @@ public abstract class AlbumPickerComposables {
             // The shift moves the two change bits of selected (16 or 32) down into the
             // first-parameter slot (2 or 4), because selected is the first argument here; for
             // example 32 >> 3 = 4.
-            StateAnimations.animate(selectedValue, null, (ActionSlot) transform, null, "album-picker-selection", null, ContentTransitions.standard, composer, dirty >> 3 & 0xe | 0x186180, 42);
+            StateAnimations.animate(selectedValue, null, (Function1) transform, null, "album-picker-selection", null, ContentTransitions.standard, composer, dirty >> 3 & 0xe | 0x186180, 42);
             // The first end closes the badge box and the second closes the outer box, in reverse
             // order of their starts.
             composer.end(true);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter keeps the original changedFlags so that a later recomposition of this
             // scope reruns with the same arguments.
@@ -7734,7 +7776,7 @@ public abstract class AlbumPickerComposables {
         return result;
     }
 
-    public static final void renderSortedItems(GalleryViewModel galleryViewModel, LayoutMetrics adaptiveMetrics, String title, ClickAction onBack, ActionSlot onEditChange, ComposeHost composer, int integer, int changed1) {
+    public static final void renderSortedItems(GalleryViewModel galleryViewModel, PaddingValues adaptiveMetrics, String title, Function0 onBack, Function1 onEditChange, Composer composer, int integer, int changed1) {
         SnapshotPolicies policy = SnapshotPolicies.STRUCTURAL;
         ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
         composer.startRestartGroup(526147555);
@@ -7764,15 +7806,15 @@ public abstract class AlbumPickerComposables {
             if (titleDefault != 0) {
                 titleValue = null;
             }
-            FlowState albumsState = StateFactory.collectState(galleryViewModel.albumsFlow, composer);
-            FlowState groupsState = StateFactory.collectState(galleryViewModel.groupsFlow, composer);
-            MutableStateHolder2 photosState = StateFactory.collectState(galleryViewModel.photosFlow, composer);
-            MutableStateHolder2 settingsState = StateFactory.collectState(galleryViewModel.settingsFlow, composer);
+            State albumsState = SnapshotStateKt.collectState(galleryViewModel.getAlbumsFlow(), composer);
+            State groupsState = SnapshotStateKt.collectState(galleryViewModel.getGroupsFlow(), composer);
+            State photosState = SnapshotStateKt.collectState(galleryViewModel.getPhotosFlow(), composer);
+            State settingsState = SnapshotStateKt.collectState(galleryViewModel.settingsFlow, composer);
             // The column count is clamped to 2..5, so a stored 7 becomes 5 and a stored 0 becomes
             // 2.
             int columnCount = MathUtilsKt.coerceIn(((ConfigFlags) settingsState.getValue()).columnCount, 2, 5);
-            ValueCallback gridState = ColorSchemeSource.rememberState(composer);
-            ShapeCallback listState = ShapeSource.rememberState(composer);
+            LazyGridState gridState = ColorSchemeSource.rememberState(composer);
+            LazyListState listState = ShapeSource.rememberState(composer);
             // Each rememberedValue/updateRememberedValue pair uses the next slot in call order.
             // Adding, removing or conditionally skipping one of these calls shifts every slot
             // after it.
@@ -7783,13 +7825,13 @@ public abstract class AlbumPickerComposables {
                 layoutModeValue = StateFactory.mutableState(grid, policy);
                 composer.updateRememberedValue(layoutModeValue);
             }
-            MutableStateHolder2 layoutModeState = (MutableStateHolder2) layoutModeValue;
+            MutableState layoutModeState = (MutableState) layoutModeValue;
             Object selectedGroupValue = composer.rememberedValue();
             if (selectedGroupValue == empty) {
                 selectedGroupValue = StateFactory.mutableState(null, policy);
                 composer.updateRememberedValue(selectedGroupValue);
             }
-            MutableStateHolder2 selectedGroupState = (MutableStateHolder2) selectedGroupValue;
+            MutableState selectedGroupState = (MutableState) selectedGroupValue;
             SortOrder sortOrder;
             if (ObjectsEquality.areEqual(((ConfigFlags) settingsState.getValue()).sortKey, "name")) {
                 sortOrder = SortOrder.Name;
@@ -7802,32 +7844,32 @@ public abstract class AlbumPickerComposables {
                 dragActiveValue = StateFactory.mutableState(Boolean.FALSE, policy);
                 composer.updateRememberedValue(dragActiveValue);
             }
-            MutableStateHolder2 dragActiveState = (MutableStateHolder2) dragActiveValue;
+            MutableState dragActiveState = (MutableState) dragActiveValue;
             Object actionEntryValue = composer.rememberedValue();
             if (actionEntryValue == empty) {
-                MutableValueState created = StateFactory.mutableState(null, policy);
+                MutableState created = SnapshotStateKt.mutableState(null, policy);
                 composer.updateRememberedValue(created);
                 actionEntryValue = created;
             }
-            MutableStateHolder2 actionEntryState = (MutableStateHolder2) actionEntryValue;
+            MutableState actionEntryState = (MutableState) actionEntryValue;
             Object moveEntryValue = composer.rememberedValue();
             if (moveEntryValue == empty) {
                 moveEntryValue = StateFactory.mutableState(null, policy);
                 composer.updateRememberedValue(moveEntryValue);
             }
-            MutableStateHolder2 moveEntryState = (MutableStateHolder2) moveEntryValue;
+            MutableState moveEntryState = (MutableState) moveEntryValue;
             Object coverEntryValue = composer.rememberedValue();
             if (coverEntryValue == empty) {
                 coverEntryValue = StateFactory.mutableState(null, policy);
                 composer.updateRememberedValue(coverEntryValue);
             }
-            MutableStateHolder2 coverEntryState = (MutableStateHolder2) coverEntryValue;
+            MutableState coverEntryState = (MutableState) coverEntryValue;
             Object itemsEntryValue = composer.rememberedValue();
             if (itemsEntryValue == empty) {
                 itemsEntryValue = StateFactory.mutableState(null, policy);
                 composer.updateRememberedValue(itemsEntryValue);
             }
-            MutableStateHolder2 itemsEntryState = (MutableStateHolder2) itemsEntryValue;
+            MutableState itemsEntryState = (MutableState) itemsEntryValue;
             MediaGroup selectedGroup = (MediaGroup) selectedGroupState.getValue();
             List albumList = (List) albumsState.getValue();
             boolean visibleChanged = composer.changed(selectedGroup) | composer.changed(albumList);
@@ -7857,7 +7899,7 @@ public abstract class AlbumPickerComposables {
             boolean visibleListChanged = composer.changed(visibleAlbums);
             boolean statsChanged = composer.changed(photoList) | visibleListChanged | composer.changedBoolean(relatedAlbums);
             Object statsValue = composer.rememberedValue();
-            EmptyItems none = EmptyItems.INSTANCE;
+            EmptyList none = EmptyList.INSTANCE;
             if (statsChanged || statsValue == empty) {
                 Iterable allPhotos = (List) photosState.getValue();
                 boolean related = ((ConfigFlags) settingsState.getValue()).groupRelated;
@@ -8117,7 +8159,7 @@ public abstract class AlbumPickerComposables {
             }
             List displayEntries = (List) entriesValue;
             // A 96 dp header height is converted to pixels for the scroll-offset calculation.
-            float headerHeight = ((DensityScope) composer.consume(ThemeKeys.density)).dpToPx(96.0F);
+            float headerHeight = ((Density) composer.consume(ThemeKeys.density)).dpToPx(96.0F);
             Object offsetValue = composer.rememberedValue();
             if (offsetValue == empty) {
                 // The derived offset is created once and reads grid or list scroll depending on
@@ -8126,14 +8168,14 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(offsetValue);
             }
             FlowState headerOffset = (FlowState) offsetValue;
-            BaseModifier modifierRoot = BaseModifier.INSTANCE;
-            Modifier2 rootModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.c(modifierRoot),
-                    ((AppColors) composer.consume(ColorKeys.colors)).background), 0.0F, adaptiveMetrics.topInset(), 0.0F, 0.0F, 13);
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier rootModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.c(modifierRoot),
+                    ((ColorScheme) composer.consume(ColorKeys.colors)).background), 0.0F, adaptiveMetrics.topInset(), 0.0F, 0.0F, 13);
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.contentAlignment, false);
             int keyHash = CompositeKeys.currentHash(composer);
             LocalValues locals = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, rootModifier);
-            NodeFactory factory = UiNodeSetters.nodeFactory();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Function0 factory = ComposeUiNode.nodeFactory();
             composer.startReusableNode();
             // A new node is created only on first insertion. On recomposition the existing node is
             // reused and only its properties are updated.
@@ -8158,14 +8200,14 @@ public abstract class AlbumPickerComposables {
                 composer.startReplaceGroup(1145004417);
                 int columns = columnCount;
                 FixedColumns fixedColumns = new FixedColumns(columns);
-                Modifier2 gridModifier = androidx.compose.foundation.layout.c.c(modifierRoot);
+                Modifier gridModifier = androidx.compose.foundation.layout.c.c(modifierRoot);
                 boolean gridStateChanged = composer.changed(gridState);
                 Object scrollValue = composer.rememberedValue();
                 if (gridStateChanged || scrollValue == empty) {
                     scrollValue = new GridStateAction(gridState, 6);
                     composer.updateRememberedValue(scrollValue);
                 }
-                ClickAction scrollAction = (ClickAction) scrollValue;
+                Function0 scrollAction = (Function0) scrollValue;
                 int viewModelFlags = flags & 0xe;
                 // A view-model slot value of 4 means the caller already reported a change.
                 // Otherwise the instance is compared here.
@@ -8175,12 +8217,12 @@ public abstract class AlbumPickerComposables {
                     selectValue = new ViewModelCallback(galleryViewModel, 9);
                     composer.updateRememberedValue(selectValue);
                 }
-                Modifier2 selectableModifier = DragSelectModifier.dragSelect(gridModifier, columns, scrollAction, (ActionSlot) (FunctionBase) selectValue);
+                Modifier selectableModifier = DragSelectModifier.dragSelect(gridModifier, columns, scrollAction, (Function1) (FunctionBase) selectValue);
                 // Top padding of 104 exceeds the 96 dp header so the first row starts below it.
                 // Bottom padding is the bottom inset plus 32.
-                PaddingSpec contentPadding = androidx.compose.foundation.layout.a.b(18.0F, 104.0F, 18.0F, adaptiveMetrics.bottomInset() + 32.0F);
-                SpacedArrangement horizontalSpacing = new SpacedArrangement(14.0F, true, spacingAlignment);
-                SpacedArrangement verticalSpacing = new SpacedArrangement(18.0F, true, spacingAlignment);
+                PaddingValues contentPadding = androidx.compose.foundation.layout.a.b(18.0F, 104.0F, 18.0F, adaptiveMetrics.bottomInset() + 32.0F);
+                Arrangement.SpacedAligned horizontalSpacing = new Arrangement.SpacedAligned(14.0F, true, spacingAlignment);
+                Arrangement.SpacedAligned verticalSpacing = new Arrangement.SpacedAligned(18.0F, true, spacingAlignment);
                 // The grid content lambda is rebuilt when sort order, direction, view model,
                 // entries or onEditChange change. Any of them stale would show outdated items or
                 // callbacks.
@@ -8192,14 +8234,14 @@ public abstract class AlbumPickerComposables {
                     composer.updateRememberedValue(content);
                     contentValue = content;
                 }
-                LazyGridView.grid(fixedColumns, selectableModifier, gridState, contentPadding, verticalSpacing, horizontalSpacing, null, false, (ActionSlot) contentValue, composer, 1769472, 400);
+                LazyGridView.grid(fixedColumns, selectableModifier, gridState, contentPadding, verticalSpacing, horizontalSpacing, null, false, (Function1) contentValue, composer, 1769472, 400);
                 composer.endReplaceGroup();
                 enabled = true;
             } else {
                 composer.startReplaceGroup(1147348668);
-                Modifier2 listModifier = androidx.compose.foundation.layout.c.c(modifierRoot);
-                PaddingSpec contentPadding = androidx.compose.foundation.layout.a.b(18.0F, 104.0F, 18.0F, adaptiveMetrics.bottomInset() + 32.0F);
-                SpacedArrangement itemSpacing = new SpacedArrangement(10.0F, true, spacingAlignment);
+                Modifier listModifier = androidx.compose.foundation.layout.c.c(modifierRoot);
+                PaddingValues contentPadding = androidx.compose.foundation.layout.a.b(18.0F, 104.0F, 18.0F, adaptiveMetrics.bottomInset() + 32.0F);
+                Arrangement.SpacedAligned itemSpacing = new Arrangement.SpacedAligned(10.0F, true, spacingAlignment);
                 // The list content also depends on albumStats, which the grid content does not
                 // take.
                 boolean contentChanged = composer.changedInt(sortOrder.ordinal()) | composer.changedBoolean(ascending) | ((flags & 0xe) == 4 || composer.changedInstance(galleryViewModel)) | composer.changedInstance(displayEntries) | composer.changedInstance(albumStats)
@@ -8210,13 +8252,13 @@ public abstract class AlbumPickerComposables {
                     composer.updateRememberedValue(content);
                     contentValue = content;
                 }
-                ActionSlot listContent = (ActionSlot) contentValue;
+                Function1 listContent = (Function1) contentValue;
                 enabled = true;
                 LazyListView.list(listModifier, listState, contentPadding, itemSpacing, null, null, false, listContent, composer, 24582, 232);
                 composer.endReplaceGroup();
             }
             boolean noEntries = displayEntries.isEmpty();
-            AlignmentValue emptyAlignment = Alignments.emptyStateAlignment;
+            Alignment emptyAlignment = Alignments.emptyStateAlignment;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             // The empty state fades and scales from 0.96 in and out whenever displayEntries
             // becomes empty or non-empty.
@@ -8259,7 +8301,7 @@ public abstract class AlbumPickerComposables {
                     dismissValue = new DismissAction(actionEntryState, 17);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ClickAction onDismiss = (ClickAction) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 int viewModelFlags = flags & 0xe;
                 boolean primaryChanged = (viewModelFlags == 4 || composer.changedInstance(galleryViewModel)) | composer.changedInstance(actionEntry);
                 Object primaryValue = composer.rememberedValue();
@@ -8267,42 +8309,42 @@ public abstract class AlbumPickerComposables {
                     primaryValue = new EntryAction(galleryViewModel, actionEntry, actionEntryState, 8);
                     composer.updateRememberedValue(primaryValue);
                 }
-                ClickAction primaryAction = (ClickAction) primaryValue;
+                Function0 primaryAction = (Function0) primaryValue;
                 boolean secondaryChanged = composer.changedInstance(actionEntry) | (viewModelFlags == 4 || composer.changedInstance(galleryViewModel));
                 Object secondaryValue = composer.rememberedValue();
                 if (secondaryChanged || secondaryValue == empty) {
                     secondaryValue = new EntryAction(actionEntry, galleryViewModel, actionEntryState, 9);
                     composer.updateRememberedValue(secondaryValue);
                 }
-                ClickAction secondaryAction = (ClickAction) secondaryValue;
+                Function0 secondaryAction = (Function0) secondaryValue;
                 boolean moveChanged = composer.changedInstance(actionEntry);
                 Object moveValue = composer.rememberedValue();
                 if (moveChanged || moveValue == empty) {
                     moveValue = new EntryStateAction(actionEntry, moveEntryState, actionEntryState, 7);
                     composer.updateRememberedValue(moveValue);
                 }
-                ClickAction moveAction = (ClickAction) moveValue;
+                Function0 moveAction = (Function0) moveValue;
                 boolean groupChanged = (viewModelFlags == 4 || composer.changedInstance(galleryViewModel)) | composer.changedInstance(actionEntry);
                 Object groupValue = composer.rememberedValue();
                 if (groupChanged || groupValue == empty) {
                     groupValue = new GroupEntryAction(selectedGroupState, galleryViewModel, actionEntry, actionEntryState);
                     composer.updateRememberedValue(groupValue);
                 }
-                ClickAction groupAction = (ClickAction) groupValue;
+                Function0 groupAction = (Function0) groupValue;
                 boolean viewModelActionChanged = (viewModelFlags == 4 || composer.changedInstance(galleryViewModel)) | composer.changedInstance(actionEntry);
                 Object viewModelActionValue = composer.rememberedValue();
                 if (viewModelActionChanged || viewModelActionValue == empty) {
                     viewModelActionValue = new EntryAction(galleryViewModel, actionEntry, actionEntryState, 5);
                     composer.updateRememberedValue(viewModelActionValue);
                 }
-                ClickAction viewModelAction = (ClickAction) viewModelActionValue;
+                Function0 viewModelAction = (Function0) viewModelActionValue;
                 boolean coverChanged = composer.changedInstance(actionEntry);
                 Object coverValue = composer.rememberedValue();
                 if (coverChanged || coverValue == empty) {
                     coverValue = new EntryStateAction(actionEntry, coverEntryState, actionEntryState, 5);
                     composer.updateRememberedValue(coverValue);
                 }
-                ClickAction coverAction = (ClickAction) coverValue;
+                Function0 coverAction = (Function0) coverValue;
                 boolean entryChanged = composer.changedInstance(actionEntry);
                 boolean entryActionChanged = (viewModelFlags == 4 || composer.changedInstance(galleryViewModel)) | entryChanged;
                 Object entryActionValue = composer.rememberedValue();
@@ -8310,7 +8352,7 @@ public abstract class AlbumPickerComposables {
                     entryActionValue = new EntryAction(actionEntry, galleryViewModel, actionEntryState, 6);
                     composer.updateRememberedValue(entryActionValue);
                 }
-                albumActionsSheet(actionEntry, starred, false, inGroup, onDismiss, primaryAction, secondaryAction, moveAction, groupAction, viewModelAction, coverAction, (ClickAction) entryActionValue, composer, 24960, 0, 0);
+                albumActionsSheet(actionEntry, starred, false, inGroup, onDismiss, primaryAction, secondaryAction, moveAction, groupAction, viewModelAction, coverAction, (Function0) entryActionValue, composer, 24960, 0, 0);
                 composer.endReplaceGroup();
             }
             // Each dialog below is shown while its own state holder is non-null. Clearing the
@@ -8327,7 +8369,7 @@ public abstract class AlbumPickerComposables {
                     dismissValue = new DismissAction(moveEntryState, 14);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ClickAction onDismiss = (ClickAction) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 int viewModelFlags = flags & 0xe;
                 boolean selectChanged = (viewModelFlags == 4 || composer.changedInstance(galleryViewModel)) | composer.changedInstance(moveEntry);
                 Object selectValue = composer.rememberedValue();
@@ -8335,14 +8377,14 @@ public abstract class AlbumPickerComposables {
                     selectValue = new EntryCallback(galleryViewModel, moveEntry, moveEntryState, 3);
                     composer.updateRememberedValue(selectValue);
                 }
-                ActionSlot onGroupSelected = (ActionSlot) selectValue;
+                Function1 onGroupSelected = (Function1) selectValue;
                 boolean createChanged = (viewModelFlags == 4 || composer.changedInstance(galleryViewModel)) | composer.changedInstance(moveEntry);
                 Object createValue = composer.rememberedValue();
                 if (createChanged || createValue == empty) {
                     createValue = new EntryCallback(galleryViewModel, moveEntry, moveEntryState, 4);
                     composer.updateRememberedValue(createValue);
                 }
-                moveToGroupDialog(moveEntry, allGroups, onDismiss, onGroupSelected, (ActionSlot) createValue, composer, 384);
+                moveToGroupDialog(moveEntry, allGroups, onDismiss, onGroupSelected, (Function1) createValue, composer, 384);
                 composer.endReplaceGroup();
             }
             AlbumEntry coverEntry = (AlbumEntry) coverEntryState.getValue();
@@ -8357,21 +8399,21 @@ public abstract class AlbumPickerComposables {
                     dismissValue = new DismissAction(coverEntryState, 15);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ClickAction onDismiss = (ClickAction) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 boolean entryChanged = composer.changedInstance(coverEntry);
                 Object showItemsValue = composer.rememberedValue();
                 if (entryChanged || showItemsValue == empty) {
                     showItemsValue = new EntryStateAction(coverEntry, itemsEntryState, coverEntryState, 6);
                     composer.updateRememberedValue(showItemsValue);
                 }
-                ClickAction onShowItems = (ClickAction) showItemsValue;
+                Function0 onShowItems = (Function0) showItemsValue;
                 boolean resetChanged = ((flags & 0xe) == 4 || composer.changedInstance(galleryViewModel)) | composer.changedInstance(coverEntry);
                 Object resetValue = composer.rememberedValue();
                 if (resetChanged || resetValue == empty) {
                     resetValue = new EntryAction(galleryViewModel, coverEntry, coverEntryState, 7);
                     composer.updateRememberedValue(resetValue);
                 }
-                coverPickerDialog(coverEntry, currentCover, onDismiss, onShowItems, (ClickAction) resetValue, composer, 448);
+                coverPickerDialog(coverEntry, currentCover, onDismiss, onShowItems, (Function0) resetValue, composer, 448);
                 composer.endReplaceGroup();
             }
             AlbumEntry itemsEntry = (AlbumEntry) itemsEntryState.getValue();
@@ -8397,33 +8439,33 @@ public abstract class AlbumPickerComposables {
                     selectValue = new ViewModelCallback(galleryViewModel, 10);
                     composer.updateRememberedValue(selectValue);
                 }
-                ActionSlot onSelect = (ActionSlot) (FunctionBase) selectValue;
+                Function1 onSelect = (Function1) (FunctionBase) selectValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new DismissAction(itemsEntryState, 16);
                     composer.updateRememberedValue(dismissValue);
                 }
-                ClickAction onDismiss = (ClickAction) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 boolean openChanged = (viewModelFlags != 4 && !composer.changedInstance(galleryViewModel) ? false : enabled) | composer.changedInstance(itemsEntry);
                 Object openValue = composer.rememberedValue();
                 if (openChanged || openValue == empty) {
                     openValue = new EntryCallback(galleryViewModel, itemsEntry, itemsEntryState, 5);
                     composer.updateRememberedValue(openValue);
                 }
-                albumItemsSheet(entryName, sheetPhotos, sheetColumns, onSelect, onDismiss, (ActionSlot) openValue, androidx.compose.foundation.layout.c.c(modifierRoot), composer, 1597440);
+                albumItemsSheet(entryName, sheetPhotos, sheetColumns, onSelect, onDismiss, (Function1) openValue, androidx.compose.foundation.layout.c.c(modifierRoot), composer, 1597440);
                 composer.endReplaceGroup();
             }
             composer.endNode();
         }
         // A non-null scope means this group can recompose alone. It re-runs the screen with the
         // same arguments and default flags.
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScreenRestarter(galleryViewModel, adaptiveMetrics, titleValue, onBack, onEditChange, integer, changed1));
         }
     }
 
-    public static final ConfigFlags readConfigFlags(MutableStateHolder2 mutableStateHolder2) {
+    public static final ConfigFlags readConfigFlags(State mutableStateHolder2) {
         // The holder must hold ConfigFlags, otherwise this cast throws.
         return (ConfigFlags) mutableStateHolder2.getValue();
     }
@@ -8451,7 +8493,7 @@ public abstract class AlbumPickerComposables {
         return str2 == null ? "" : str2;
     }
 
-    public static final List readItemList(MutableStateHolder2 mutableStateHolder2) {
+    public static final List readItemList(State mutableStateHolder2) {
         return (List) mutableStateHolder2.getValue();
     }
 
@@ -8465,4 +8507,10 @@ public abstract class AlbumPickerComposables {
         }
         return (ArrayList) arrayList;
     }
+
+    // The same helpers under the names the all-albums screen calls them.
+    public static final ConfigFlags getResult(State state) { return readConfigFlags(state); }
+    public static final List getList(State state) { return readItemList(state); }
+    public static final ArrayList filterByKey(List list, MediaItem album) { return filterSameFolder(list, album); }
+    public static final MediaGroup albumOf(State state) { return albumOf$AlbumPickerComposablesKt(state); }
 }

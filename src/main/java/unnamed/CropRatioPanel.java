@@ -1,24 +1,39 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import me.alterix.gallery.R;
 
 /**
  * One function object whose behaviour depends on kind. Kind 0 draws the crop panel with its ratio
  * and rotation controls. Any other kind shows the gallery content. The fields hold different types
  * for each kind, so the casts in invoke must match the constructor that set them.
  */
-public final class CropRatioPanel implements QuadFunction {
+public final class CropRatioPanel implements Function4 {
     public final int kind;
     public final Object onClick;
     public final Object ratioState;
     public final Object cropState;
     public final Object aspectRatio;
     public final Object viewState;
-    public final ClickAction onCancel;
-    public final ClickAction onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
 
     /**
      * Builds the kind 0 (crop panel) variant. Each argument goes into the field of the same name.
      */
-    public CropRatioPanel(ActionSlot onClick, SuspendFunction2 ratioState, ImageTransform cropState, CropRatio aspectRatio, SuspendFunction2 viewState, ClickAction onCancel, ClickAction onConfirm) {
+    public CropRatioPanel(Function1 onClick, Function2 ratioState, ImageTransform cropState, CropRatio aspectRatio, Function2 viewState, Function0 onCancel, Function0 onConfirm) {
         this.kind = 0;
         this.onClick = onClick;
         this.ratioState = ratioState;
@@ -43,11 +58,11 @@ public final class CropRatioPanel implements QuadFunction {
         switch (kind) {
             case 0:
                 {
-                    ActionSlot clickAction = (ActionSlot) onClick;
-                    SuspendFunction2 ratioSetter = (SuspendFunction2) ratioState;
+                    Function1 clickAction = (Function1) onClick;
+                    Function2 ratioSetter = (Function2) ratioState;
                     ImageTransform transform = (ImageTransform) cropState;
                     CropRatio ratio = (CropRatio) aspectRatio;
-                    SuspendFunction2 viewSetter = (SuspendFunction2) viewState;
+                    Function2 viewSetter = (Function2) viewState;
                     ContentScope scope = (ContentScope) arg0;
                     RatioKind ratioKind = (RatioKind) arg1;
                     Composer composer = (Composer) arg2;
@@ -73,13 +88,13 @@ public final class CropRatioPanel implements QuadFunction {
                             content = new CropClickLambda(clickAction, ratioSetter, transform, ratio, 1);
                             composer.updateRememberedValue(content);
                         }
-                        ListLayouts.row(modifier, null, null, arrangement, verticalAlignment, null, false, (ActionSlot) content, composer, 221190, 206);
+                        ListLayouts.row(modifier, null, null, arrangement, verticalAlignment, null, false, (Function1) content, composer, 221190, 206);
                         composer.end(false);
                     } else {
                         int value = ratioKind.value;
                         RatioKind ratioKindRatio = RatioKind.Ratio;
-                        ClickAction onCancel = this.onCancel;
-                        ClickAction onConfirm = this.onConfirm;
+                        Function0 onCancel = this.onCancel;
+                        Function0 onConfirm = this.onConfirm;
                         // The Ratio kind lays out a row of option buttons as a node built inline.
                         if (ratioKind == ratioKindRatio) {
                             composer.startGroup(-1360339432);
@@ -105,7 +120,7 @@ public final class CropRatioPanel implements QuadFunction {
                             SharedLambda setKeyHash = UiNodeCompanion.setKeyHash;
                             // The key hash is applied when inserting, or when the remembered value
                             // differs from the current hash.
-                            if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), keyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 StringFormatter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             NodeUpdater.set(composer, UiNodeCompanion.setModifier, materialized);
@@ -122,14 +137,14 @@ public final class CropRatioPanel implements QuadFunction {
                             }
                             // A button is shown as selected only when the current ratio equals
                             // that button's ratio.
-                            EditorComposables.optionButton(freeLabel, (ClickAction) freeAction, ratio == CropRatio.Free, ComposableLambdas.rememberLambda(572738998, new RatioIconLambda(ratio, 0), composer), composer, 3072, 0);
+                            EditorComposables.optionButton(freeLabel, (Function0) freeAction, ratio == CropRatio.Free, ComposableLambdas.rememberLambda(572738998, new RatioIconLambda(ratio, 0), composer), composer, 3072, 0);
                             boolean changedThreeFour = composer.changed(viewSetter) | composer.changed(transform);
                             Object threeFourAction = composer.rememberedValue();
                             if (changedThreeFour || threeFourAction == empty) {
                                 threeFourAction = new RatioSelectLambda(viewSetter, transform, 1);
                                 composer.updateRememberedValue(threeFourAction);
                             }
-                            EditorComposables.optionButton("3:4", (ClickAction) threeFourAction, ratio == CropRatio.Ratio3x4, ComposableLambdas.rememberLambda(1285936917, new RatioIconLambda(ratio, 1), composer), composer, 3078,
+                            EditorComposables.optionButton("3:4", (Function0) threeFourAction, ratio == CropRatio.Ratio3x4, ComposableLambdas.rememberLambda(1285936917, new RatioIconLambda(ratio, 1), composer), composer, 3078,
                                     0);
                             boolean changedTwoThree = composer.changed(viewSetter) | composer.changed(transform);
                             Object twoThreeAction = composer.rememberedValue();
@@ -137,7 +152,7 @@ public final class CropRatioPanel implements QuadFunction {
                                 twoThreeAction = new RatioSelectLambda(viewSetter, transform, 2);
                                 composer.updateRememberedValue(twoThreeAction);
                             }
-                            EditorComposables.optionButton("2:3", (ClickAction) twoThreeAction, ratio == CropRatio.Ratio2x3, ComposableLambdas.rememberLambda(1999134836, new RatioIconLambda(ratio, 2), composer), composer, 3078,
+                            EditorComposables.optionButton("2:3", (Function0) twoThreeAction, ratio == CropRatio.Ratio2x3, ComposableLambdas.rememberLambda(1999134836, new RatioIconLambda(ratio, 2), composer), composer, 3078,
                                     0);
                             EditorComposables.optionButton(ObjectsEquality.stringResource(R.string.reset, composer), onConfirm, true, EditorIcons.resetIcon, composer, 3456, 0);
                             // end(true) closes the node opened by startNode; end(false) then
@@ -160,7 +175,7 @@ public final class CropRatioPanel implements QuadFunction {
                             float angle = transform.angle;
                             // The slider is limited to -90..90 and starts at the transform's
                             // current angle.
-                            ClosedFloatRange range = new ClosedFloatRange(-90.0F, 90.0F);
+                            ClosedFloatingPointRange range = RangesKt.rangeTo(-90.0F, 90.0F);
                             // The rotate action captures the ratio as well, so a ratio change also
                             // rebuilds it.
                             boolean changed = composer.changed(viewSetter) | composer.changed(transform) | composer.changedInt(ratio.ordinal());
@@ -169,7 +184,7 @@ public final class CropRatioPanel implements QuadFunction {
                                 rotateAction = new StateLambda(viewSetter, transform, ratio, 11);
                                 composer.updateRememberedValue(rotateAction);
                             }
-                            EditorComposables.rotationSlider(label, angle, range, (ActionSlot) rotateAction, onCancel, onConfirm, composer, 0);
+                            EditorComposables.rotationSlider(label, angle, range, (Function1) rotateAction, onCancel, onConfirm, composer, 0);
                             composer.end(false);
                         }
                     }
@@ -182,11 +197,11 @@ public final class CropRatioPanel implements QuadFunction {
                     // two state holders.
                     GalleryViewModel viewModel = (GalleryViewModel) onClick;
                     LayoutMetrics metrics = (LayoutMetrics) ratioState;
-                    ImageLoader loader = (ImageLoader) viewState;
-                    MutableStateHolder2 firstState = (MutableStateHolder2) cropState;
-                    MutableStateHolder2 secondState = (MutableStateHolder2) aspectRatio;
+                    NavHostController loader = (NavHostController) viewState;
+                    MutableState firstState = (MutableState) cropState;
+                    MutableState secondState = (MutableState) aspectRatio;
                     ContentScope scope = (ContentScope) arg0;
-                    BackStackItem backStackItem = (BackStackItem) arg1;
+                    NavBackStackEntry backStackItem = (NavBackStackEntry) arg1;
                     Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     scope.getClass();
@@ -199,42 +214,42 @@ public final class CropRatioPanel implements QuadFunction {
                         lambda4 = new ItemIdsLoadingLambda(loader, 4);
                         composer.updateRememberedValue(lambda4);
                     }
-                    ActionSlot action4 = (ActionSlot) lambda4;
+                    Function1 action4 = (Function1) lambda4;
                     boolean changed5 = composer.changedInstance(loader);
                     Object lambda5 = composer.rememberedValue();
                     if (changed5 || lambda5 == empty) {
                         lambda5 = new ItemIdsLoadingLambda(loader, 5);
                         composer.updateRememberedValue(lambda5);
                     }
-                    ActionSlot action5 = (ActionSlot) lambda5;
+                    Function1 action5 = (Function1) lambda5;
                     boolean changed6 = composer.changedInstance(loader);
                     Object lambda6 = composer.rememberedValue();
                     if (changed6 || lambda6 == empty) {
                         lambda6 = new Factory(loader, 6);
                         composer.updateRememberedValue(lambda6);
                     }
-                    ClickAction click6 = (ClickAction) lambda6;
+                    Function0 click6 = (Function0) lambda6;
                     boolean changed7 = composer.changedInstance(loader);
                     Object lambda7 = composer.rememberedValue();
                     if (changed7 || lambda7 == empty) {
                         lambda7 = new Factory(loader, 7);
                         composer.updateRememberedValue(lambda7);
                     }
-                    ClickAction click7 = (ClickAction) lambda7;
+                    Function0 click7 = (Function0) lambda7;
                     boolean changed8 = composer.changedInstance(loader);
                     Object lambda8 = composer.rememberedValue();
                     if (changed8 || lambda8 == empty) {
                         lambda8 = new Factory(loader, 8);
                         composer.updateRememberedValue(lambda8);
                     }
-                    ClickAction click8 = (ClickAction) lambda8;
+                    Function0 click8 = (Function0) lambda8;
                     boolean changed9 = composer.changedInstance(loader);
                     Object lambda9 = composer.rememberedValue();
                     if (changed9 || lambda9 == empty) {
                         lambda9 = new Factory(loader, 9);
                         composer.updateRememberedValue(lambda9);
                     }
-                    ClickAction click9 = (ClickAction) lambda9;
+                    Function0 click9 = (Function0) lambda9;
                     // There is no change check here. The adapter is built once for its slot and
                     // then reused on every later composition.
                     Object firstAdapter = composer.rememberedValue();
@@ -242,13 +257,13 @@ public final class CropRatioPanel implements QuadFunction {
                         firstAdapter = new StateHolderAdapter(firstState, 1);
                         composer.updateRememberedValue(firstAdapter);
                     }
-                    ActionSlot firstAction = (ActionSlot) firstAdapter;
+                    Function1 firstAction = (Function1) firstAdapter;
                     Object secondAdapter = composer.rememberedValue();
                     if (secondAdapter == empty) {
                         secondAdapter = new StateHolderAdapter(secondState, 2);
                         composer.updateRememberedValue(secondAdapter);
                     }
-                    ActionSlot secondAction = (ActionSlot) secondAdapter;
+                    Function1 secondAction = (Function1) secondAdapter;
                     GalleryContent.show(viewModel, metrics, action4, action5, click6, click7, click8, click9, this.onCancel, this.onConfirm, firstAction, secondAction, composer, 8);
                     return unit;
                 }
@@ -259,7 +274,7 @@ public final class CropRatioPanel implements QuadFunction {
      * Builds the kind 1 (gallery) variant. The parameters are mapped onto the shared fields as
      * listed in the kind 1 branch of invoke.
      */
-    public CropRatioPanel(GalleryViewModel viewModel, LayoutMetrics metrics, ImageLoader loader, ClickAction onCancel, ClickAction onConfirm, MutableStateHolder2 firstState, MutableStateHolder2 secondState) {
+    public CropRatioPanel(GalleryViewModel viewModel, LayoutMetrics metrics, NavHostController loader, Function0 onCancel, Function0 onConfirm, MutableState firstState, MutableState secondState) {
         this.kind = 1;
         this.onClick = viewModel;
         this.ratioState = metrics;

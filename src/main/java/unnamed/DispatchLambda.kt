@@ -2,6 +2,27 @@ package unnamed
 
 import android.content.Context
 import android.widget.Magnifier
+import androidx.compose.animation.core.Animatable
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.navigation.NavHostController as NavigationHost
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.DispatchSprings as AnimationSpecs
+import unnamed.FragmentSession as SessionState
+
+// Names DispatchLambda gives library and app types (see DispatchFragmentStubs.kt).
+private typealias AnimatedValue = Animatable<*, *>
+private typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+private typealias StateHolder = kotlinx.coroutines.flow.StateFlow<*>
+
+/** Kind 9 reads the settings store through the repository's context (its field first). */
+private val AiIndexRepository.context: Any? get() = first
+
+/** invoke's start with a plain value (the unit), as a successful result. */
+private fun DispatchLambda.invokeSuspend(value: Any?): Any? = startWith(value)
+
+/** Kind 9's form of DataStore.updateData. */
+private fun DataStore<Preferences>.update(transform: BinaryFunction, continuation: Any?): Any? = updateData(transform, continuation)
 
 // Suspend lambdas run in a TaskScope; kind selects which captured object is driven
 class DispatchLambda(@JvmField val capture: Any?, completion: CoroutineContinuation?, @JvmField val kind: Int) :
@@ -13,6 +34,9 @@ class DispatchLambda(@JvmField val capture: Any?, completion: CoroutineContinuat
      */
     @JvmField
     var label = 0
+
+    /** Runs invokeSuspend with a successful result of value (invoke's start). */
+    fun startWith(value: Any?): Any? = invokeSuspend(Result.success(value))
 
     // kind 5: label holds the count that decides whether to navigate
     constructor(count: Int, host: NavigationHost?, completion: CoroutineContinuation?) : this(host, completion, 5) {
@@ -313,7 +337,7 @@ class DispatchLambda(@JvmField val capture: Any?, completion: CoroutineContinuat
             this.label = 1
             val appContext = repository.context as Context
             // The settings store is looked up from the repository's context on each run.
-            val store = StoreDelegates.settings.getValue(StoreDelegates.properties[0], appContext) as SettingsStore
+            val store = SettingsStore.delegate.getValue(appContext, SettingsStore.properties[0])
             val edit = SettingsEdit(2, null, 2)
             // Kind 1 of FlagUpdateLambda edits a copy of the stored flags and returns that copy as
             // the new value.
@@ -487,7 +511,8 @@ class DispatchLambda(@JvmField val capture: Any?, completion: CoroutineContinuat
     /**
      * Any kind above 15 falls through to runWorkUnit.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(state: Result<Any?>): Any? {
+        val result: Any? = state.exceptionOrNull()?.let { ResultChecks.failure(it) } ?: state.getOrNull()
         return when (kind) {
             0 -> collectRowUpdates(result)
             1 -> runSessionTask(result)

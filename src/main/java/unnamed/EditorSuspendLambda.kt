@@ -7,6 +7,21 @@ import androidx.media3.exoplayer.ExoPlayer
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope as qj0
+import kotlinx.coroutines.Job as w22
+
+import kotlin.jvm.internal.Ref.LongRef as or3
+
+// Names this file calls the joined types by (see stubs/README.md).
+private typealias di0 = kotlin.coroutines.Continuation<Any?>
+private typealias fo4 = CoroutineImpl
+private typealias sk1 = Function2<Any?, Any?, Any?>
+private typealias ek1 = Function1<Any?, Any?>
+private typealias tk1 = Function3<Any?, Any?, Any?, Any?>
+private typealias nx2 = androidx.compose.runtime.MutableState<Any?>
+private typealias z50 = kotlinx.coroutines.channels.Channel<Any?>
+private typealias tz = kotlinx.coroutines.channels.ChannelIterator<Any?>
+private typealias pr3 = kotlin.jvm.internal.Ref.ObjectRef<Any?>
 
 /** Suspend lambda bodies sharing one class; [caseId] selects which body runs. */
 class EditorSuspendLambda(
@@ -102,7 +117,14 @@ class EditorSuspendLambda(
     /**
      * Builds a fresh copy for this receiver and starts it at label 0.
      */
-    override fun j(receiver: Any?, completion: Any?): Any? =
+    // The coroutine base's members under the names this class gives them (j, p, r).
+    override fun invoke(receiver: Any?, completion: Any?): Any? = j(receiver, completion)
+
+    override fun create(completion: di0?, value: Any?): di0 = p(completion!!, value)
+
+    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.getOrThrow())
+
+    fun j(receiver: Any?, completion: Any?): Any? =
         (p(completion as di0, receiver) as EditorSuspendLambda).r(z15.a)
 
     /**
@@ -111,7 +133,7 @@ class EditorSuspendLambda(
      * body has reused never reach the next run. Cases 3 and 6 keep a state in scope and drop the
      * receiver, while case 5 stores the receiver in thirdArg.
      */
-    override fun p(completion: di0, value: Any?): di0 {
+    fun p(completion: di0, value: Any?): di0 {
         when (caseId) {
             0 -> {
                 val copy = EditorSuspendLambda(
@@ -167,7 +189,7 @@ class EditorSuspendLambda(
         }
     }
 
-    override fun r(result: Any?): Any? {
+    fun r(result: Any?): Any? {
         val suspended = rj0.COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {

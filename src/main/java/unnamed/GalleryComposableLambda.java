@@ -2,9 +2,22 @@ package unnamed;
 
 import android.os.BaseBundle;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexElement;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class stands in for several composable lambdas, chosen by caseId. Cases 0 to 8 take (scope,
@@ -12,7 +25,7 @@ import java.util.List;
  * loader. Any other caseId takes (int, Boolean, composer, flags) and reads them as callback, grid
  * state and label provider. So caseId must match what was captured.
  */
-public final class GalleryComposableLambda implements ComposableFunction4 {
+public final class GalleryComposableLambda implements Function4 {
     public final int caseId;
     public final Object captured1, captured2, captured3;
 
@@ -31,13 +44,13 @@ public final class GalleryComposableLambda implements ComposableFunction4 {
         final EmptyMarker empty = Remembered.EMPTY;
         switch (caseId) {
             case 0: {
-                ContentScope scope = (ContentScope) p1;
-                BackStackItem entry = (BackStackItem) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Integer) $changed).getClass();
                 GalleryViewModel viewModel = (GalleryViewModel) captured1;
-                LayoutMetrics metrics = (LayoutMetrics) captured2;
-                ImageLoader loader = (ImageLoader) captured3;
+                PaddingValues metrics = (PaddingValues) captured2;
+                NavHostController loader = (NavHostController) captured3;
                 scope.getClass();
                 entry.getClass();
                 // Each rememberedValue() call reads the next slot. The number and order of
@@ -48,21 +61,21 @@ public final class GalleryComposableLambda implements ComposableFunction4 {
                 // The click factory is rebuilt only when a different loader instance arrives;
                 // otherwise the stored one is reused.
                 if (changed || remembered == empty) { remembered = new Factory(loader, 21); composer.updateRememberedValue(remembered); }
-                ClickAction clickAction = (ClickAction) remembered;
+                Function0 clickAction = (Function0) remembered;
                 boolean changed2 = composer.changedInstance(loader);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) { remembered2 = new NavigationRoute(loader, 10); composer.updateRememberedValue(remembered2); }
-                MediaScreens.overviewScreen(viewModel, metrics, clickAction, (ActionSlot) remembered2, composer, 8);
+                MediaScreens.overviewScreen(viewModel, metrics, clickAction, (Function1) remembered2, composer, 8);
                 return unit;
             }
             case 1: {
-                ContentScope scope = (ContentScope) p1;
-                BackStackItem entry = (BackStackItem) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Integer) $changed).getClass();
                 GalleryViewModel viewModel = (GalleryViewModel) captured1;
-                LayoutMetrics metrics = (LayoutMetrics) captured2;
-                ImageLoader loader = (ImageLoader) captured3;
+                PaddingValues metrics = (PaddingValues) captured2;
+                NavHostController loader = (NavHostController) captured3;
                 scope.getClass();
                 entry.getClass();
                 BaseBundle arguments = entry.getArguments();
@@ -77,7 +90,7 @@ public final class GalleryComposableLambda implements ComposableFunction4 {
                     boolean changed = composer.changedInstance(loader);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) { remembered = new Factory(loader, 14); composer.updateRememberedValue(remembered); }
-                    ClickAction clickAction = (ClickAction) remembered;
+                    Function0 clickAction = (Function0) remembered;
                     // The non-short-circuit | makes every changed() call run on each pass. Each
                     // call reads its own slot, so all must always execute.
                     boolean changed2 = composer.changedInstance(viewModel) | composer.changed(mediaId) | composer.changedInstance(loader);
@@ -87,7 +100,7 @@ public final class GalleryComposableLambda implements ComposableFunction4 {
                         composer.updateRememberedValue(callback);
                         remembered2 = callback;
                     }
-                    MediaScreens.mediaScreen(media, metrics, clickAction, (ActionSlot) remembered2, composer, 8);
+                    MediaScreens.mediaScreen(media, metrics, clickAction, (Function1) remembered2, composer, 8);
                 } else {
                     composer.startReplaceableGroup(2008755735);
                 }
@@ -95,13 +108,13 @@ public final class GalleryComposableLambda implements ComposableFunction4 {
                 return unit;
             }
             case 2: {
-                ContentScope scope = (ContentScope) p1;
-                BackStackItem entry = (BackStackItem) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Integer) $changed).getClass();
                 GalleryViewModel viewModel = (GalleryViewModel) captured1;
-                LayoutMetrics metrics = (LayoutMetrics) captured2;
-                ImageLoader loader = (ImageLoader) captured3;
+                PaddingValues metrics = (PaddingValues) captured2;
+                NavHostController loader = (NavHostController) captured3;
                 scope.getClass();
                 entry.getClass();
                 BaseBundle arguments = entry.getArguments();
@@ -111,80 +124,80 @@ public final class GalleryComposableLambda implements ComposableFunction4 {
                 boolean changed = composer.changedInstance(loader);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) { remembered = new Factory(loader, 18); composer.updateRememberedValue(remembered); }
-                ThemeSettingsUi.categoryScreen(viewModel, metrics, category, (ClickAction) remembered, composer, 8);
+                ThemeSettingsUi.categoryScreen(viewModel, metrics, category, (Function0) remembered, composer, 8);
                 return unit;
             }
             case 3: {
-                ContentScope scope = (ContentScope) p1;
-                BackStackItem entry = (BackStackItem) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Integer) $changed).getClass();
                 GalleryViewModel viewModel = (GalleryViewModel) captured1;
-                LayoutMetrics metrics = (LayoutMetrics) captured2;
-                ImageLoader loader = (ImageLoader) captured3;
+                PaddingValues metrics = (PaddingValues) captured2;
+                NavHostController loader = (NavHostController) captured3;
                 scope.getClass();
                 entry.getClass();
                 boolean changed = composer.changedInstance(loader);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) { remembered = new Factory(loader, 20); composer.updateRememberedValue(remembered); }
-                ClickAction clickAction = (ClickAction) remembered;
+                Function0 clickAction = (Function0) remembered;
                 boolean changed2 = composer.changedInstance(loader);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) { remembered2 = new NavigationRoute(loader, 9); composer.updateRememberedValue(remembered2); }
-                AlbumPickerComposables.pickerScreen(viewModel, metrics, null, clickAction, (ActionSlot) remembered2, composer, 8, 4);
+                AlbumPickerComposables.pickerScreen(viewModel, metrics, null, clickAction, (Function1) remembered2, composer, 8, 4);
                 return unit;
             }
             case 4: {
-                ContentScope scope = (ContentScope) p1;
-                BackStackItem entry = (BackStackItem) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Integer) $changed).getClass();
                 GalleryViewModel viewModel = (GalleryViewModel) captured1;
-                LayoutMetrics metrics = (LayoutMetrics) captured2;
-                ImageLoader loader = (ImageLoader) captured3;
+                PaddingValues metrics = (PaddingValues) captured2;
+                NavHostController loader = (NavHostController) captured3;
                 scope.getClass();
                 entry.getClass();
                 boolean changed = composer.changedInstance(loader);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) { remembered = new Factory(loader, 24); composer.updateRememberedValue(remembered); }
-                AlbumPickerComposables.simpleScreen(viewModel, metrics, (ClickAction) remembered, composer, 8);
+                AlbumPickerComposables.simpleScreen(viewModel, metrics, (Function0) remembered, composer, 8);
                 return unit;
             }
             case 5: {
-                ContentScope scope = (ContentScope) p1;
-                BackStackItem entry = (BackStackItem) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Integer) $changed).getClass();
                 GalleryViewModel viewModel = (GalleryViewModel) captured1;
-                LayoutMetrics metrics = (LayoutMetrics) captured2;
-                ImageLoader loader = (ImageLoader) captured3;
+                PaddingValues metrics = (PaddingValues) captured2;
+                NavHostController loader = (NavHostController) captured3;
                 scope.getClass();
                 entry.getClass();
                 boolean changed = composer.changedInstance(loader);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) { remembered = new Factory(loader, 5); composer.updateRememberedValue(remembered); }
-                ClickAction clickAction = (ClickAction) remembered;
+                Function0 clickAction = (Function0) remembered;
                 boolean changed2 = composer.changedInstance(loader);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) { remembered2 = new NavigationRoute(loader, 3); composer.updateRememberedValue(remembered2); }
-                AlbumPickerComposables.actionScreen(viewModel, metrics, clickAction, (ActionSlot) remembered2, composer, 8);
+                AlbumPickerComposables.actionScreen(viewModel, metrics, clickAction, (Function1) remembered2, composer, 8);
                 return unit;
             }
             case 6: {
-                ContentScope scope = (ContentScope) p1;
-                BackStackItem entry = (BackStackItem) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Integer) $changed).getClass();
                 GalleryViewModel viewModel = (GalleryViewModel) captured1;
-                LayoutMetrics metrics = (LayoutMetrics) captured2;
-                ImageLoader loader = (ImageLoader) captured3;
+                PaddingValues metrics = (PaddingValues) captured2;
+                NavHostController loader = (NavHostController) captured3;
                 scope.getClass();
                 entry.getClass();
                 // Collecting three flows as state means a new value from any of them recomposes
                 // this destination.
-                AnimatedValue itemsState = StateFactory.collectAsState(viewModel.primaryItems, composer);
-                AnimatedValue selectedState = StateFactory.collectAsState(viewModel.selectedItems, composer);
-                AnimatedValue settingsState = StateFactory.collectAsState(viewModel.settings, composer);
+                State itemsState = StateFactory.collectAsState(viewModel.primaryItems, composer);
+                State selectedState = StateFactory.collectAsState(viewModel.selectedItems, composer);
+                State settingsState = StateFactory.collectAsState(viewModel.settings, composer);
                 String title = ObjectsEquality.stringResource(2131820976, composer);
                 List items = (List) itemsState.getValue();
                 List selected = (List) selectedState.getValue();
@@ -192,7 +205,7 @@ public final class GalleryComposableLambda implements ComposableFunction4 {
                 boolean changed = composer.changedInstance(loader);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) { remembered = new Factory(loader, 11); composer.updateRememberedValue(remembered); }
-                ClickAction clickAction = (ClickAction) remembered;
+                Function0 clickAction = (Function0) remembered;
                 boolean changed2 = composer.changedInstance(viewModel);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
@@ -202,28 +215,28 @@ public final class GalleryComposableLambda implements ComposableFunction4 {
                     composer.updateRememberedValue(setGridSize);
                     remembered2 = setGridSize;
                 }
-                ActionSlot gridSizeAction = (ActionSlot) (FunctionRef) remembered2;
+                Function1 gridSizeAction = (Function1) (FunctionRef) remembered2;
                 boolean changed3 = composer.changedInstance(loader);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == empty) { remembered3 = new NavigationRoute(loader, 6); composer.updateRememberedValue(remembered3); }
-                AlbumPickerComposables.gridScreen(title, items, selected, gridSize, metrics, clickAction, gridSizeAction, (ActionSlot) remembered3, composer, 0);
+                AlbumPickerComposables.gridScreen(title, items, selected, gridSize, metrics, clickAction, gridSizeAction, (Function1) remembered3, composer, 0);
                 return unit;
             }
             case 7: {
-                ContentScope scope = (ContentScope) p1;
-                BackStackItem entry = (BackStackItem) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Integer) $changed).getClass();
                 GalleryViewModel viewModel = (GalleryViewModel) captured1;
-                LayoutMetrics metrics = (LayoutMetrics) captured2;
-                ImageLoader loader = (ImageLoader) captured3;
+                PaddingValues metrics = (PaddingValues) captured2;
+                NavHostController loader = (NavHostController) captured3;
                 scope.getClass();
                 entry.getClass();
                 // Same as case 6 except for the item flow, title resource and factory and route
                 // ids.
-                AnimatedValue itemsState = StateFactory.collectAsState(viewModel.secondaryItems, composer);
-                AnimatedValue selectedState = StateFactory.collectAsState(viewModel.selectedItems, composer);
-                AnimatedValue settingsState = StateFactory.collectAsState(viewModel.settings, composer);
+                State itemsState = StateFactory.collectAsState(viewModel.secondaryItems, composer);
+                State selectedState = StateFactory.collectAsState(viewModel.selectedItems, composer);
+                State settingsState = StateFactory.collectAsState(viewModel.settings, composer);
                 String title = ObjectsEquality.stringResource(2131820987, composer);
                 List items = (List) itemsState.getValue();
                 List selected = (List) selectedState.getValue();
@@ -231,7 +244,7 @@ public final class GalleryComposableLambda implements ComposableFunction4 {
                 boolean changed = composer.changedInstance(loader);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) { remembered = new Factory(loader, 23); composer.updateRememberedValue(remembered); }
-                ClickAction clickAction = (ClickAction) remembered;
+                Function0 clickAction = (Function0) remembered;
                 boolean changed2 = composer.changedInstance(viewModel);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
@@ -239,21 +252,21 @@ public final class GalleryComposableLambda implements ComposableFunction4 {
                     composer.updateRememberedValue(setGridSize);
                     remembered2 = setGridSize;
                 }
-                ActionSlot gridSizeAction = (ActionSlot) (FunctionRef) remembered2;
+                Function1 gridSizeAction = (Function1) (FunctionRef) remembered2;
                 boolean changed3 = composer.changedInstance(loader);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == empty) { remembered3 = new NavigationRoute(loader, 11); composer.updateRememberedValue(remembered3); }
-                AlbumPickerComposables.gridScreen(title, items, selected, gridSize, metrics, clickAction, gridSizeAction, (ActionSlot) remembered3, composer, 0);
+                AlbumPickerComposables.gridScreen(title, items, selected, gridSize, metrics, clickAction, gridSizeAction, (Function1) remembered3, composer, 0);
                 return unit;
             }
             case 8: {
-                ContentScope scope = (ContentScope) p1;
-                BackStackItem entry = (BackStackItem) p2;
+                AnimatedContentScope scope = (AnimatedContentScope) p1;
+                NavBackStackEntry entry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Integer) $changed).getClass();
                 GalleryViewModel viewModel = (GalleryViewModel) captured1;
-                LayoutMetrics metrics = (LayoutMetrics) captured2;
-                ImageLoader loader = (ImageLoader) captured3;
+                PaddingValues metrics = (PaddingValues) captured2;
+                NavHostController loader = (NavHostController) captured3;
                 scope.getClass();
                 entry.getClass();
                 BaseBundle arguments = entry.getArguments();
@@ -269,7 +282,7 @@ public final class GalleryComposableLambda implements ComposableFunction4 {
                 boolean changed = composer.changedInstance(loader);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) { remembered = new Factory(loader, 19); composer.updateRememberedValue(remembered); }
-                ClickAction clickAction = (ClickAction) remembered;
+                Function0 clickAction = (Function0) remembered;
                 // operation is part of the key, so changing it from "move" to another value
                 // rebuilds the callback.
                 boolean changed2 = composer.changedInstance(viewModel) | composer.changed(mediaId) | composer.changed(operation) | composer.changedInstance(loader);
@@ -279,13 +292,13 @@ public final class GalleryComposableLambda implements ComposableFunction4 {
                     composer.updateRememberedValue(callback);
                     remembered2 = callback;
                 }
-                AlbumPickerComposables.pickerScreen(viewModel, metrics, title, clickAction, (ActionSlot) remembered2, composer, 8, 0);
+                AlbumPickerComposables.pickerScreen(viewModel, metrics, title, clickAction, (Function1) remembered2, composer, 8, 0);
                 return unit;
             }
             default: {
-                ActionSlot onVisibleChange = (ActionSlot) captured1;
+                Function1 onVisibleChange = (Function1) captured1;
                 GridState gridState = (GridState) captured2;
-                ClickAction labelProvider = (ClickAction) captured3;
+                Function0 labelProvider = (Function0) captured3;
                 ((Integer) p1).getClass();
                 Boolean visible = (Boolean) p2;
                 boolean visibleValue = visible;
@@ -313,25 +326,25 @@ public final class GalleryComposableLambda implements ComposableFunction4 {
                     // The derived label is rebuilt when either the grid state or the provider
                     // changes.
                     if (changed2 || remembered2 == empty) { remembered2 = StateFactory.derivedState(new ProviderLambda(15, labelProvider)); composer.updateRememberedValue(remembered2); }
-                    AnimatedValue labelState = (AnimatedValue) remembered2;
+                    State labelState = (State) remembered2;
                     boolean changed3 = composer.changed(gridState);
                     Object remembered3 = composer.rememberedValue();
                     if (changed3 || remembered3 == empty) { remembered3 = StateFactory.derivedState(new StateLambda(gridState, 10)); composer.updateRememberedValue(remembered3); }
-                    boolean gridFlag = ((Boolean) ((AnimatedValue) remembered3).getValue()).booleanValue();
+                    boolean gridFlag = ((Boolean) ((State) remembered3).getValue()).booleanValue();
                     // 72 is used only when the grid flag and visible are both false, otherwise 24.
                     // For example, flag=false and visible=true gives 24.
                     float targetOffset = !gridFlag && !visibleValue ? 72f : 24f;
-                    AnimatedValue offsetState = FloatAnimations.animateFloat(targetOffset, null, "stepperGridScrollerOffset", composer, 384, 10);
+                    State offsetState = FloatAnimations.animateFloat(targetOffset, null, "stepperGridScrollerOffset", composer, 384, 10);
                     boolean changed4 = composer.changed(offsetState);
                     Object remembered4 = composer.rememberedValue();
                     if (changed4 || remembered4 == empty) { remembered4 = new OffsetLambda(offsetState, 16); composer.updateRememberedValue(remembered4); }
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.a.g((ActionSlot) remembered4)
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.g((Function1) remembered4)
                             .then(new ZIndexElement());
                     VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignedArrangement(16f, true, NodeSetter.ARRANGEMENT_ALIGNMENT), rowAlignment, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
                     LocalMap rowLocals = composer.currentLocalMap();
-                    Modifier2 rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     // The steps from here must stay in this order: start the node, create or reuse
@@ -357,19 +370,19 @@ public final class GalleryComposableLambda implements ComposableFunction4 {
                             Transitions.enter(null, 3), Transitions.exit(null, 3),
                             null, ComposableLambdas.composableLambda(-539196566,
                                     new ComposeContent(labelState, 8), composer), composer, 1600518);
-                    Modifier2 sizedModifier = androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 48f);
+                    Modifier sizedModifier = androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 48f);
                     CompositionLocal colorsLocal = ColorLocals.LOCAL_COLORS;
                     long surfaceColor = ((ColorPalette) composer.consume(colorsLocal)).surfaceColor;
                     RoundedCornerShape defaultShape = CornerShapes.DEFAULT_SHAPE;
                     // The first and last corners are 100% and the middle two are 0%, so only one
                     // side is fully rounded.
-                    Modifier2 boxModifier = androidx.compose.foundation.layout.a.k(
+                    Modifier boxModifier = androidx.compose.foundation.layout.a.k(
                             androidx.compose.foundation.a.b(sizedModifier, surfaceColor, new RoundedCornerShape(
                                     new PercentCorner(100f), new PercentCorner(0f), new PercentCorner(0f), new PercentCorner(100f))), 0f, 2.5f, 1);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.BOX_CONTENT, false);
                     int boxKeyHash = composer.compoundKeyHash;
                     LocalMap boxLocals = composer.currentLocalMap();
-                    Modifier2 boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
+                    Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
                     composer.startNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
                     Updater.set(composer, setMeasurePolicy, boxPolicy);

@@ -6,18 +6,92 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import com.google.accompanist.permissions.MultiplePermissionsState;
+import com.google.accompanist.permissions.MutableMultiplePermissionsState;
+import com.google.accompanist.permissions.MutablePermissionState;
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionStateKt;
+import com.google.accompanist.permissions.PermissionStatus;
+import com.google.accompanist.permissions.PermissionsUtilKt;
+import com.google.accompanist.permissions.PreviewMultiplePermissionsState;
+import com.google.accompanist.permissions.PreviewPermissionState;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 import me.alterix.gallery.MainActivity;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content lambdas for several gallery screens; {@code caseIndex} selects which body runs.
  */
-public final class GalleryContentLambda implements SuspendFunction2 {
+public final class GalleryContentLambda implements Function2 {
     public final int caseIndex;
 
     public final Object first;
@@ -30,7 +104,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
      * Used for case 8. searchActive goes into first and searchQuery into fourth, so the argument
      * order here does not follow the field order.
      */
-    public GalleryContentLambda(List items, MutableStateHolder2 searchResults, ActionSlot onItemsChanged, MutableStateHolder2 searchActive, MutableStateHolder2 searchQuery) {
+    public GalleryContentLambda(List items, MutableState searchResults, Function1 onItemsChanged, MutableState searchActive, MutableState searchQuery) {
         this.caseIndex = 8;
         this.third = items;
         this.second = searchResults;
@@ -42,7 +116,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
     /**
      * Used for case 3. onLongSelect is stored in second, ahead of the item list in third.
      */
-    public GalleryContentLambda(AlbumEntry album, List items, ClickAction onClick, ActionSlot onSelect, ActionSlot onLongSelect, int flags) {
+    public GalleryContentLambda(AlbumEntry album, List items, Function0 onClick, Function1 onSelect, Function1 onLongSelect, int flags) {
         this.caseIndex = 3;
         this.first = album;
         this.third = items;
@@ -55,7 +129,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
      * Used for case 2. hostState sits in third, between the menu state and the other two state
      * holders.
      */
-    public GalleryContentLambda(MutableStateHolder2 menuOpen, MutableStateHolder2 primaryState, MutableStateHolder2 secondaryState, MutableStateHolder2 tertiaryState, HostState hostState) {
+    public GalleryContentLambda(MutableState menuOpen, MutableState primaryState, MutableState secondaryState, MutableState tertiaryState, MediaGroup hostState) {
         this.caseIndex = 2;
         this.second = menuOpen;
         this.first = primaryState;
@@ -81,7 +155,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
      * The field layout fits cases 1 and 9: items in third, a callback in fifth, and content in
      * fourth. That content is cast to ClickAction in case 1 and to ItemContent in case 9.
      */
-    public GalleryContentLambda(Object firstValue, List items, Object secondValue, ActionSlot action, ContentCallback content, int flags, int index) {
+    public GalleryContentLambda(Object firstValue, List items, Object secondValue, Function1 action, kotlin.Function content, int flags, int index) {
         this.caseIndex = index;
         this.first = firstValue;
         this.third = items;
@@ -93,7 +167,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
     /**
      * Used for case 5. Unlike case 6, the title goes in first and the option list in third.
      */
-    public GalleryContentLambda(String title, String description, List options, ClickAction onClick, Modifier2 modifier, int flags) {
+    public GalleryContentLambda(String title, String description, List options, Function0 onClick, Modifier modifier, int flags) {
         this.caseIndex = 5;
         this.first = title;
         this.second = description;
@@ -106,7 +180,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
      * Used for case 6. The title and options are swapped compared with case 5: options in first,
      * title in second.
      */
-    public GalleryContentLambda(String title, ArrayList options, Object selection, ActionSlot onSelect, ClickAction onDismiss, int flags) {
+    public GalleryContentLambda(String title, ArrayList options, Object selection, Function1 onSelect, Function0 onDismiss, int flags) {
         this.caseIndex = 6;
         this.second = title;
         this.first = options;
@@ -119,7 +193,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
      * Used for case 4. onStar is stored in third and onClick in fourth, so the two click actions
      * are not in argument order.
      */
-    public GalleryContentLambda(AlbumEntry album, MediaItem2 item, ClickAction onClick, ClickAction onStar, ClickAction onRemove, int flags) {
+    public GalleryContentLambda(AlbumEntry album, MediaItem2 item, Function0 onClick, Function0 onStar, Function0 onRemove, int flags) {
         this.caseIndex = 4;
         this.first = album;
         this.second = item;
@@ -135,12 +209,12 @@ public final class GalleryContentLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.caseIndex;
-        VerticalArrangement top = Arrangement.c;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Arrangement.Vertical top = Arrangement.c;
+        Modifier.Companion modifier = Modifier.Companion;
         EmptyMarker empty = Remembered.EMPTY;
         // Each field is read once into a local so every case can cast the ones it needs.
         Object thirdArg = this.third;
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         Object fifthArg = this.fifth;
         Object fourthArg = this.fourth;
         Object secondArg = this.second;
@@ -148,41 +222,41 @@ public final class GalleryContentLambda implements SuspendFunction2 {
         switch (index) {
             case 0: {
                 ArrayList folders = (ArrayList) firstArg;
-                MutableStateHolder2 selectingFolders = (MutableStateHolder2) secondArg;
+                MutableState selectingFolders = (MutableState) secondArg;
                 List selectedFolders = (List) thirdArg;
-                ClickAction importClicked = (ClickAction) fourthArg;
-                ActionSlot refreshFolders = (ActionSlot) fifthArg;
+                Function0 importClicked = (Function0) fourthArg;
+                Function1 refreshFolders = (Function1) fifthArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 // This is the only skip path for this case. When taken, none of the layout below
                 // runs and Unit is returned.
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.D()) {
                     composer.Q();
                 } else {
-                    Modifier2 cardModifier = ClipKt.b(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.d(modifier,
+                    Modifier cardModifier = ClipKt.b(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.d(modifier,
                             1.0F), 24.0F), RoundedCornerShapeKt.a(20.0F));
                     CompositionLocal colorSchemeLocal = ColorSchemeKt.a;
-                    Modifier2 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(cardModifier,
+                    Modifier columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(cardModifier,
                             ((ColorScheme) composer.k(colorSchemeLocal)).p, RectangleShapeKt.a), 0.0F, 18.0F, 1);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, Alignment.y, composer, 0);
                     int keyHash = composer.P;
                     CompositionLocalMap localMap = composer.m();
-                    Modifier2 materialized = ComposedModifierKt.g(composer, columnModifier);
-                    NodeFactory nodeFactory = ComposeUiNodeCompanion.constructor;
+                    Modifier materialized = ComposedModifierKt.g(composer, columnModifier);
+                    Function0 nodeFactory = ComposeUiNode.constructor;
                     composer.a0();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.j0();
                     }
-                    ComposeFunction setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
                     Updater.b(composer, setMeasurePolicy, columnPolicy);
-                    ComposeFunction setLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.setCompositionLocalMap;
                     Updater.b(composer, setLocalMap, localMap);
-                    ComposeFunction setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
                     if (composer.O || !ObjectsEquality.areEqual(composer.M(), keyHash)) {
                         ComposeGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeFunction setModifier = ComposeUiNodeCompanion.setModifier;
+                    Function2 setModifier = ComposeUiNode.setModifier;
                     Updater.b(composer, setModifier, materialized);
                     String title = ObjectsEquality.stringResource(2131820804, composer);
                     long titleColor = ((ColorScheme) composer.k(colorSchemeLocal)).q;
@@ -193,11 +267,11 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                     TextKt.b(title, androidx.compose.foundation.layout.a.k(modifier, 18.0F, 0.0F, 2), titleColor, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, titleStyle, composer, 48, 0, 65528);
                     SpacerKt.a(composer, androidx.compose.foundation.layout.c.e(modifier, 12.0F));
-                    Modifier2 listModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier,
+                    Modifier listModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier,
                             1.0F), 420.0F);
                     PaddingValues contentPadding = androidx.compose.foundation.layout.a.a(2, 18.0F);
-                    ComposeFunction spacingAlignment = ComposeFunction.spacingAlignment;
-                    SpacedAlignedArrangement verticalArrangement = new SpacedAlignedArrangement(10.0F, true, spacingAlignment);
+                    Function2 spacingAlignment = Arrangement.spacingAlignment;
+                    Arrangement.SpacedAligned verticalArrangement = new Arrangement.SpacedAligned(10.0F, true, spacingAlignment);
                     // Using | instead of || makes all three composer calls run on every pass,
                     // whatever the earlier ones return. Short-circuiting would leave some of them
                     // out.
@@ -212,13 +286,13 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                         listContent = new ListItemsLambda(folders, selectedFolders, selectingFolders, 2);
                         composer.g0(listContent);
                     }
-                    LazyDslKt.a(listModifier, null, contentPadding, verticalArrangement, null, null, false, (ActionSlot) listContent, composer, 24966, 234);
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(modifier,
+                    LazyDslKt.a(listModifier, null, contentPadding, verticalArrangement, null, null, false, (Function1) listContent, composer, 24966, 234);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(modifier,
                             1.0F), 18.0F, 8.0F);
                     RowMeasurePolicy rowPolicy = RowKt.b(Arrangement.b, Alignment.v, composer, 6);
                     int rowKeyHash = composer.P;
                     CompositionLocalMap rowLocalMap = composer.m();
-                    Modifier2 rowMaterialized = ComposedModifierKt.g(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.g(composer, rowModifier);
                     composer.a0();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -241,7 +315,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                     String refreshText = ObjectsEquality.stringResource(2131820695, composer);
                     long refreshColor = ((ColorScheme) composer.k(colorSchemeLocal)).a;
                     TextStyle refreshStyle = TextStyle.a(((Typography) composer.k(typographyLocal)).i, 0L, 0L, weight, null, 0L, null, 0L, null, 16777211);
-                    Modifier2 refreshModifier = ClipKt.b(modifier, RoundedCornerShapeKt.a(12.0F));
+                    Modifier refreshModifier = ClipKt.b(modifier, RoundedCornerShapeKt.a(12.0F));
                     // The refresh handler captures refreshFolders, importClicked and
                     // selectingFolders. It is rebuilt only when one of those three is flagged, so
                     // anything else it might read stays as it was when built.
@@ -253,7 +327,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                     }
                     TextKt.b(refreshText,
                             androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(refreshModifier, false, null,
-                            (ClickAction) onRefresh, 7), 16.0F, 10.0F), refreshColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, refreshStyle, composer, 0, 0,
+                            (Function0) onRefresh, 7), 16.0F, 10.0F), refreshColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, refreshStyle, composer, 0, 0,
                             65528);
                     composer.q(true);
                     composer.q(true);
@@ -264,19 +338,19 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                 ArrayList folders = (ArrayList) firstArg;
                 List selectedFolders = (List) thirdArg;
                 Set foldersToDelete = (Set) secondArg;
-                ActionSlot onSelectionChanged = (ActionSlot) fifthArg;
-                ClickAction importOrNoFolders = (ClickAction) fourthArg;
+                Function1 onSelectionChanged = (Function1) fifthArg;
+                Function0 importOrNoFolders = (Function0) fourthArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 // The changed flags are fixed here rather than taken from changedArg.
                 AlbumPickerComposables.FolderSelection(folders, selectedFolders, foldersToDelete, onSelectionChanged, importOrNoFolders, composer, RecomposeScopeImplKt.d(24577));
                 return result;
             }
             case 2: {
-                MutableStateHolder2 menuOpen = (MutableStateHolder2) secondArg;
-                MutableStateHolder2 primaryState = (MutableStateHolder2) firstArg;
-                HostState hostState = (HostState) thirdArg;
-                MutableStateHolder2 secondaryState = (MutableStateHolder2) fourthArg;
-                MutableStateHolder2 tertiaryState = (MutableStateHolder2) fifthArg;
+                MutableState menuOpen = (MutableState) secondArg;
+                MutableState primaryState = (MutableState) firstArg;
+                MediaGroup hostState = (MediaGroup) thirdArg;
+                MutableState secondaryState = (MutableState) fourthArg;
+                MutableState tertiaryState = (MutableState) fifthArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.D()) {
                     composer.Q();
@@ -284,8 +358,8 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                     MeasurePolicy boxPolicy = BoxKt.e(Alignment.m, false);
                     int keyHash = composer.P;
                     CompositionLocalMap localMap = composer.m();
-                    Modifier2 materialized = ComposedModifierKt.g(composer, modifier);
-                    NodeFactory nodeFactory = ComposeUiNodeCompanion.constructor;
+                    Modifier materialized = ComposedModifierKt.g(composer, modifier);
+                    Function0 nodeFactory = ComposeUiNode.constructor;
                     composer.a0();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -294,7 +368,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                     }
                     Updater.b(composer, ComposeUiNodeCompanion.setMeasurePolicy, boxPolicy);
                     Updater.b(composer, ComposeUiNodeCompanion.setCompositionLocalMap, localMap);
-                    ComposeFunction setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
                     if (composer.O || !ObjectsEquality.areEqual(composer.M(), keyHash)) {
                         ComposeGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -307,7 +381,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                         onOpen = new StateResetter(menuOpen, 29);
                         composer.g0(onOpen);
                     }
-                    GalleryUiComponents.ActionButton((ClickAction) onOpen, ContentSingletons.buttonContent, composer, 54);
+                    GalleryUiComponents.ActionButton((Function0) onOpen, ContentSingletons.buttonContent, composer, 54);
                     boolean expanded = (Boolean) menuOpen.getValue();
                     Object onDismiss = composer.M();
                     // Like onOpen, this dismiss handler keeps the first menuOpen it captured.
@@ -317,7 +391,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                     }
                     // The menu items lambda gets all four state holders plus hostState. expanded
                     // is read from menuOpen on each pass.
-                    DropdownMenus.DropdownMenu(expanded, (ClickAction) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
+                    AndroidMenu_androidKt.DropdownMenu(expanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F,
                             ComposableLambdas.rememberComposableLambda(1698261684, new MenuItemsLambda(primaryState, menuOpen, secondaryState, tertiaryState, hostState), composer), composer, 48, 2044);
                     composer.q(true);
                 }
@@ -326,9 +400,9 @@ public final class GalleryContentLambda implements SuspendFunction2 {
             case 3: {
                 AlbumEntry album = (AlbumEntry) firstArg;
                 List items = (List) thirdArg;
-                ClickAction onClick = (ClickAction) fourthArg;
-                ActionSlot onSelect = (ActionSlot) fifthArg;
-                ActionSlot onLongSelect = (ActionSlot) secondArg;
+                Function0 onClick = (Function0) fourthArg;
+                Function1 onSelect = (Function1) fifthArg;
+                Function1 onLongSelect = (Function1) secondArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 AlbumPickerComposables.AlbumItems(album, items, onClick, onSelect, onLongSelect, composer, RecomposeScopeImplKt.d(385));
                 return result;
@@ -336,9 +410,9 @@ public final class GalleryContentLambda implements SuspendFunction2 {
             case 4: {
                 AlbumEntry album = (AlbumEntry) firstArg;
                 MediaItem2 item = (MediaItem2) secondArg;
-                ClickAction onClick = (ClickAction) fourthArg;
-                ClickAction onStar = (ClickAction) thirdArg;
-                ClickAction onRemove = (ClickAction) fifthArg;
+                Function0 onClick = (Function0) fourthArg;
+                Function0 onStar = (Function0) thirdArg;
+                Function0 onRemove = (Function0) fifthArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 AlbumPickerComposables.AlbumItem(album, item, onClick, onStar, onRemove, composer, RecomposeScopeImplKt.d(449));
                 return result;
@@ -347,8 +421,8 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                 String title = (String) firstArg;
                 String description = (String) secondArg;
                 List options = (List) thirdArg;
-                ClickAction onClick = (ClickAction) fourthArg;
-                Modifier2 itemModifier = (Modifier2) fifthArg;
+                Function0 onClick = (Function0) fourthArg;
+                Modifier itemModifier = (Modifier) fifthArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 ToolbarSurface.OptionGroup(title, description, options, onClick, itemModifier, composer, RecomposeScopeImplKt.d(3073));
                 return result;
@@ -356,8 +430,8 @@ public final class GalleryContentLambda implements SuspendFunction2 {
             case 6: {
                 String title = (String) secondArg;
                 ArrayList options = (ArrayList) firstArg;
-                ActionSlot onSelect = (ActionSlot) fifthArg;
-                ClickAction onDismiss = (ClickAction) fourthArg;
+                Function1 onSelect = (Function1) fifthArg;
+                Function0 onDismiss = (Function0) fourthArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changedFlags = RecomposeScopeImplKt.d(27649);
                 // The selection is passed straight from the third field and is not cast, so any
@@ -368,9 +442,9 @@ public final class GalleryContentLambda implements SuspendFunction2 {
             case 7: {
                 MainActivity activity = (MainActivity) firstArg;
                 AiIndexRepository aiIndexRepository = (AiIndexRepository) secondArg;
-                ModelManager modelManager = (ModelManager) thirdArg;
+                CoroutineScope modelManager = (CoroutineScope) thirdArg;
                 AiIndexRepository setupRepository = (AiIndexRepository) fourthArg;
-                AnimatedValue setupComplete = (AnimatedValue) fifthArg;
+                State setupComplete = (State) fifthArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
                 if ((changed & 3) == 2 && composer.D()) {
@@ -383,27 +457,27 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                         // Environment.isExternalStorageManager exists only from API 30. The
                         // short-circuit || keeps it from being called on older devices, which
                         // start as granted.
-                        storageState = StateFactory.mutableStateOf(Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager(), SnapshotPolicy.defaultPolicy);
+                        storageState = SnapshotStateKt.mutableStateOf(Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager(), StructuralEqualityPolicy.INSTANCE);
                         composer.g0(storageState);
                     }
-                    MutableStateHolder2 storageGranted = (MutableStateHolder2) storageState;
+                    MutableState storageGranted = (MutableState) storageState;
                     // Three ItemSpec instances are used in this case: 2 for the storage launcher,
                     // 1 for each single permission, and 0 for the grouped request.
-                    ItemSpec storageContract = new ItemSpec(2);
+                    ActivityResultContract storageContract = new ActivityResultContracts.StartActivityForResult();
                     Object onStorageResult = composer.M();
                     if (onStorageResult == empty) {
                         onStorageResult = new PermissionResultLambda(storageGranted, 7);
                         composer.g0(onStorageResult);
                     }
-                    ResultLauncher storageLauncher = PermissionLauncher.rememberLauncher(storageContract, (ActionSlot) onStorageResult, composer, 48);
+                    ActivityResultLauncher storageLauncher = ActivityResultRegistryKt.rememberLauncher(storageContract, (Function1) onStorageResult, composer, 48);
                     int sdk = Build.VERSION.SDK_INT;
-                    PermissionGranted granted = PermissionGranted.INSTANCE;
+                    PermissionStatus.Granted granted = PermissionStatus.Granted.INSTANCE;
                     Object mediaPermissions;
                     // From API 33, media access uses READ_MEDIA_IMAGES and READ_MEDIA_VIDEO as a
                     // group. Below 33, a single READ_EXTERNAL_STORAGE state is used.
                     if (sdk >= 33) {
                         composer.W(-1081314656);
-                        List permissions = CollectionsKt.i(new String[]{"android.permission.READ_MEDIA_IMAGES",
+                        List permissions = CollectionsKt.listOf(new String[]{"android.permission.READ_MEDIA_IMAGES",
                                 "android.permission.READ_MEDIA_VIDEO"});
                         composer.W(-57132327);
                         composer.W(1644423904);
@@ -414,7 +488,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                             onPermissionsResult = new PermissionsCallbackLambda(5);
                             composer.g0(onPermissionsResult);
                         }
-                        ActionSlot permissionsCallback = (ActionSlot) onPermissionsResult;
+                        Function1 permissionsCallback = (Function1) onPermissionsResult;
                         composer.q(false);
                         composer.W(-2117184311);
                         if ((Boolean) composer.k(InspectionModeKt.a)) {
@@ -439,7 +513,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                             // context and host activity. The list is rebuilt only when permissions
                             // is flagged or the EMPTY marker is present.
                             if (permissionsChanged || statesValue == empty) {
-                                int capacity = CollectionsKt.d(permissions, 10);
+                                int capacity = CollectionsKt.collectionSizeOrDefault(permissions, 10);
                                 ArrayList createdStates = new ArrayList<>(capacity);
                                 statesValue = createdStates;
                                 for (String permission : (List<String>) permissions) {
@@ -454,7 +528,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                             // before it, so the launcher must exist first.
                             for (MutablePermissionState state : (List<MutablePermissionState>) permissionStates) {
                                 composer.U(2043417954, state.a);
-                                ItemSpec requestContract = new ItemSpec(1);
+                                ActivityResultContract requestContract = new ActivityResultContracts.RequestPermission();
                                 composer.W(2043425179);
                                 boolean stateChanged = composer.f(state);
                                 Object onResult = composer.M();
@@ -462,9 +536,9 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                                     onResult = new TargetActionLambda(state, 13);
                                     composer.g0(onResult);
                                 }
-                                ActionSlot resultCallback = (ActionSlot) onResult;
+                                Function1 resultCallback = (Function1) onResult;
                                 composer.q(false);
-                                ResultLauncher launcher = PermissionLauncher.rememberLauncher(requestContract, resultCallback, composer, 0);
+                                ActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncher(requestContract, resultCallback, composer, 0);
                                 composer.W(2043428887);
                                 // Here the state is checked with f and the launcher with h. The
                                 // effect is rebuilt when either one changes.
@@ -474,7 +548,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                                     effect = new LauncherEffectLambda(state, launcher, 0);
                                     composer.g0(effect);
                                 }
-                                ActionSlot effectCallback = (ActionSlot) effect;
+                                Function1 effectCallback = (Function1) effect;
                                 composer.q(false);
                                 PermissionEffects.launcherEffect(launcher, effectCallback, composer);
                                 composer.q(false);
@@ -496,7 +570,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                             MutableMultiplePermissionsState multipleState = (MutableMultiplePermissionsState) multipleValue;
                             mediaPermissions = multipleState;
                             composer.q(false);
-                            ItemSpec multipleContract = new ItemSpec(0);
+                            ActivityResultContract multipleContract = new ActivityResultContracts.RequestMultiplePermissions();
                             composer.W(-1913560327);
                             // The grouped result handler captures both the group state and
                             // permissionsCallback, and is rebuilt if either is flagged.
@@ -506,9 +580,9 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                                 onMultipleResult = new PermissionsLambda(9, multipleState, permissionsCallback);
                                 composer.g0(onMultipleResult);
                             }
-                            ActionSlot multipleCallback = (ActionSlot) onMultipleResult;
+                            Function1 multipleCallback = (Function1) onMultipleResult;
                             composer.q(false);
-                            ResultLauncher multipleLauncher = PermissionLauncher.rememberLauncher(multipleContract, multipleCallback, composer, 0);
+                            ActivityResultLauncher multipleLauncher = ActivityResultRegistryKt.rememberLauncher(multipleContract, multipleCallback, composer, 0);
                             composer.W(-1913553647);
                             // The grouped launcher effect follows the same order as the
                             // single-permission path: launcher first, then the effect that
@@ -519,12 +593,12 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                                 multipleEffect = new PermissionsLambda(10, multipleState, multipleLauncher);
                                 composer.g0(multipleEffect);
                             }
-                            ActionSlot multipleEffectCallback = (ActionSlot) multipleEffect;
+                            Function1 multipleEffectCallback = (Function1) multipleEffect;
                             composer.q(false);
-                            PermissionEffects.multipleLauncherEffect(multipleState, multipleLauncher, multipleEffectCallback, composer);
+                            EffectsKt.DisposableEffect(multipleState, multipleLauncher, multipleEffectCallback, composer, 0);
                             composer.q(false);
                         }
-                        ComposeGroups.endGroups(composer, false, false, false);
+                        composer.q(false); composer.q(false); composer.q(false);
                     } else {
                         composer.W(-1080946314);
                         // This is a single PermissionState, which the instanceof checks below
@@ -569,7 +643,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                             // into the lambda is forwarded unchanged as the factory's second
                             // argument.
                             Context applicationContext = activity.getApplicationContext();
-                            SnapshotState selectionConfig = activity.selectionConfig;
+                            MutableState selectionConfig = activity.selection;
                             MediaRepository mediaRepository = new MediaRepository(applicationContext);
                             Context repositoryContext = activity.getApplicationContext();
                             AiIndexRepository localRepository = new AiIndexRepository(repositoryContext, 5);
@@ -583,16 +657,16 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                                 // Extras come from the owner only if it provides default ones.
                                 // Otherwise CreationExtrasDefaults.EMPTY is used.
                                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtrasDefaults.EMPTY;
-                                ViewModel createdModel = ViewModelKt.e(Reflection.a.b(GalleryViewModel.class), owner, factory, extras, composer);
+                                ViewModel createdModel = ViewModelKt.e(Reflection.getOrCreateKotlinClass(GalleryViewModel.class), owner, factory, extras, composer);
                                 composer.q(false);
                                 GalleryViewModel viewModel = (GalleryViewModel) createdModel;
                                 // startPage, sharedUri, sharedMediaType and shareToken are read
                                 // fresh from the activity on each pass and passed as plain values.
-                                int startPage = ((Number) activity.startPage.getValue()).intValue();
-                                Uri sharedUri = (Uri) activity.sharedUri.getValue();
-                                String sharedMediaType = (String) activity.sharedMediaType.getValue();
-                                int shareToken = ((Number) activity.shareToken.getValue()).intValue();
-                                ActionSlot onSelectionResult;
+                                int startPage = ((Number) activity.aiSettingsRequests.getValue()).intValue();
+                                Uri sharedUri = (Uri) activity.viewUri.getValue();
+                                String sharedMediaType = (String) activity.viewMimeType.getValue();
+                                int shareToken = ((Number) activity.viewRequests.getValue()).intValue();
+                                Function1 onSelectionResult;
                                 // The selection callback exists only when a selection config is
                                 // set. Otherwise the sheet gets null, along with the possibly null
                                 // config value at the end of the call.
@@ -607,7 +681,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                                         selectionCallback = new TargetActionLambda(activity, 12);
                                         composer.g0(selectionCallback);
                                     }
-                                    onSelectionResult = (ActionSlot) selectionCallback;
+                                    onSelectionResult = (Function1) selectionCallback;
                                     composer.q(false);
                                 } else {
                                     composer.W(-1078869903);
@@ -620,7 +694,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                                     onClose = new ReceiverActionLambda(activity, 13);
                                     composer.g0(onClose);
                                 }
-                                MediaPickerUi.PhotoPickerSheet(viewModel, startPage, sharedUri, sharedMediaType, shareToken, onSelectionResult, (ClickAction) onClose, (SelectionConfig) selectionConfig.getValue(),
+                                MediaPickerUi.PhotoPickerSheet(viewModel, startPage, sharedUri, sharedMediaType, shareToken, onSelectionResult, (Function0) onClose, (SelectionConfig) selectionConfig.getValue(),
                                         composer, 8);
                                 composer.q(false);
                             } else {
@@ -652,7 +726,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                                 onRequestStorage = new PairActionLambda(15, storageLauncher, activity);
                                 composer.g0(onRequestStorage);
                             }
-                            ClickAction requestStorage = (ClickAction) onRequestStorage;
+                            Function0 requestStorage = (Function0) onRequestStorage;
                             boolean mediaChanged = composer.h(mediaPermissions);
                             Object onRequestMedia = composer.M();
                             if (mediaChanged || onRequestMedia == empty) {
@@ -661,7 +735,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                                 onRequestMedia = new MediaPermissionLambda(mediaPermissions, 0);
                                 composer.g0(onRequestMedia);
                             }
-                            ClickAction requestMedia = (ClickAction) onRequestMedia;
+                            Function0 requestMedia = (Function0) onRequestMedia;
                             // notificationPermission may be null here, and that null is what the
                             // notification request lambda captures.
                             boolean notificationChanged = composer.f(notificationPermission);
@@ -670,7 +744,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                                 onRequestNotifications = new ReceiverActionLambda(notificationPermission, 12);
                                 composer.g0(onRequestNotifications);
                             }
-                            ClickAction requestNotifications = (ClickAction) onRequestNotifications;
+                            Function0 requestNotifications = (Function0) onRequestNotifications;
                             Object onRefreshStorage = composer.M();
                             // Like storageState, this handler is built only once and keeps the
                             // first storageGranted holder.
@@ -678,7 +752,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                                 onRefreshStorage = new StateToggleLambda(storageGranted, 12);
                                 composer.g0(onRefreshStorage);
                             }
-                            ClickAction refreshStorage = (ClickAction) onRefreshStorage;
+                            Function0 refreshStorage = (Function0) onRefreshStorage;
                             // The finish handler captures modelManager and setupRepository, which
                             // is the fourth field. That can be a different object from the
                             // aiIndexRepository passed to the screen.
@@ -688,7 +762,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                                 onFinish = new PairActionLambda(14, modelManager, setupRepository);
                                 composer.g0(onFinish);
                             }
-                            PermissionScreens.PermissionScreen(storageAccess, mediaGranted, notificationsGranted, aiIndexRepository, requestStorage, requestMedia, requestNotifications, refreshStorage, (ClickAction) onFinish, composer, 12587008);
+                            PermissionScreens.PermissionScreen(storageAccess, mediaGranted, notificationsGranted, aiIndexRepository, requestStorage, requestMedia, requestNotifications, refreshStorage, (Function0) onFinish, composer, 12587008);
                             composer.q(false);
                         }
                     }
@@ -697,44 +771,44 @@ public final class GalleryContentLambda implements SuspendFunction2 {
             }
             case 8: {
                 List items = (List) thirdArg;
-                MutableStateHolder2 searchResults = (MutableStateHolder2) secondArg;
-                ActionSlot onItemsChanged = (ActionSlot) fifthArg;
-                MutableStateHolder2 searchActive = (MutableStateHolder2) firstArg;
-                MutableStateHolder2 searchQuery = (MutableStateHolder2) fourthArg;
+                MutableState searchResults = (MutableState) secondArg;
+                Function1 onItemsChanged = (Function1) fifthArg;
+                MutableState searchActive = (MutableState) firstArg;
+                MutableState searchQuery = (MutableState) fourthArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 int changed = (Integer) changedArg;
-                ComposeFunction spacingAlignment = ComposeFunction.spacingAlignment;
+                Function2 spacingAlignment = Arrangement.spacingAlignment;
                 if ((changed & 3) == 2 && composer.D()) {
                     composer.Q();
                 } else {
-                    Modifier2 padded = androidx.compose.foundation.layout.a.i(modifier, 20.0F);
-                    HorizontalAlignment start = Alignment.y;
+                    Modifier padded = androidx.compose.foundation.layout.a.i(modifier, 20.0F);
+                    Alignment.Horizontal start = Alignment.y;
                     ColumnMeasurePolicy columnPolicy = ColumnKt.a(top, start, composer, 0);
                     int keyHash = composer.P;
                     CompositionLocalMap localMap = composer.m();
-                    Modifier2 materialized = ComposedModifierKt.g(composer, padded);
-                    NodeFactory nodeFactory = ComposeUiNodeCompanion.constructor;
+                    Modifier materialized = ComposedModifierKt.g(composer, padded);
+                    Function0 nodeFactory = ComposeUiNode.constructor;
                     composer.a0();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.j0();
                     }
-                    ComposeFunction setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.setMeasurePolicy;
                     Updater.b(composer, setMeasurePolicy, columnPolicy);
-                    ComposeFunction setLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
+                    Function2 setLocalMap = ComposeUiNode.setCompositionLocalMap;
                     Updater.b(composer, setLocalMap, localMap);
-                    ComposeFunction setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.setCompositeKeyHash;
                     if (composer.O || !ObjectsEquality.areEqual(composer.M(), keyHash)) {
                         ComposeGroups.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeFunction setModifier = ComposeUiNodeCompanion.setModifier;
+                    Function2 setModifier = ComposeUiNode.setModifier;
                     Updater.b(composer, setModifier, materialized);
-                    VerticalAlignment centerVertically = Alignment.w;
+                    Alignment.Vertical centerVertically = Alignment.w;
                     RowMeasurePolicy rowPolicy = RowKt.b(Arrangement.a, centerVertically, composer, 48);
                     int rowKeyHash = composer.P;
                     CompositionLocalMap rowLocalMap = composer.m();
-                    Modifier2 rowMaterialized = ComposedModifierKt.g(composer, modifier);
+                    Modifier rowMaterialized = ComposedModifierKt.g(composer, modifier);
                     composer.a0();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -751,11 +825,11 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                     CompositionLocal colorSchemeLocal = ColorSchemeKt.a;
                     SurfaceKt.a(null, circle, ((ColorScheme) composer.k(colorSchemeLocal)).c, 0L, 0.0F, 0.0F, null, HeaderSingletons.headerContent, composer, 12582912, 121);
                     SpacerKt.a(composer, androidx.compose.foundation.layout.c.o(modifier, 12.0F));
-                    Modifier2 weighted = RowScopeModifiers.weight(modifier);
+                    Modifier weighted = RowScopeInstance.weight(modifier);
                     ColumnMeasurePolicy titlePolicy = ColumnKt.a(top, start, composer, 0);
                     int titleKeyHash = composer.P;
                     CompositionLocalMap titleLocalMap = composer.m();
-                    Modifier2 titleMaterialized = ComposedModifierKt.g(composer, weighted);
+                    Modifier titleMaterialized = ComposedModifierKt.g(composer, weighted);
                     composer.a0();
                     if (composer.O) {
                         composer.l(nodeFactory);
@@ -782,8 +856,8 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                         onToggle = new SearchToggleLambda(items, searchActive, onItemsChanged, searchResults, searchQuery);
                         composer.g0(onToggle);
                     }
-                    IconButtons.IconButton((ClickAction) onToggle, null, false, null, null, null, null, ComposableLambdas.rememberComposableLambda(1878966593, new SearchIconLambda(searchActive, 2), composer), composer,
-                            805306368);
+                    IconButtonKt.IconButton((Function0) onToggle, null, false, null, ComposableLambdaKt.rememberComposableLambda(1878966593, new SearchIconLambda(searchActive, 2), composer), composer,
+                            805306368, 6);
                     composer.q(true);
                     androidx.compose.animation.a.d((Boolean) searchActive.getValue(), null, null, null, null,
                             ComposableLambdas.rememberComposableLambda(-567475489, new SearchFieldLambda(7, searchResults, searchQuery, false), composer), composer, 1572870, 30);
@@ -806,7 +880,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                         // Both spacing arrangements are 8 wide. The items lambda receives the list
                         // that was possibly filtered above, not the full one.
                         FlowRows.FlowRow(androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(modifier,
-                                1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13), new SpacedAlignedArrangement(8.0F, true, spacingAlignment), new SpacedAlignedArrangement(8.0F, true, spacingAlignment),
+                                1.0F), 0.0F, 18.0F, 0.0F, 0.0F, 13), new Arrangement.SpacedAligned(8.0F, true, spacingAlignment), new Arrangement.SpacedAligned(8.0F, true, spacingAlignment),
                                 0, 0, null, ComposableLambdas.rememberComposableLambda(158655566, new FlowItemsLambda(items, searchResults, searchActive, 1), composer), composer, 1573302);
                         composer.q(false);
                     }
@@ -815,30 +889,30 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                 return result;
             }
             case 9: {
-                GridState gridState = (GridState) firstArg;
+                LazyGridState gridState = (LazyGridState) firstArg;
                 List items = (List) thirdArg;
-                Modifier2 itemModifier = (Modifier2) secondArg;
-                ActionSlot onItemClick = (ActionSlot) fifthArg;
-                ItemContent itemContent = (ItemContent) fourthArg;
+                Modifier itemModifier = (Modifier) secondArg;
+                Function1 onItemClick = (Function1) fifthArg;
+                Function2 itemContent = (Function2) fourthArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                GalleryUiComponents.ItemList(gridState, items, itemModifier, onItemClick, itemContent, composer, RecomposeScopeImplKt.d(27649));
+                GalleryUiComponents.ItemSection(gridState, items, itemModifier, onItemClick, itemContent, composer, RecomposeScopeImplKt.d(27649));
                 return result;
             }
             default: {
-                AnimatedValue pendingValue = (AnimatedValue) firstArg;
-                MutableStateHolder2 textState = (MutableStateHolder2) secondArg;
-                // busy and input are cast to MutableStateHolder2 but held as AnimatedValue, and
+                State pendingValue = (State) firstArg;
+                MutableState textState = (MutableState) secondArg;
+                // busy and input are cast to MutableState but held as State, and
                 // only getValue is used on them.
-                AnimatedValue busy = (MutableStateHolder2) thirdArg;
-                AnimatedValue input = (MutableStateHolder2) fourthArg;
-                MutableStateHolder2 dialogVisible = (MutableStateHolder2) fifthArg;
+                State busy = (MutableState) thirdArg;
+                State input = (MutableState) fourthArg;
+                MutableState dialogVisible = (MutableState) fifthArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) == 2 && composer.D()) {
                     composer.Q();
                 } else {
                     // The submit button is composed only when busy is false and StringsKt.G
                     // returns false for the input. Otherwise the else branch runs with no button.
-                    if (!(Boolean) busy.getValue() && !StringsKt.G((String) input.getValue())) {
+                    if (!(Boolean) busy.getValue() && !StringsKt.isBlank((String) input.getValue())) {
                         composer.W(-1136490935);
                         boolean submitChanged = composer.f(pendingValue) | composer.f(textState);
                         Object onSubmit = composer.M();
@@ -849,7 +923,7 @@ public final class GalleryContentLambda implements SuspendFunction2 {
                             onSubmit = new SubmitLambda(pendingValue, dialogVisible, textState, 10);
                             composer.g0(onSubmit);
                         }
-                        TextButtons.TextButton((ClickAction) onSubmit, null, false, null, ComposableLambdas.rememberComposableLambda(-283050407, new PlaceholderLambda(textState, 9), composer), composer, 196608, 30);
+                        ButtonKt.TextButton((Function0) onSubmit, null, false, null, ComposableLambdaKt.rememberComposableLambda(-283050407, new PlaceholderLambda(textState, 9), composer), composer, 196608, 30);
                     } else {
                         composer.W(-1161169663);
                     }

@@ -91,6 +91,7 @@ import androidx.work.WorkManager
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import me.alterix.gallery.ai.work.AiModelDownloadWorker
+import unnamed.MediaItem2 as MediaItem
 
 @Composable
 fun TitleWithIcons(
@@ -464,7 +465,7 @@ fun GalleryScreen(
                     items = gridEntries,
                     colors = gridState,
                     count = columns,
-                    alpha = metrics.calculateBottomPadding().value,
+                    alpha = metrics.calculateBottomPadding(),
                     summary = state,
                     onBack = onBack,
                     onSelectAll = onSelect,

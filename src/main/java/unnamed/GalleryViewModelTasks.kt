@@ -87,6 +87,11 @@ class ReverseRankComparator(private val base: Any, private val kind: Int) : Comp
         if (kind == 0 || kind == 1) return compareValues(
             ((base as Map<Long, ItemSummary>)[(a as MediaItem).id])?.date ?: 0L,
             (base[(b as MediaItem).id])?.date ?: 0L)
+        // Kind 3 (the label-albums page's "date" order): albums by the newest date of their
+        // AlbumStats in [base] (album name -> stats); an album without stats counts as 0.
+        if (kind == 3) return compareValues(
+            (base as Map<String, AlbumStats>)[(a as Album).name]?.latestDate ?: 0L,
+            base[(b as Album).name]?.latestDate ?: 0L)
         if (kind != 2) throw IllegalStateException("ReverseRankComparator kind $kind needs its album stats")
         val first = (base as Comparator<Any?>).compare(a, b)
         return if (first != 0) first else compareValues((a as FolderGroup).key, (b as FolderGroup).key)

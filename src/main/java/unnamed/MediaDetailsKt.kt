@@ -12,15 +12,36 @@ import android.util.Log
 import android.view.View
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.material3.ColorScheme as ColorPalette
+import androidx.compose.material3.Typography as TypeScale
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import androidx.compose.ui.graphics.vector.ImageVector.Builder as VectorBuilder
+import androidx.compose.ui.graphics.SolidColor as SolidBrush
+import androidx.compose.ui.unit.Density as DensityScope
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
+import androidx.media3.exoplayer.ExoPlayerImpl as MediaPlayerImpl
+import androidx.media3.common.MediaItem as MediaItems
+import unnamed.MediaPreviewContent as ViewerContent
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
 import java.util.HashSet
 import java.util.Locale
 import java.util.regex.Pattern
+private typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+private typealias ValueState = androidx.compose.runtime.State<Any?>
+private typealias Action0 = () -> Unit
+private typealias Action1 = (Any?) -> Unit
+private typealias SuspendBlock = Function2<Any?, Any?, Any?>
+private typealias ComposableBlock = Function2<UiComposer, Int, Unit>
+private typealias MediaEntry = MediaItem2
 
 @JvmField
 val sharedToken = SharedToken()
@@ -555,10 +576,10 @@ fun ViewerBottomControls(items: List<*>, currentId: Long, entry: MediaEntry, pla
         composer.end(false)
         // 384 fills onClick's slot with 3, which matches the fixed value preset for onInfo in
         // dirty1. ControlIconButton therefore never asks the composer whether onInfo changed.
-        ControlIconButton(InfoIcon.get(), CoreUtils.stringResource(2131820670, composer), onInfo, composer, 384)
+        ControlIconButton(InfoIcon.get(), CoreUtils.stringResource(2131820700, composer), onInfo, composer, 384)
         // onDelete sits in slot 4 of dirty1. Shifting right by 6 moves it into onClick's slot 2,
         // so 16384 becomes 256.
-        ControlIconButton(DeleteIcon.get(), CoreUtils.stringResource(2131820700, composer), onDelete, composer, (dirty1 shr 6) and 0x380)
+        ControlIconButton(DeleteIcon.get(), CoreUtils.stringResource(2131820670, composer), onDelete, composer, (dirty1 shr 6) and 0x380)
         ComposeHelpers.endNodes(composer, true, true, true)
     }
     val scope = composer.endRestartGroup()
@@ -2565,7 +2586,7 @@ fun resolutionLabel(width: Int, height: Int): String {
     return "--"
 }
 
-fun SecondaryText(text: String, modifier: UiModifier?, style: TextStyleSpec?, composer: UiComposer, changed: Int, defaults: Int) {
+fun SecondaryText(text: String, modifier: UiModifier?, style: TextStyle?, composer: UiComposer, changed: Int, defaults: Int) {
     composer.startRestartGroup(362072098)
     val dirtyText = changed or (if (composer.changed(text)) 4 else 2)
     val modifierDefault = defaults and 2
@@ -2637,7 +2658,7 @@ fun withPlaceName(location: GeoLocation, context: Context): GeoLocation {
     return GeoLocation(location.latitude, location.longitude, place)
 }
 
-fun PrimaryText(text: String, modifier: UiModifier?, style: TextStyleSpec?, composer: UiComposer, changed: Int, defaults: Int) {
+fun PrimaryText(text: String, modifier: UiModifier?, style: TextStyle?, composer: UiComposer, changed: Int, defaults: Int) {
     composer.startRestartGroup(1722477080)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
     val modifierDefault = defaults and 2
@@ -2731,7 +2752,7 @@ fun CardTitle(title: String, composer: UiComposer, changed: Int) {
     }
 }
 
-fun InfoRow(label: String, value: String, style: TextStyleSpec?, composer: UiComposer, changed: Int, defaults: Int) {
+fun InfoRow(label: String, value: String, style: TextStyle?, composer: UiComposer, changed: Int, defaults: Int) {
     composer.startRestartGroup(752271436)
     val dirtyText = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16)
     var resolvedStyle = style
@@ -2977,7 +2998,7 @@ fun VideoPlayer(entry: MediaEntry, isPlaying: Boolean, onPlayingChanged: Action1
             builder.built = true
             val created = MediaPlayerImpl(builder)
             created.setMediaItem(MediaItems.fromUri(uri))
-            created.setVolume(if (muted) 1.0f else 0.0f)
+            created.setVolume(if (muted) 0.0f else 1.0f)
             created.prepare()
             created.startPlayback()
             created.applyOption(1, true)

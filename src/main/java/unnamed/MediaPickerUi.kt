@@ -1,12 +1,56 @@
+@file:JvmName("MediaPickerUi")
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext
+import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.navigation.NavHostController as NavigatorHost
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavDestination as Destination
+import androidx.navigation.Navigator as NavigatorSpec
+import androidx.activity.compose.ActivityResultRegistryKt as ActivityResultUtils
+import androidx.compose.runtime.internal.ComposableLambdaKt as ComposableLambdas
+import androidx.compose.animation.EnterTransition as EnterAnim
+import androidx.compose.animation.ExitTransition as ExitAnim
+import unnamed.NavControllerFactory as ImageLoader
+import unnamed.IntentSenderResultLambda as IndexedLambda
+import unnamed.SelectionConfig as SelectionOptions
+import unnamed.MediaItem2 as MediaItem
+import unnamed.MediaItem2 as MediaEntry
+import unnamed.SnapshotPolicies as EqualityPolicy
+import unnamed.StateFactory as StateUtils
+import unnamed.Effects as EffectUtils
+import unnamed.CoreUtils as Equality
+import unnamed.ComposerMarkers as ComposerDefaults
+import unnamed.EmptyItems as EmptyListHolder
+import unnamed.picker.Action0
+import unnamed.picker.Action1
+import unnamed.picker.Action2
+import unnamed.picker.Action3
+import unnamed.picker.MutableValue
+import unnamed.picker.*
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.logging.Level
 import java.util.logging.Logger
+
+/** The transitions' scope as the NavHost passes it (any content state). */
+private typealias ContentTransitionScope = androidx.compose.animation.AnimatedContentTransitionScope<*>
+
+
+/** The tab-bar settings: the search tab shows while AI is on; the bar hides on scroll when that is set. */
+private val ConfigFlags.extraTabEnabled get() = aiDetectionEnabled
+private val ConfigFlags.overlayEnabled get() = hideBottomBarOnScroll
+
+/** The main screen's view-model inputs: the viewer's current item, the selection, the AI progress and the download flag. */
+private val GalleryViewModel.focusedEntryFlow get() = FocusedEntries.of(this)
+private val GalleryViewModel.observedUris get() = selectedMediaIds
+private val GalleryViewModel.progressFlow get() = selectionState
+private val GalleryViewModel.messageFlow get() = loadingState
 
 /**
  * Composable picker sheet. Each parameter owns a 3-bit slot of dirty, starting at bit 1. The lower
@@ -688,24 +732,24 @@ fun createHandleImage(scope: DrawCacheScope, radius: Float): ImageBitmapRef {
  * 0.98 on push and 0.99 on pop, while exits only slide and fade.
  */
 fun pushEnterTransition(scope: ContentTransitionScope): EnterAnim {
-    return ContentTransitionScope.slideInto(scope, 0, AnimationSpecs.tween(260, 0, null, 6))
+    return ContentTransitionScope.slideIntoContainer(scope, 0, AnimationSpecs.tween(260, 0, null, 6))
         .plus(Transitions.fadeIn(AnimationSpecs.tween(260, 0, null, 6), 2))
         .plus(Transitions.scaleIn(AnimationSpecs.tween(260, 0, null, 6), 0.98f, 4))
 }
 
 fun pushExitTransition(scope: ContentTransitionScope): ExitAnim {
-    return ContentTransitionScope.slideOutOf(scope, 0, AnimationSpecs.tween(260, 0, null, 6))
+    return ContentTransitionScope.slideOutOfContainer(scope, 0, AnimationSpecs.tween(260, 0, null, 6))
         .plus(Transitions.fadeOut(AnimationSpecs.tween(260, 0, null, 6), 2))
 }
 
 fun popEnterTransition(scope: ContentTransitionScope): EnterAnim {
-    return ContentTransitionScope.slideInto(scope, 1, AnimationSpecs.tween(260, 0, null, 6))
+    return ContentTransitionScope.slideIntoContainer(scope, 1, AnimationSpecs.tween(260, 0, null, 6))
         .plus(Transitions.fadeIn(AnimationSpecs.tween(260, 0, null, 6), 2))
         .plus(Transitions.scaleIn(AnimationSpecs.tween(260, 0, null, 6), 0.99f, 4))
 }
 
 fun popExitTransition(scope: ContentTransitionScope): ExitAnim {
-    return ContentTransitionScope.slideOutOf(scope, 1, AnimationSpecs.tween(260, 0, null, 6))
+    return ContentTransitionScope.slideOutOfContainer(scope, 1, AnimationSpecs.tween(260, 0, null, 6))
         .plus(Transitions.fadeOut(AnimationSpecs.tween(260, 0, null, 6), 2))
 }
 

@@ -5,8 +5,39 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.BlurKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import coil3.memory.MemoryCache;
+import coil3.request.ImageRequest;
+import coil3.size.Dimension;
+import coil3.size.Size;
+import coil3.video.VideoFrameDecoder;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -15,50 +46,50 @@ import java.util.List;
  * backdrop, the pager, a bottom scrim with the media strip, top and bottom bars, and up to four
  * dialogs. Each dialog is driven by one of the state holders below.
  */
-public final class MediaPreviewContent implements tk1
+public final class MediaPreviewContent implements Function3
 {
-    public final at0 density;
-    public final gk offsetState;
-    public final gk alphaState;
-    public final nq0 player;
+    public final Density density;
+    public final Animatable offsetState;
+    public final Animatable alphaState;
+    public final PagerState player;
     public final boolean controlsHidden;
     public final List items;
     public final GalleryViewModel onBack;
     public final MediaItem2 media;
-    public final ek1 onAction;
-    public final nx2 mode;
-    public final dk4 progressState;
-    public final nx2 playerState;
-    public final nx2 isLoading;
-    public final nx2 isError;
-    public final CoroutineHolder coroutineScope;
-    public final qj0 haptics;
+    public final Function1 onAction;
+    public final MutableState mode;
+    public final State progressState;
+    public final State playerState;
+    public final MutableState isLoading;
+    public final MutableState isError;
+    public final SharedTransitionScope coroutineScope;
+    public final CoroutineScope haptics;
     public final Activity activity;
     public final View hostView;
-    public final ck1 onDismiss;
-    public final OverlayState overlayState;
-    public final nx2 isFullscreenVisible;
-    public final nx2 isSheetVisible;
-    public final nx2 isLocked;
+    public final Function0 onDismiss;
+    public final AnimatedContentScope overlayState;
+    public final MutableState isFullscreenVisible;
+    public final MutableState isSheetVisible;
+    public final MutableState isLocked;
     public final List tracks;
     public final List chapters;
-    public final ek1 onSeek;
-    public final ek1 onTap;
-    public final nx2 speedState;
+    public final Function1 onSeek;
+    public final Function1 onTap;
+    public final MutableState speedState;
     public final MediaItem2 currentMedia;
-    public final nx2 captionsEnabled;
-    public final nx2 isSettingsOpen;
-    public final nx2 isQualityMenuOpen;
-    public final nx2 isTimelineVisible;
+    public final MutableState captionsEnabled;
+    public final MutableState isSettingsOpen;
+    public final MutableState isQualityMenuOpen;
+    public final MutableState isTimelineVisible;
     public final Context context;
-    public final ek1 onRetry;
-    public final nx2 volumeState;
-    public final nx2 brightnessState;
-    public final nx2 errorMessage;
-    public final nx2 warningState;
-    public final nx2 isFinished;
+    public final Function1 onRetry;
+    public final MutableState volumeState;
+    public final MutableState brightnessState;
+    public final MutableState errorMessage;
+    public final MutableState warningState;
+    public final MutableState isFinished;
 
-    public MediaPreviewContent(at0 density, gk offsetState, gk alphaState, nq0 player, boolean controlsHidden, List items, GalleryViewModel onBack, MediaItem2 media, ek1 onAction, nx2 mode, dk4 progressState, nx2 playerState, nx2 isLoading, nx2 isError, CoroutineHolder coroutineScope, qj0 haptics, Activity activity, View hostView, ck1 onDismiss, OverlayState overlayState, nx2 isFullscreenVisible, nx2 isSheetVisible, nx2 isLocked, List tracks, List chapters, ek1 onSeek, ek1 onTap, nx2 speedState, MediaItem2 currentMedia, nx2 captionsEnabled, nx2 isSettingsOpen, nx2 isQualityMenuOpen, nx2 isTimelineVisible, Context context, ek1 onRetry, nx2 volumeState, nx2 brightnessState, nx2 errorMessage, nx2 warningState, nx2 isFinished)
+    public MediaPreviewContent(Density density, Animatable offsetState, Animatable alphaState, PagerState player, boolean controlsHidden, List items, GalleryViewModel onBack, MediaItem2 media, Function1 onAction, MutableState mode, State progressState, State playerState, MutableState isLoading, MutableState isError, SharedTransitionScope coroutineScope, CoroutineScope haptics, Activity activity, View hostView, Function0 onDismiss, AnimatedContentScope overlayState, MutableState isFullscreenVisible, MutableState isSheetVisible, MutableState isLocked, List tracks, List chapters, Function1 onSeek, Function1 onTap, MutableState speedState, MediaItem2 currentMedia, MutableState captionsEnabled, MutableState isSettingsOpen, MutableState isQualityMenuOpen, MutableState isTimelineVisible, Context context, Function1 onRetry, MutableState volumeState, MutableState brightnessState, MutableState errorMessage, MutableState warningState, MutableState isFinished)
     {
         this.density = density;
         this.offsetState = offsetState;
@@ -102,15 +133,21 @@ public final class MediaPreviewContent implements tk1
         this.isFinished = isFinished;
     }
 
+    /** Function3.invoke (the composable-lambda call) under the name the body is written as. */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed)
+    {
+        return g(scope, composer, changed);
+    }
+
     /**
      * Arguments arrive untyped as scope, composer and the changed-bits int, and are cast back on
      * entry.
      */
-    @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg)
     {
-        ry scope = (ry) scopeArg;
-        he composer = (he) composerArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Skip recomposition when nothing changed and the composer allows skipping
         if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.D())
@@ -127,7 +164,7 @@ public final class MediaPreviewContent implements tk1
                 maxPx = 1.0F;
             }
             boolean detail;
-            if ((PanelState) this.mode.getValue() == PanelState.Detail)
+            if ((ViewerMode) this.mode.getValue() == ViewerMode.Details)
             {
                 detail = true;
             } else
@@ -136,8 +173,8 @@ public final class MediaPreviewContent implements tk1
             }
             // offset is read once here and passed on whole, so the pager content and this block
             // see the same drag position in one pass.
-            long offset = ((b43) this.offsetState.d()).a;
-            float offsetX = b43.f(offset);
+            long offset = ((OffsetValue) this.offsetState.d()).packed;
+            float offsetX = Offset.getX(offset);
             float dismissProgress;
             if (detail)
             {
@@ -162,14 +199,14 @@ public final class MediaPreviewContent implements tk1
             // The backdrop is built from 1 - dismissProgress, so it follows the rightward drag and
             // is unaffected by the reverse drag.
             long backgroundColor = ca0.b(1.0F - dismissProgress, black);
-            yq0 rectangleShape = lq3.a;
-            ju2 boxModifier = androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape);
-            iw topStart = rq1.m;
-            tm2 measurePolicy = gy.e(topStart, false);
+            Shape rectangleShape = lq3.a;
+            Modifier boxModifier = androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape);
+            Alignment topStart = rq1.m;
+            MeasurePolicy measurePolicy = gy.e(topStart, false);
             int keyHash = composer.P;
-            zb3 localMap = composer.m();
-            ju2 materialized = zy5.g(composer, boxModifier);
-            ye0 nodeFactory = yd0.b;
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = zy5.g(composer, boxModifier);
+            Function0 nodeFactory = yd0.b;
             composer.a0();
             if (composer.O)
             {
@@ -178,21 +215,21 @@ public final class MediaPreviewContent implements tk1
             {
                 composer.j0();
             }
-            q setMeasurePolicy = yd0.f;
+            Function2 setMeasurePolicy = yd0.f;
             ft5.b(composer, setMeasurePolicy, measurePolicy);
-            q setLocalMap = yd0.e;
+            Function2 setLocalMap = yd0.e;
             ft5.b(composer, setLocalMap, localMap);
-            q setKeyHash = yd0.g;
+            Function2 setKeyHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), keyHash))
             {
                 q63.l(keyHash, composer, keyHash, setKeyHash);
             }
-            q setModifier = yd0.d;
+            Function2 setModifier = yd0.d;
             ft5.b(composer, setModifier, materialized);
             // The blurred backdrop depends only on the settings held in playerState, not on the
             // current page.
-            boolean blurBackground = ((PreviewSettings) this.playerState.getValue()).blurBackground;
-            yz5 empty = ce0.a;
+            boolean blurBackground = ((ConfigFlags) this.playerState.getValue()).fancyBlur;
+            EmptyMarker empty = ce0.a;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             if (blurBackground)
             {
@@ -208,37 +245,34 @@ public final class MediaPreviewContent implements tk1
                 Object request = composer.M();
                 if (requestChanged || request == empty)
                 {
-                    mw1 builder = new mw1(localContext);
-                    builder.c = uri;
+                    ImageRequest.Builder builder = new ImageRequest.Builder(localContext);
+                    builder.data = uri;
                     // The backdrop is blurred anyway, so a 160 by 160 request is enough.
-                    le4 size = new le4(new uv0(160), new uv0(160));
-                    builder.q = new up3(size);
-                    builder.s = null;
-                    builder.t = null;
-                    builder.u = null;
+                    Size size = new Size(new Dimension.Pixels(160), new Dimension.Pixels(160));
+                    builder.size(size);
                     // The "blur:" prefix keeps both keys distinct from any key built from the
                     // plain media key.
                     String memoryKey = "blur:".concat(mediaKey);
-                    builder.e = new ss2(memoryKey);
-                    builder.f = "blur:".concat(mediaKey);
+                    builder.memoryKey = new MemoryCache.Key(memoryKey);
+                    builder.diskKey = "blur:".concat(mediaKey);
                     // Only videos get the extra builder setup; images use the builder as
                     // configured above.
                     if (type == MediaType.VIDEO)
                     {
                         vt5.e(builder);
-                        builder.h_2 = new g55();
+                        builder.decoderFactory = new VideoFrameDecoder.Factory();
                     }
                     builder.b(false);
                     request = builder.a();
                     composer.g0(request);
                 }
-                nw1 imageRequest = (nw1) request;
-                ju2 matchParent = boxScope.b();
+                ImageRequest imageRequest = (ImageRequest) request;
+                Modifier matchParent = boxScope.b();
                 if (Float.compare(24.0F, 0.0F) > 0)
                 {
                     Float.compare(24.0F, 0.0F);
                 }
-                ju2 blurred = androidx.compose.ui.graphics.a.a(matchParent, new jx(0, true));
+                Modifier blurred = BlurKt.blur(matchParent, 24.0F);
                 // The layer block is rebuilt when the progress holder or dismissProgress changes.
                 // It reads progressState itself, so progress updates reach the layer without a
                 // rebuild here.
@@ -249,7 +283,7 @@ public final class MediaPreviewContent implements tk1
                     layerBlock = new BlurLayerLambda(dismissProgress, this.progressState);
                     composer.g0(layerBlock);
                 }
-                uy5.a(imageRequest, null, androidx.compose.ui.graphics.a.a(blurred, (ek1) layerBlock), mh0.a, null, composer, 1572912, 4024);
+                uy5.a(imageRequest, null, androidx.compose.ui.graphics.a.a(blurred, (Function1) layerBlock), mh0.a, null, composer, 1572912, 4024);
                 // The overlay darkness mixes both inputs with weights 0.58 and 0.42, which sum to
                 // 1. With dismiss 0.5 and progress 0, the value is 0.29. With both at 1, it is 1.
                 gy.a(androidx.compose.foundation.a.b(boxScope.b(),
@@ -272,8 +306,8 @@ public final class MediaPreviewContent implements tk1
                 pageKey = new PageKeyLambda(1, this.items);
                 composer.g0(pageKey);
             }
-            ek1 pageKeyBlock = (ek1) pageKey;
-            wc0 pageContent = a05.l(24650280,
+            Function1 pageKeyBlock = (Function1) pageKey;
+            ComposableLambdaImpl pageContent = a05.l(24650280,
                     new PageContentLambda(this.items, this.media, this.coroutineScope, this.controlsHidden, detail, maxPx,
                             this.offsetState, this.alphaState, this.haptics, this.activity, this.hostView, this.onDismiss,
                             dismissProgress, alpha, offsetX, offset, this.overlayState, this.isFullscreenVisible,
@@ -281,9 +315,9 @@ public final class MediaPreviewContent implements tk1
                     composer);
             // The pager receives the page keys and the content block built above.
             xt5.a(this.player, fillMaxSize, null, null, null, null, pagerScrollEnabled, pageKeyBlock, null, null, pageContent, composer, 48);
-            iw bottomCenter = rq1.t;
-            gu2 modifierCompanion = gu2.a;
-            ju2 scrimModifier = androidx.compose.foundation.layout.c.b(
+            Alignment bottomCenter = rq1.t;
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier scrimModifier = androidx.compose.foundation.layout.c.b(
                     androidx.compose.foundation.layout.c.d(boxScope.a(modifierCompanion, bottomCenter), 1.0F), 0.54F);
             boolean scrimChanged = composer.c(alpha) | composer.c(alpha) | composer.c(maxPx);
             Object scrimLayer = composer.M();
@@ -292,11 +326,11 @@ public final class MediaPreviewContent implements tk1
                 scrimLayer = new BottomScrimLayerLambda(alpha, alpha, maxPx);
                 composer.g0(scrimLayer);
             }
-            ju2 scrimWithLayer = androidx.compose.ui.graphics.a.a(scrimModifier, (ek1) scrimLayer);
-            tm2 scrimPolicy = gy.e(topStart, false);
+            Modifier scrimWithLayer = androidx.compose.ui.graphics.a.a(scrimModifier, (Function1) scrimLayer);
+            MeasurePolicy scrimPolicy = gy.e(topStart, false);
             int scrimKeyHash = composer.P;
-            zb3 scrimLocalMap = composer.m();
-            ju2 scrimMaterialized = zy5.g(composer, scrimWithLayer);
+            CompositionLocalMap scrimLocalMap = composer.m();
+            Modifier scrimMaterialized = zy5.g(composer, scrimWithLayer);
             composer.a0();
             if (composer.O)
             {
@@ -321,7 +355,7 @@ public final class MediaPreviewContent implements tk1
                 stripAction = new MediaActionLambda(7, this.onBack, this.media);
                 composer.g0(stripAction);
             }
-            ek1 stripActionBlock = (ek1) stripAction;
+            Function1 stripActionBlock = (Function1) stripAction;
             Object dragEnd = composer.M();
             // This block captures only the isError holder, so it is built once and never rebuilt.
             // The holder's current value is read when the block runs.
@@ -330,7 +364,7 @@ public final class MediaPreviewContent implements tk1
                 dragEnd = new StateCallbackLambda(this.isError, 10);
                 composer.g0(dragEnd);
             }
-            ek1 dragEndBlock = (ek1) dragEnd;
+            Function1 dragEndBlock = (Function1) dragEnd;
             Object modeReset = composer.M();
             if (modeReset == empty)
             {
@@ -338,33 +372,33 @@ public final class MediaPreviewContent implements tk1
                 modeReset = new StateActionLambda(this.mode, 18);
                 composer.g0(modeReset);
             }
-            ck1 modeResetBlock = (ck1) modeReset;
+            Function0 modeResetBlock = (Function0) modeReset;
             // The strip's drag gesture writes offsetState and alphaState. Those writes feed back
             // into dismissProgress, reverseProgress and chromeAlpha on the next pass.
-            ju2 stripModifier = go4.a(modifierCompanion, maxPx,
+            Modifier stripModifier = go4.a(modifierCompanion, maxPx,
                     new DragGestureBlock(dragEndBlock, this.offsetState, maxPx, this.haptics, this.alphaState, modeResetBlock, null));
             MediaPreviewParts.mediaStrip(this.media, this.tracks, this.chapters, stripActionBlock, stripModifier, fillMaxSize, composer, 196616);
             composer.q(true);
 
             // Top bar
             boolean topBarVisible = (Boolean) this.isSheetVisible.getValue() && !detail;
-            bz4 topEnterSpec = pv5.e(180, 0, null, 6);
+            TweenSpec topEnterSpec = pv5.e(180, 0, null, 6);
             Object topEnterOffset = composer.M();
             if (topEnterOffset == empty)
             {
                 topEnterOffset = new TopBarOffsetLambda(1);
                 composer.g0(topEnterOffset);
             }
-            p71 topEnter = l71.g(topEnterSpec, (ek1) topEnterOffset).a(l71.b(pv5.e(180, 0, null, 6), 2));
-            bz4 topExitSpec = pv5.e(160, 0, null, 6);
+            EnterTransition topEnter = l71.g(topEnterSpec, (Function1) topEnterOffset).a(l71.b(pv5.e(180, 0, null, 6), 2));
+            TweenSpec topExitSpec = pv5.e(160, 0, null, 6);
             Object topExitOffset = composer.M();
             if (topExitOffset == empty)
             {
                 topExitOffset = new TopBarOffsetLambda(2);
                 composer.g0(topExitOffset);
             }
-            x91 topExit = l71.i(topExitSpec, (ek1) topExitOffset).a(l71.c(pv5.e(160, 0, null, 6), 2));
-            ju2 topAligned = boxScope.a(modifierCompanion, rq1.n);
+            ExitTransition topExit = l71.i(topExitSpec, (Function1) topExitOffset).a(l71.c(pv5.e(160, 0, null, 6), 2));
+            Modifier topAligned = boxScope.a(modifierCompanion, rq1.n);
             // The fade block is rebuilt whenever chromeAlpha changes, which happens on every frame
             // of a drag.
             boolean topFadeChanged = composer.c(chromeAlpha);
@@ -374,7 +408,7 @@ public final class MediaPreviewContent implements tk1
                 topFade = new FadeLayerLambda(0, chromeAlpha);
                 composer.g0(topFade);
             }
-            androidx.compose.animation.a.c(topBarVisible, androidx.compose.ui.graphics.a.a(topAligned, (ek1) topFade), topEnter, topExit, null,
+            androidx.compose.animation.a.c(topBarVisible, androidx.compose.ui.graphics.a.a(topAligned, (Function1) topFade), topEnter, topExit, null,
                     a05.l(-1021156174,
                             new TopBarContentLambda(this.media, this.activity, this.hostView, this.onDismiss, detail,
                                     this.onSeek, this.onTap, this.speedState, this.currentMedia, this.haptics, this.onBack,
@@ -385,23 +419,23 @@ public final class MediaPreviewContent implements tk1
 
             // Bottom bar
             boolean bottomBarVisible = (Boolean) this.isSheetVisible.getValue() && !detail;
-            bz4 bottomEnterSpec = pv5.e(180, 0, null, 6);
+            TweenSpec bottomEnterSpec = pv5.e(180, 0, null, 6);
             Object bottomEnterOffset = composer.M();
             if (bottomEnterOffset == empty)
             {
                 bottomEnterOffset = new IntOffsetLambda(17);
                 composer.g0(bottomEnterOffset);
             }
-            p71 bottomEnter = l71.g(bottomEnterSpec, (ek1) bottomEnterOffset).a(l71.b(pv5.e(180, 0, null, 6), 2));
-            bz4 bottomExitSpec = pv5.e(160, 0, null, 6);
+            EnterTransition bottomEnter = l71.g(bottomEnterSpec, (Function1) bottomEnterOffset).a(l71.b(pv5.e(180, 0, null, 6), 2));
+            TweenSpec bottomExitSpec = pv5.e(160, 0, null, 6);
             Object bottomExitOffset = composer.M();
             if (bottomExitOffset == empty)
             {
                 bottomExitOffset = new IntOffsetLambda(17);
                 composer.g0(bottomExitOffset);
             }
-            x91 bottomExit = l71.i(bottomExitSpec, (ek1) bottomExitOffset).a(l71.c(pv5.e(160, 0, null, 6), 2));
-            ju2 bottomAligned = boxScope.a(modifierCompanion, bottomCenter);
+            ExitTransition bottomExit = l71.i(bottomExitSpec, (Function1) bottomExitOffset).a(l71.c(pv5.e(160, 0, null, 6), 2));
+            Modifier bottomAligned = boxScope.a(modifierCompanion, bottomCenter);
             boolean bottomFadeChanged = composer.c(chromeAlpha);
             Object bottomFade = composer.M();
             if (bottomFadeChanged || bottomFade == empty)
@@ -409,7 +443,7 @@ public final class MediaPreviewContent implements tk1
                 bottomFade = new FadeLayerLambda(1, chromeAlpha);
                 composer.g0(bottomFade);
             }
-            androidx.compose.animation.a.c(bottomBarVisible, androidx.compose.ui.graphics.a.a(bottomAligned, (ek1) bottomFade), bottomEnter, bottomExit, null,
+            androidx.compose.animation.a.c(bottomBarVisible, androidx.compose.ui.graphics.a.a(bottomAligned, (Function1) bottomFade), bottomEnter, bottomExit, null,
                     a05.l(294962395,
                             new BottomBarContentLambda(this.items, this.media, this.tracks, this.haptics, this.player,
                                     this.onBack, this.context, this.onRetry, this.isFullscreenVisible, this.volumeState,
@@ -437,7 +471,7 @@ public final class MediaPreviewContent implements tk1
                     confirm = new ConfirmActionLambda(this.items, this.player, this.onBack, this.media, this.onAction, this.isFinished);
                     composer.g0(confirm);
                 }
-                DialogAction confirmAction = new DialogAction(confirmLabel, (ck1) confirm);
+                DialogAction confirmAction = new DialogAction(confirmLabel, (Function0) confirm);
                 String cancelLabel = s02.g(2131820613, composer);
                 Object cancel = composer.M();
                 if (cancel == empty)
@@ -449,7 +483,7 @@ public final class MediaPreviewContent implements tk1
                 // Confirm comes first and cancel second, and the dialog receives the actions in
                 // that order.
                 actions[0] = confirmAction;
-                actions[1] = new DialogAction(cancelLabel, (ck1) cancel);
+                actions[1] = new DialogAction(cancelLabel, (Function0) cancel);
                 List actionList = x90.i(actions);
                 Object dismiss = composer.M();
                 if (dismiss == empty)
@@ -457,7 +491,7 @@ public final class MediaPreviewContent implements tk1
                     dismiss = new StateActionLambda(this.isFinished, 14);
                     composer.g0(dismiss);
                 }
-                Dialogs.confirmDialog(title, message, actionList, (ck1) dismiss, null, composer, 3072);
+                Dialogs.confirmDialog(title, message, actionList, (Function0) dismiss, null, composer, 3072);
             } else
             {
                 composer.W(1165674680);
@@ -475,12 +509,12 @@ public final class MediaPreviewContent implements tk1
                     dismiss = new StateActionLambda(this.captionsEnabled, 15);
                     composer.g0(dismiss);
                 }
-                ck1 dismissBlock = (ck1) dismiss;
+                Function0 dismissBlock = (Function0) dismiss;
                 // The confirm button also reads speedState and captionsEnabled, so it sees current
                 // values without being rebuilt here.
-                wc0 confirmButton = a05.l(-2130886080, new ConfirmButtonLambda(this.media, this.onBack, this.speedState, this.captionsEnabled, 7), composer);
-                wc0 dismissButton = a05.l(516459586, new DialogSlotLambda(this.captionsEnabled, 6), composer);
-                wc0 titleSlot = a05.l(-1954972859, new DialogSlotLambda(this.speedState, 7), composer);
+                ComposableLambdaImpl confirmButton = a05.l(-2130886080, new ConfirmButtonLambda(this.media, this.onBack, this.speedState, this.captionsEnabled, 7), composer);
+                ComposableLambdaImpl dismissButton = a05.l(516459586, new DialogSlotLambda(this.captionsEnabled, 6), composer);
+                ComposableLambdaImpl titleSlot = a05.l(-1954972859, new DialogSlotLambda(this.speedState, 7), composer);
                 pu5.a(dismissBlock, confirmButton, null, dismissButton, MediaPreviewSingletons.dialogIcon, titleSlot, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             } else
             {
@@ -519,14 +553,14 @@ public final class MediaPreviewContent implements tk1
                     contextAction = new ContextActionLambda(this.context, 1);
                     composer.g0(contextAction);
                 }
-                ek1 contextActionBlock = (ek1) contextAction;
+                Function1 contextActionBlock = (Function1) contextAction;
                 Object dismiss = composer.M();
                 if (dismiss == empty)
                 {
                     dismiss = new StateActionLambda(this.isQualityMenuOpen, 16);
                     composer.g0(dismiss);
                 }
-                MediaPreviewParts.messageDialog(qualityMessage, contextActionBlock, (ck1) dismiss, composer, 384);
+                MediaPreviewParts.messageDialog(qualityMessage, contextActionBlock, (Function0) dismiss, composer, 384);
                 composer.q(false);
             }
 
@@ -548,14 +582,14 @@ public final class MediaPreviewContent implements tk1
                     select = new SelectionLambda(this.items, this.haptics, this.isTimelineVisible, this.player, 0);
                     composer.g0(select);
                 }
-                ek1 selectBlock = (ek1) select;
+                Function1 selectBlock = (Function1) select;
                 Object dismiss = composer.M();
                 if (dismiss == empty)
                 {
                     dismiss = new StateActionLambda(this.isTimelineVisible, 17);
                     composer.g0(dismiss);
                 }
-                MediaPreviewParts.selectionDialog(timelineEntries, selectBlock, (ck1) dismiss, composer, 384);
+                MediaPreviewParts.selectionDialog(timelineEntries, selectBlock, (Function0) dismiss, composer, 384);
             }
             composer.q(false);
         }

@@ -29,6 +29,37 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Pattern;
 
 import me.alterix.gallery.ai.work.AiLearningWorker;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * One coroutine body shared by nineteen jobs; label picks the job, and state and argument hold
@@ -36,7 +67,7 @@ import me.alterix.gallery.ai.work.AiLearningWorker;
  * and anything else runs as the default branch (label 18), so the three switches must stay in
  * step.
  */
-public final class MediaSearchJob extends CoroutineImpl implements SuspendFunction2 {
+public final class MediaSearchJob extends CoroutineImpl implements Function2 {
     public final int label;
     public final Object argument;
     public Object state;
@@ -67,15 +98,15 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
         ResultKt.throwOnFailure(obj);
         GalleryViewModel viewModel = (GalleryViewModel) this.state;
         String query = (String) this.argument;
-        SettingsStore settings = viewModel.settings;
+        StateFlow settings = viewModel.getSettings();
         String trimmed = StringsKt.trim(query).toString();
         boolean blank = StringsKt.isBlank(trimmed);
-        EmptyItems empty = EmptyItems.INSTANCE;
+        EmptyList empty = EmptyList.INSTANCE;
         if (blank) {
             return empty;
         }
-        ArrayList tokens = SearchScoring.tokenize(trimmed);
-        ArrayList mediaList = SearchScoring.prepareItems((List) viewModel.mediaSource.state.getValue());
+        ArrayList tokens = PhotoSearchUtils.tokenize(trimmed);
+        ArrayList mediaList = PhotoSearchUtils.prepareItems((List) viewModel.mediaFlow.getValue());
         // Both index maps are created with at least 16 slots so a small or empty source still gets
         // a normal-sized table.
         int mediaCapacity = MapUtils.capacityFor(ListUtils.sizeOrDefault(mediaList, 10));
@@ -87,22 +118,22 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
         for (Object element : mediaList) {
             mediaById.put(((MediaItem2) element).mediaId, element);
         }
-        Iterable indexEntries = (Iterable) viewModel.aiIndex.state.getValue();
+        Iterable indexEntries = (Iterable) GalleryViewModelSearchKt.getSearchIndex(viewModel).getValue();
         int entryCapacity = MapUtils.capacityFor(ListUtils.sizeOrDefault(indexEntries, 10));
         int entryMapCapacity = entryCapacity >= 16 ? entryCapacity : defaultCapacity;
         LinkedHashMap entriesById = new LinkedHashMap<>(entryMapCapacity);
         for (Object element : indexEntries) {
-            entriesById.put(((AiIndexEntry) element).mediaId, element);
+            entriesById.put(((AiMediaIndex) element).mediaId, element);
         }
         ArrayList labelMatches = new ArrayList<>();
         // Index entries with no matching media item are skipped. Only a positive label score
         // counts as a match.
-        for (AiIndexEntry entry : (Iterable<AiIndexEntry>) entriesById.values()) {
+        for (AiMediaIndex entry : (Iterable<AiMediaIndex>) entriesById.values()) {
             MediaItem2 item = (MediaItem2) mediaById.get(entry.mediaId);
             ScoredResult scored;
             if (item != null) {
-                ArrayList labels = SearchScoring.labelsFor(entry, item, ((AppSettings) settings.state.getValue()).labelSettings);
-                int score = SearchScoring.matchScore(labels, trimmed, tokens);
+                ArrayList labels = PhotoSearchUtils.labelsFor(entry, item, ((ConfigFlags) settings.getValue()).detectionThresholdPercent);
+                int score = PhotoSearchUtils.matchScore(labels, trimmed, tokens);
                 if (score > 0) {
                     LabelRelevance relevance = new LabelRelevance(trimmed, tokens);
                     // Shows at most the four labels most relevant to the query.
@@ -119,14 +150,14 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
                 labelMatches.add(scored);
             }
         }
-        List embeddings = (List) viewModel.queryEmbeddings.getValue();
+        List embeddings = (List) GalleryViewModelSearchKt.getQueryEmbeddings(viewModel).getValue();
         List queryVector;
         // A query vector is looked up only when precomputed embeddings exist and the query has at
         // least one token. Otherwise semantic matching is skipped entirely.
         if (!embeddings.isEmpty() && !tokens.isEmpty()) {
             // The tokens are joined with single spaces, so an exact match is found even if the
             // typed query had different spacing.
-            String joined = CollectionUtils.joinToString(SearchScoring.tokenize(trimmed), " ", null, null, null, 62);
+            String joined = CollectionUtils.joinToString(PhotoSearchUtils.tokenize(trimmed), " ", null, null, null, 62);
             Iterator iterator = embeddings.iterator();
             Object match;
             do {
@@ -144,7 +175,7 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
                 // set and sorted, and the first one wins. If none pass the filter there is no
                 // semantic search.
                 Set tokenSet = CollectionUtils.toSet(tokens);
-                IterableSequence sequence = new IterableSequence(embeddings, 1);
+                Sequence sequence = CollectionsKt.asSequence(embeddings);
                 TokenPredicate predicate = new TokenPredicate(3, tokenSet);
                 FilteringSequence filtered = new FilteringSequence(sequence, true, predicate);
                 ResultComparators order = new ResultComparators(7);
@@ -172,11 +203,11 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
         } else {
             ArrayList semanticList = new ArrayList<>();
             semanticMatches = semanticList;
-            for (AiIndexEntry entry : (Iterable<AiIndexEntry>) entriesById.values()) {
+            for (AiMediaIndex entry : (Iterable<AiMediaIndex>) entriesById.values()) {
                 MediaItem2 item = (MediaItem2) mediaById.get(entry.mediaId);
                 ScoredResult scored;
                 if (item != null) {
-                    float[] embedding = entry.embedding;
+                    float[] embedding = entry.semanticEmbedding;
                     // Entries with an empty embedding are never semantic matches.
                     if (embedding.length != 0) {
                         // Dot product over the shorter of the two vectors, so a length mismatch
@@ -189,7 +220,7 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
                         // Below 0.18 the entry is dropped. A NaN similarity passes this negated
                         // test.
                         if (!(similarity < 0.18F)) {
-                            ArrayList labels = SearchScoring.labelsFor(entry, item, ((AppSettings) settings.state.getValue()).labelSettings);
+                            ArrayList labels = PhotoSearchUtils.labelsFor(entry, item, ((ConfigFlags) settings.getValue()).detectionThresholdPercent);
                             List queryLabel = ListUtils.singleItemList(trimmed);
                             LabelRelevance relevance = new LabelRelevance(trimmed, tokens);
                             // The query text itself is shown first, then up to four relevant
@@ -273,7 +304,7 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
         for (Object element : allMedia) {
             MediaItem2 item = (MediaItem2) element;
             // Matches case-insensitively against both the raw and the normalized name.
-            if (!StringsKt.contains(item.name, trimmed, true) && !StringsKt.contains(SearchScoring.normalize(item.name), trimmed, true)) {
+            if (!StringsKt.contains(item.name, trimmed, true) && !StringsKt.contains(PhotoSearchUtils.normalize(item.name), trimmed, true)) {
                 continue;
             }
             nameMatches.add(element);
@@ -284,21 +315,21 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
             String[] names = new String[2];
             MediaItem2 item = (MediaItem2) nameIterator.next();
             names[0] = item.name;
-            names[1] = SearchScoring.normalize(item.name);
+            names[1] = PhotoSearchUtils.normalize(item.name);
             // Scores both name forms. A name that contains the query can still score 0 here and is
             // kept anyway.
-            Integer score = SearchScoring.matchScore(ListUtils.arrayToList(names), trimmed, tokens);
+            Integer score = PhotoSearchUtils.matchScore(ListUtils.arrayToList(names), trimmed, tokens);
             scoredNames.add(new Pair(item, score));
         }
         ResultComparators byNameScore = new ResultComparators(5);
         Iterable sortedNames = CollectionUtils.sortedWith(scoredNames, new ComparatorAdapter(byNameScore, 4));
         ArrayList fallback = new ArrayList<>(ListUtils.sizeOrDefault(sortedNames, 10));
         for (Pair pair : (Iterable<Pair>) sortedNames) {
-            MediaItem2 item = (MediaItem2) pair.first;
-            AiIndexEntry entry = (AiIndexEntry) entriesById.get(item.mediaId);
+            MediaItem2 item = (MediaItem2) pair.getFirst();
+            AiMediaIndex entry = (AiMediaIndex) entriesById.get(item.mediaId);
             Iterable labels;
             if (entry != null) {
-                labels = SearchScoring.labelsFor(entry, item, ((AppSettings) settings.state.getValue()).labelSettings);
+                labels = PhotoSearchUtils.labelsFor(entry, item, ((ConfigFlags) settings.getValue()).detectionThresholdPercent);
             } else {
                 labels = null;
             }
@@ -345,7 +376,7 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
         }
         case 4: {
             // Label 4 receives a Rank rather than a scope, and labels 17 and 18 receive a
-            // SettingsEditor.
+            // MutablePreferences.
             Rank rank = (Rank) p1;
             return ((MediaSearchJob) create((Continuation) p2, rank)).invokeSuspend(unit);
         }
@@ -403,12 +434,12 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
             return unit;
         }
         case 17: {
-            SettingsEditor settingsEditor = (SettingsEditor) p1;
+            MutablePreferences settingsEditor = (MutablePreferences) p1;
             ((MediaSearchJob) create((Continuation) p2, settingsEditor)).invokeSuspend(unit);
             return unit;
         }
         default: {
-            SettingsEditor settingsEditor2 = (SettingsEditor) p1;
+            MutablePreferences settingsEditor2 = (MutablePreferences) p1;
             ((MediaSearchJob) create((Continuation) p2, settingsEditor2)).invokeSuspend(unit);
             return unit;
         }
@@ -423,9 +454,9 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
         case 0:
             return new MediaSearchJob((AiLearningWorker) this.state, (Uri) obj, completion, 0);
         case 1:
-            return new MediaSearchJob((ActionSlot) this.state, (AnimatedValue) obj, completion, 1);
+            return new MediaSearchJob((Function1) this.state, (State) obj, completion, 1);
         case 2:
-            return new MediaSearchJob((ActionSlot) this.state, (TypeScaleSource) obj, completion, 2);
+            return new MediaSearchJob((Function1) this.state, (LazyListState) obj, completion, 2);
         case 3: {
             MediaSearchJob mediaSearchJob = new MediaSearchJob((JobHolder) obj, completion, 3);
             mediaSearchJob.state = value;
@@ -437,11 +468,11 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
             return mediaSearchJob2;
         }
         case 5:
-            return new MediaSearchJob((List) this.state, (MutableStateHolder2) obj, completion, 5);
+            return new MediaSearchJob((List) this.state, (MutableState) obj, completion, 5);
         case 6:
             return new MediaSearchJob((Context) this.state, (MediaQuery) obj, completion, 6);
         case 7: {
-            MediaSearchJob mediaSearchJob3 = new MediaSearchJob((ClickAction) obj, completion, 7);
+            MediaSearchJob mediaSearchJob3 = new MediaSearchJob((Function0) obj, completion, 7);
             mediaSearchJob3.state = value;
             return mediaSearchJob3;
         }
@@ -450,22 +481,22 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
         case 9:
             return new MediaSearchJob((MediaRepository) this.state, (List) obj, completion, 9);
         case 10:
-            return new MediaSearchJob((List) this.state, (ActionSlot) obj, completion, 10);
+            return new MediaSearchJob((List) this.state, (Function1) obj, completion, 10);
         case 11:
             return new MediaSearchJob((MediaItem2) this.state, (Context) obj, completion, 11);
         case 12: {
-            MediaSearchJob mediaSearchJob4 = new MediaSearchJob((SuspendFunction2) obj, completion, 12);
+            MediaSearchJob mediaSearchJob4 = new MediaSearchJob((Function2) obj, completion, 12);
             mediaSearchJob4.state = value;
             return mediaSearchJob4;
         }
         case 13:
             return new MediaSearchJob((GalleryViewModel) this.state, (String) obj, completion, 13);
         case 14:
-            return new MediaSearchJob((SettingsSink) this.state, (ThemeMode) obj, completion, 14);
+            return new MediaSearchJob((ThemeViewModel) this.state, (ThemeMode) obj, completion, 14);
         case 15:
-            return new MediaSearchJob((SettingsSink) this.state, (String) obj, completion, 15);
+            return new MediaSearchJob((ThemeViewModel) this.state, (String) obj, completion, 15);
         case 16:
-            return new MediaSearchJob((SettingsSink) this.state, (ThemeColorSeed) obj, completion, 16);
+            return new MediaSearchJob((ThemeViewModel) this.state, (ColorScheme) obj, completion, 16);
         case 17: {
             MediaSearchJob mediaSearchJob5 = new MediaSearchJob((String) obj, completion, 17);
             mediaSearchJob5.state = value;
@@ -491,7 +522,7 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
             case 0: {
                 ResultKt.throwOnFailure(obj);
                 Uri uri2 = (Uri) argument;
-                Context context = ((AiLearningWorker) this.state).context;
+                Context context = ((AiLearningWorker) this.state).getApplicationContext();
                 Bitmap bitmap;
                 // On API 29 and up, any thumbnail failure is logged and yields null. Below that,
                 // stream and decode failures propagate to the caller.
@@ -511,13 +542,13 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
                             loaded = bitmapCopy;
                         }
                     } catch (Throwable failure) {
-                        loaded = new ResultFailure(failure);
+                        loaded = new Result.Failure(failure);
                     }
-                    Throwable exception = Result.exceptionOrNull(loaded);
+                    Throwable exception = loaded instanceof Result.Failure ? ((Result.Failure) loaded).exception : null;
                     if (exception != null) {
                         Log.w("AiLearningWorker", "Thumbnail load failed for " + uri2, exception);
                     }
-                    bitmap = (Bitmap) (loaded instanceof ResultFailure ? null : loaded);
+                    bitmap = (Bitmap) (loaded instanceof Result.Failure ? null : loaded);
                 } else {
                     BitmapFactory.Options opts = new BitmapFactory.Options();
                     // The first pass reads only the dimensions. No pixels are decoded.
@@ -562,16 +593,15 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);
-                ActionSlot actionSlot = (ActionSlot) this.state;
-                AnimatedValue animatedValue = (AnimatedValue) argument;
-                Set defaultKeys = StateDefaults.keys;
+                Function1 actionSlot = (Function1) this.state;
+                State animatedValue = (State) argument;
                 float floatValue = ((Number) animatedValue.getValue()).floatValue();
                 actionSlot.invoke(new Float(floatValue));
                 return unit;
             }
             case 2:
                 ResultKt.throwOnFailure(obj);
-                ((ActionSlot) this.state).invoke(((TypeScaleSource) argument).scaleState.current());
+                ((Function1) this.state).invoke(((LazyListState) argument).isScrollInProgress());
                 return unit;
             case 3: {
                 ResultKt.throwOnFailure(obj);
@@ -581,7 +611,7 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
                 // to the new launch.
                 Job previous = (Job) jobHolder.ref.getAndSet(null);
                 AtomicReference atomicReference = jobHolder.ref;
-                LaunchedJob launched = BuildersKt.launch$default(coroutineScope, null, null, new LaunchBlock(previous, jobHolder, null, 17), 3);
+                Job launched = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(previous, jobHolder, null, 17));
                 boolean stored = false;
                 while (true) {
                     // Stores the new job only into an empty slot and returns true. If another job
@@ -603,8 +633,7 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
             }
             case 5: {
                 ResultKt.throwOnFailure(obj);
-                MutableStateHolder2 currentValue = (MutableStateHolder2) argument;
-                List defaultItems = ListDefaults.items;
+                MutableState currentValue = (MutableState) argument;
                 // Clears the selected id when it no longer appears in the list. An empty list
                 // always clears it, and a null selection is left alone.
                 if ((String) currentValue.getValue() != null) {
@@ -623,7 +652,6 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
             }
             case 6: {
                 ResultKt.throwOnFailure(obj);
-                List queries = MediaQueryRunner.queries;
                 Context context = (Context) this.state;
                 MediaQuery mediaQuery = (MediaQuery) argument;
                 List listC = MediaQueryRunner.runQuery(context, mediaQuery);
@@ -634,7 +662,7 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
             case 7: {
                 ResultKt.throwOnFailure(obj);
                 CoroutineContext coroutineContext = ((CoroutineScope) this.state).getCoroutineContext();
-                ClickAction clickAction = (ClickAction) argument;
+                Function0 clickAction = (Function0) argument;
                 try {
                     // the blocking call below may throw InterruptedException without declaring it
                     if (false) {
@@ -698,14 +726,14 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
                 IntentSender intentSender;
                 // On API 29 and up nothing is deleted here. The returned sender asks the user to
                 // confirm. Older versions delete directly, notify observers and return null.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= 30) {
                     intentSender = MediaStore.createDeleteRequest(cr, uris).getIntentSender();
                 } else {
                     Iterator iterator = uris.iterator();
                     while (iterator.hasNext()) {
                         cr.delete((Uri) iterator.next(), null, null);
                     }
-                    repo.scope.notifyChanged(unit);
+                    repo.getMediaChanges().tryEmit(unit);
                     intentSender = null;
                 }
                 return intentSender;
@@ -717,7 +745,7 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
                 if (firstItem != null) {
                     long mediaId = firstItem.mediaId;
                     Long boxedId = new Long(mediaId);
-                    ((ActionSlot) argument).invoke(boxedId);
+                    ((Function1) argument).invoke(boxedId);
                 }
                 return unit;
             }
@@ -771,7 +799,7 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
                                         : "sRGB";
                                 GeoLocation geoLocationGpsLocation = MediaInfoKt.gpsLocation(exifReader, context);
                                 boolean z4 = MediaInfoKt.isHdrCapable(mediaItem2) || MediaInfoKt.hasFlashFired(exifReader);
-                                outcome = new ExifInfo(strFormat, str, strFormat2, strX, strFormat3, strLensModel, strDateTaken, strWhiteBalance, strColorSpace, geoLocationGpsLocation, z4);
+                                outcome = new ImageDetails(strFormat, str, strFormat2, strX, strFormat3, strLensModel, strDateTaken, strWhiteBalance, strColorSpace, geoLocationGpsLocation, z4);
                             } catch (Throwable th) {
                                 CloseableUtils.closeFinally(stream, th);
                                 throw th;
@@ -781,21 +809,21 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
                     } catch (Throwable th4) {
                         // Any failure, including a null stream, falls back to a default record
                         // that keeps only the HDR flag.
-                        outcome = new ResultFailure(th4);
+                        outcome = new Result.Failure(th4);
                     }
-                    ExifInfo exif = (ExifInfo) (outcome instanceof ResultFailure ? null : outcome);
+                    ImageDetails exif = (ImageDetails) (outcome instanceof Result.Failure ? null : outcome);
                     if (exif == null) {
                         boolean hdrCapable = MediaInfoKt.isHdrCapable(mediaItem2);
-                        exif = new ExifInfo(1023, hdrCapable);
+                        exif = new ImageDetails(1023, hdrCapable);
                     }
-                    VideoInfo videoInfo = new VideoInfo(null, 127);
+                    VideoDetails videoInfo = new VideoDetails(null, 127);
                     details = new Pair(exif, videoInfo);
                 } else {
-                    ExifInfo stats = new ExifInfo(2047, false);
+                    ImageDetails stats = new ImageDetails(2047, false);
                     Object outcome;
                     try {
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                        VideoInfo info;
+                        VideoDetails info;
                         try {
                             retriever.setDataSource(context, contentUri);
                             String strExtractMetadata = retriever.extractMetadata(18);
@@ -845,7 +873,7 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
                             String strAudioCodec = MediaInfoKt.audioCodec(retriever);
                             GeoLocation videoLocation = MediaInfoKt.locationOf(retriever);
                             GeoLocation resolvedLocation = videoLocation != null ? MediaInfoKt.resolveLocation(videoLocation, context) : null;
-                            info = new VideoInfo(strFormatResolution, frameRate, strCodecName, strStr, strStr2, strAudioCodec, resolvedLocation);
+                            info = new VideoDetails(strFormatResolution, frameRate, strCodecName, strStr, strStr2, strAudioCodec, resolvedLocation);
                         } catch (Throwable th3) {
                             AutoCloseableUtils.closeFinally(retriever, th3);
                             throw th3;
@@ -854,13 +882,13 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
                         AutoCloseableUtils.closeFinally(retriever, null);
                         outcome = info;
                     } catch (Throwable th3) {
-                        outcome = new ResultFailure(th3);
+                        outcome = new Result.Failure(th3);
                     }
-                    VideoInfo videoInfo = (VideoInfo) (outcome instanceof ResultFailure ? null : outcome);
+                    VideoDetails videoInfo = (VideoDetails) (outcome instanceof Result.Failure ? null : outcome);
                     // Any failure gives a record with only the stored resolution.
                     if (videoInfo == null) {
                         String resolution = MediaInfoKt.formatResolution(width, height);
-                        videoInfo = new VideoInfo(resolution, 126);
+                        videoInfo = new VideoDetails(resolution, 126);
                     }
                     details = new Pair(stats, videoInfo);
                 }
@@ -868,13 +896,13 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
             }
             case 12: {
                 ResultKt.throwOnFailure(obj);
-                ContextElement element = ((CoroutineScope) this.state).getCoroutineContext().get(DispatcherKey.INSTANCE);
-                ExecutionContext job = (ExecutionContext) element;
+                CoroutineContext.Element element = ((CoroutineScope) this.state).getCoroutineContext().get(ContinuationInterceptor.Key);
+                CoroutineContext job = (CoroutineContext) element;
                 // Starts the block undispatched on the current dispatcher and waits for it by
                 // blocking this thread. An interrupt only restarts the wait.
                 JobBase deferred = new DeferredBitmap(true);
                 deferred.initParentJob(null);
-                SuspendFunction2 block = (SuspendFunction2) argument;
+                Function2 block = (Function2) argument;
                 CompletionBlock completionBlock = new CompletionBlock(deferred, block, null, 24);
                 BuildersKt.launch(GlobalJobScope.INSTANCE, job, CoroutineStart.UNDISPATCHED, completionBlock);
                 Object completed = null;
@@ -907,31 +935,29 @@ public final class MediaSearchJob extends CoroutineImpl implements SuspendFuncti
                 return searchMedia(obj);
             case 14:
                 ResultKt.throwOnFailure(obj);
-                ((SettingsSink) this.state).themeModeSink.set((ThemeMode) argument);
+                ((ThemeViewModel) this.state).themeModeSink.setValue((ThemeMode) argument);
                 return unit;
             case 15:
                 ResultKt.throwOnFailure(obj);
-                ((SettingsSink) this.state).stringSink.set((String) argument);
+                ((ThemeViewModel) this.state).stringSink.setValue((String) argument);
                 return unit;
             case 16:
                 ResultKt.throwOnFailure(obj);
-                ((SettingsSink) this.state).seedSink.set((ThemeColorSeed) argument);
+                ((ThemeViewModel) this.state).seedSink.setValue((ColorScheme) argument);
                 return unit;
             case 17: {
-                SettingsEditor settingsEditor = (SettingsEditor) this.state;
+                MutablePreferences settingsEditor = (MutablePreferences) this.state;
                 ResultKt.throwOnFailure(obj);
-                PreferenceKey settingsKey = AiIndexRepository.settingsKey;
                 // Stores the argument string under the index repository's string key.
-                settingsEditor.put(AiIndexRepository.stringValueKey, (String) argument);
+                settingsEditor.set(AiIndexRepository.THEME_COLOR_SEED, (String) argument);
                 return unit;
             }
             default: {
-                SettingsEditor settingsEditor2 = (SettingsEditor) this.state;
+                MutablePreferences settingsEditor2 = (MutablePreferences) this.state;
                 ResultKt.throwOnFailure(obj);
-                PreferenceKey settingsKey = AiIndexRepository.settingsKey;
                 // Stores the theme by its enum name, so renaming a constant changes the stored
                 // value.
-                settingsEditor2.put(AiIndexRepository.themeModeKey, ((ThemeMode) argument).name());
+                settingsEditor2.set(AiIndexRepository.THEME_MODE, ((ThemeMode) argument).name());
                 return unit;
             }
             }

@@ -1,12 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.work.WorkManager;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves seven actions: stateIndex picks the action, and the same index drives invoke,
  * create and invokeSuspend.
  */
-public final class ModelDownloadCoroutine extends CoroutineImpl implements SuspendFunction2 {
+public final class ModelDownloadCoroutine extends CoroutineImpl implements Function2 {
 
     public final int stateIndex;
     public final GalleryViewModel controller;
@@ -23,19 +29,19 @@ public final class ModelDownloadCoroutine extends CoroutineImpl implements Suspe
         // with RowArrangement.INSTANCE as the resumed value.
         switch (stateIndex) {
             case 0:
-                return ((ModelDownloadCoroutine) create((Continuation) completion, data)).invokeSuspend(RowArrangement.INSTANCE);
+                return ((ModelDownloadCoroutine) create((Continuation) completion, data)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ModelDownloadCoroutine) create((Continuation) completion, data)).invokeSuspend(RowArrangement.INSTANCE);
+                return ((ModelDownloadCoroutine) create((Continuation) completion, data)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ModelDownloadCoroutine) create((Continuation) completion, data)).invokeSuspend(RowArrangement.INSTANCE);
+                return ((ModelDownloadCoroutine) create((Continuation) completion, data)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ModelDownloadCoroutine) create((Continuation) completion, data)).invokeSuspend(RowArrangement.INSTANCE);
+                return ((ModelDownloadCoroutine) create((Continuation) completion, data)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ModelDownloadCoroutine) create((Continuation) completion, data)).invokeSuspend(RowArrangement.INSTANCE);
+                return ((ModelDownloadCoroutine) create((Continuation) completion, data)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ModelDownloadCoroutine) create((Continuation) completion, data)).invokeSuspend(RowArrangement.INSTANCE);
+                return ((ModelDownloadCoroutine) create((Continuation) completion, data)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ModelDownloadCoroutine) create((Continuation) completion, data)).invokeSuspend(RowArrangement.INSTANCE);
+                return ((ModelDownloadCoroutine) create((Continuation) completion, data)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -74,49 +80,49 @@ public final class ModelDownloadCoroutine extends CoroutineImpl implements Suspe
                 // The work is cancelled before the state is posted. The false flag appears only in
                 // the cancel and stop states.
                 FileCleaner.getInstance(applicationContext).cancelUniqueWork("ai_model_download");
-                MutableStateHolder state2 = controller.selectionState;
+                MutableStateFlow state2 = controller.getSelectionState();
                 ProgressResult state1 = new ProgressResult(0, "Model download cancelled", false);
-                state2.updateState(null, state1);
-                return RowArrangement.INSTANCE;
+                state2.setValue(state1);
+                return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(value);
                 // The progress state is set before the download is enqueued, so if enqueueing
                 // throws, the "Preparing" state stays posted.
-                MutableStateHolder holder = controller.selectionState;
+                MutableStateFlow holder = controller.getSelectionState();
                 ProgressResult result = new ProgressResult(0, "Preparing model download", true);
-                holder.updateState(null, result);
+                holder.setValue(result);
                 Context ctx = controller.appContext;
                 GalleryUiComponents.enqueueModelDownload(ctx);
-                return RowArrangement.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(value);
-                MutableStateHolder stateHolder = controller.selectionState;
+                MutableStateFlow stateHolder = controller.getSelectionState();
                 ProgressResult progressResult = new ProgressResult(0, "Force learning", true);
-                stateHolder.updateState(null, progressResult);
+                stateHolder.setValue(progressResult);
                 Context context2 = controller.appContext;
                 LearningScheduler.scheduleLearning(context2, true, true);
-                return RowArrangement.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(value);
                 // Cases 3 and 4 are identical: both only set loadingState to TRUE.
-                MutableStateHolder mutableState1 = controller.loadingState;
+                MutableStateFlow mutableState1 = controller.getLoadingState();
                 Boolean val2 = Boolean.TRUE;
-                mutableState1.updateState(null, val2);
-                return RowArrangement.INSTANCE;
+                mutableState1.setValue(val2);
+                return Unit.INSTANCE;
             case 4:
                 ResultKt.throwOnFailure(value);
-                MutableStateHolder mut1 = controller.loadingState;
+                MutableStateFlow mut1 = controller.getLoadingState();
                 Boolean bool2 = Boolean.TRUE;
-                mut1.updateState(null, bool2);
-                return RowArrangement.INSTANCE;
+                mut1.setValue(bool2);
+                return Unit.INSTANCE;
             case 5:
                 ResultKt.throwOnFailure(value);
-                MutableStateHolder mutableStateHolder = controller.selectionState;
+                MutableStateFlow mutableStateHolder = controller.getSelectionState();
                 ProgressResult result2 = new ProgressResult(0, "Starting learning", true);
-                mutableStateHolder.updateState(null, result2);
+                mutableStateHolder.setValue(result2);
                 Context ctx2 = controller.appContext;
                 LearningScheduler.startLearning(ctx2);
-                return RowArrangement.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(value);
                 Context appCtx = controller.appContext;
@@ -127,10 +133,10 @@ public final class ModelDownloadCoroutine extends CoroutineImpl implements Suspe
                 Context appCtxD = controller.appContext;
                 Context appCtxE = appCtxD.getApplicationContext();
                 FileCleaner.getInstance(appCtxE).cancelUniqueWork("ai_model_download");
-                MutableStateHolder stateHolderX = controller.selectionState;
+                MutableStateFlow stateHolderX = controller.getSelectionState();
                 ProgressResult progressResultY = new ProgressResult(0, "Learning stopped", false);
-                stateHolderX.updateState(null, progressResultY);
-                return RowArrangement.INSTANCE;
+                stateHolderX.setValue(progressResultY);
+                return Unit.INSTANCE;
         }
     }
 

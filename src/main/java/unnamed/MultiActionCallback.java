@@ -7,12 +7,22 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One callback whose branch is picked by kind. What first, id and second hold depends on that
  * branch: 0, 1, or any other value.
  */
-public final class MultiActionCallback implements ActionSlot {
+public final class MultiActionCallback implements Function1 {
     public final int kind;
     public final long id;
     public final Object first;
@@ -28,7 +38,7 @@ public final class MultiActionCallback implements ActionSlot {
     @Override // unnamed.ActionSlot
     public final Object invoke(Object arg) {
         // Every branch returns this same shared instance, whatever it did.
-        RowArrangement rowArrangement = RowArrangement.INSTANCE;
+        Unit rowArrangement = Unit.INSTANCE;
         int kind = this.kind;
         long id = this.id;
         Object first = this.first;
@@ -38,19 +48,19 @@ public final class MultiActionCallback implements ActionSlot {
                 // second may be null, and then select receives a null label.
                 MediaItem mediaItem = (MediaItem) second;
                 ((Long) arg).longValue();
-                ((ComposableFunction4) first).select((Long) arg, id, "album", mediaItem != null ? mediaItem.label : null);
+                ((Function4) first).select((Long) arg, id, "album", mediaItem != null ? mediaItem.label : null);
                 return rowArrangement;
             case 1:
                 GalleryViewModel galleryViewModel = (GalleryViewModel) first;
-                NavigationEvent navigationEvent = (NavigationEvent) arg;
+                CropRegion navigationEvent = (CropRegion) arg;
                 // Throws NullPointerException before any work if the event is null.
                 navigationEvent.getClass();
-                ImageLoader imageLoader = (ImageLoader) second;
+                NavHostController imageLoader = (NavHostController) second;
                 MediaItem2 findMediaById = galleryViewModel.findMediaById(id);
                 // The launch runs only when a media item with this id exists. The back-stack pop
                 // below runs in either case.
                 if (findMediaById != null) {
-                    CoroutineBuildersKt.launch(ViewModelScopes.scopeOf(galleryViewModel), null, null, new SuspendAction(galleryViewModel, findMediaById, navigationEvent, null, 13), 3);
+                    BuildersKt.launch(ViewModelKt.scopeOf(galleryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropSaveTask(galleryViewModel, findMediaById, navigationEvent, null, 13));
                 }
                 imageLoader.getClass();
                 BackStack backStack = imageLoader.backQueue;
@@ -71,13 +81,13 @@ public final class MultiActionCallback implements ActionSlot {
                             break;
                         }
                         entry = listIterator.previous();
-                        BackStackItem backStackItem = (BackStackItem) entry;
+                        NavBackStackEntry backStackItem = (NavBackStackEntry) entry;
                         Bundle arguments = backStackItem.arguments();
                         Destination destination = backStackItem.destination;
                         destination.getClass();
                         found = false;
                         // An exact route match counts without comparing any arguments.
-                        if (ObjectsEquality.equal(destination.route, "editorImagePicker")) {
+                        if (Intrinsics.areEqual(destination.route, "editorImagePicker")) {
                             found = true;
                         } else {
                             NavGraph match = destination.matchRoute("editorImagePicker");
@@ -127,7 +137,7 @@ public final class MultiActionCallback implements ActionSlot {
                         arrayList.add(imageLoader.navigators.getNavigator(backStackItem.destination.navigatorName));
                     } while (!found);
                     // entry is null only when the whole stack was walked with no match.
-                    BackStackItem backStackItem2 = (BackStackItem) entry;
+                    NavBackStackEntry backStackItem2 = (NavBackStackEntry) entry;
                     Destination lastDestination = backStackItem2 != null ? backStackItem2.destination : null;
                     if (lastDestination == null) {
                         Log.i("NavController", "Ignoring popBackStack to route editorImagePicker as it was not found on the current back stack");
@@ -143,7 +153,7 @@ public final class MultiActionCallback implements ActionSlot {
                 return rowArrangement;
             default:
                 List list = (List) first;
-                ActionSlot actionSlot = (ActionSlot) second;
+                Function1 actionSlot = (Function1) second;
                 ListScope listScope = (ListScope) arg;
                 // Throws NullPointerException if no list scope is given.
                 listScope.getClass();

@@ -2,15 +2,22 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * routeId picks the destination and the type of the argument. Cases 0, 1, 5, 6 and 11 take a
  * String, and 2 to 4 and 7 to 10 a Long. Case 12 and every other value take a SelectModeBundle.
  */
-public final class NavigationRoute implements ActionSlot {
+public final class NavigationRoute implements Function1 {
     public final int routeId;
-    public final ImageLoader navigator;
+    public final NavHostController navigator;
 
-    public NavigationRoute(ImageLoader imageLoader, int routeId) {
+    public NavigationRoute(NavHostController imageLoader, int routeId) {
         this.routeId = routeId;
         this.navigator = imageLoader;
     }
@@ -18,83 +25,81 @@ public final class NavigationRoute implements ActionSlot {
     @Override
     public final Object invoke(Object obj) {
         int routeId = this.routeId;
-        RowArrangement result = RowArrangement.INSTANCE;
-        ImageLoader imageLoader = this.navigator;
+        Unit result = Unit.INSTANCE;
+        NavHostController imageLoader = this.navigator;
         // Every case returns RowArrangement.INSTANCE.
         switch (routeId) {
             case 0: {
                 String key = (String) obj;
                 // Keys are URI-encoded, so a slash in a key cannot split the route. Case 5
                 // concatenates its key without encoding.
-                ImageLoader.navigate(imageLoader, "object/" + Uri.encode(key), null, 6);
+                NavHostController.navigate(imageLoader, "object/" + Uri.encode(key), null, 6);
                 return result;
             }
             case 1: {
                 String key = (String) obj;
-                ImageLoader.navigate(imageLoader, "person/" + Uri.encode(key), null, 6);
+                NavHostController.navigate(imageLoader, "person/" + Uri.encode(key), null, 6);
                 return result;
             }
             case 2:
-                ImageLoader.navigate(imageLoader, FloatHashing.append("album/", (Long) obj), null, 6);
+                NavHostController.navigate(imageLoader, FloatHashing.append("album/", (Long) obj), null, 6);
                 return result;
             case 3:
-                ImageLoader.navigate(imageLoader, FloatHashing.append("album/", (Long) obj), null, 6);
+                NavHostController.navigate(imageLoader, FloatHashing.append("album/", (Long) obj), null, 6);
                 return result;
             case 4:
-                ImageLoader.navigate(imageLoader, FloatHashing.append("album/", (Long) obj), null, 6);
+                NavHostController.navigate(imageLoader, FloatHashing.append("album/", (Long) obj), null, 6);
                 return result;
             case 5: {
                 String key = (String) obj;
-                ImageLoader.navigate(imageLoader, "collection/".concat(key), null, 6);
+                NavHostController.navigate(imageLoader, "collection/".concat(key), null, 6);
                 return result;
             }
             case 6: {
                 String key = (String) obj;
-                ImageLoader.navigate(imageLoader, "object/" + Uri.encode(key), null, 6);
+                NavHostController.navigate(imageLoader, "object/" + Uri.encode(key), null, 6);
                 return result;
             }
             case 7: {
                 long albumId = ((Long) obj).longValue();
                 // An albumId of 42 gives "albumPicker/42/copy". The move case differs only in the
                 // last segment.
-                ImageLoader.navigate(imageLoader, "albumPicker/" + albumId + "/copy", null, 6);
+                NavHostController.navigate(imageLoader, "albumPicker/" + albumId + "/copy", null, 6);
                 return result;
             }
             case 8: {
                 long albumId = ((Long) obj).longValue();
-                ImageLoader.navigate(imageLoader, "albumPicker/" + albumId + "/move", null, 6);
+                NavHostController.navigate(imageLoader, "albumPicker/" + albumId + "/move", null, 6);
                 return result;
             }
             case 9:
-                ImageLoader.navigate(imageLoader, FloatHashing.append("album/", (Long) obj), null, 6);
+                NavHostController.navigate(imageLoader, FloatHashing.append("album/", (Long) obj), null, 6);
                 return result;
             case 10:
-                ImageLoader.navigate(imageLoader, FloatHashing.append("editorImageCrop/", (Long) obj), null, 6);
+                NavHostController.navigate(imageLoader, FloatHashing.append("editorImageCrop/", (Long) obj), null, 6);
                 return result;
             case 11: {
                 String key = (String) obj;
-                ImageLoader.navigate(imageLoader, "person/" + Uri.encode(key), null, 6);
+                NavHostController.navigate(imageLoader, "person/" + Uri.encode(key), null, 6);
                 return result;
             }
             case 12: {
-                SelectModeBundle bundle = (SelectModeBundle) obj;
-                int defaultMode = SelectionDefaults.DEFAULT_MODE;
+                NavOptionsBuilder bundle = (NavOptionsBuilder) obj;
                 // Takes the mediaId of the first entry matching MEDIA_ENTRY, then marks the bundle
                 // active, selectable and visible.
-                bundle.mediaId = ((MediaEntry) FlowLookup.first(FlowLookup.filter(imageLoader.getEntries(), EntryMatchers.MEDIA_ENTRY))).mediaId;
-                bundle.active = true;
-                bundle.selectable = true;
-                bundle.visible = true;
+                bundle.popUpToId = NavGraph.findStartDestination(imageLoader.getGraph()).getId();
+                bundle.saveState = true;
+                bundle.launchSingleTop = true;
+                bundle.restoreState = true;
                 return result;
             }
             default: {
-                SelectModeBundle bundle = (SelectModeBundle) obj;
-                int defaultMode = SelectionDefaults.DEFAULT_MODE;
-                int mediaId = ((MediaEntry) FlowLookup.first(FlowLookup.filter(imageLoader.getEntries(), EntryMatchers.MEDIA_ENTRY))).mediaId;
-                bundle.mediaId = mediaId;
-                bundle.active = true;
-                bundle.selectable = true;
-                bundle.visible = true;
+                NavOptionsBuilder bundle = (NavOptionsBuilder) obj;
+                int mediaId = NavGraph.findStartDestination(imageLoader.getGraph()).getId();
+                bundle.popUpToId = mediaId;
+                bundle.saveState = true;
+                bundle.launchSingleTop = true;
+                bundle.restoreState = true;
                 return result;
             }
         }

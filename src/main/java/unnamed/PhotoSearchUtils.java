@@ -7,6 +7,10 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class PhotoSearchUtils {
 	public static final Set<Long> excludedIds = SetUtils.toSet(new Long[] {
@@ -64,9 +68,9 @@ public abstract class PhotoSearchUtils {
 		return labels;
 	}
 
-	public static final boolean isStandardTransform(final ImageRequest request) {
-		return request.purchase == null &&
-               (!request.transformation.equals(new TransformationBuilder()) || request.tier != Plan.Free);
+	public static final boolean isStandardTransform(final PhotoEdit request) {
+		return
+               (!request.transform.equals(new ImageTransform()) || request.ratio != CropRatio.Free);
 	}
 
 	/**
@@ -76,7 +80,7 @@ public abstract class PhotoSearchUtils {
 		// splitWords lower-cases, so these words match the lower-cased semantic words below.
 		final Set mediaWords = ListUtils.toSet(splitWords(normalizeName(media.name)));
 
-		final CharSequence semanticText = photo.semanticData;
+		final CharSequence semanticText = photo.semanticText;
 		// Splits on runs of anything but ASCII letters and digits; ",cat, dog" gives "", "cat" and
 		// "dog", and the empty part fails the length check.
 		final Matcher semanticMatcher = Pattern.compile("[^A-Za-z0-9]+").matcher(semanticText);
@@ -115,7 +119,7 @@ public abstract class PhotoSearchUtils {
 			}
 		}
 
-		final CharSequence ocrText = photo.ocrData;
+		final CharSequence ocrText = photo.ocrText;
 		// Unlike the semantic split, any Unicode letter or digit counts as part of a word, so
 		// accented and non-Latin words stay whole.
 		final Matcher ocrMatcher = Pattern.compile("[^\\p{L}\\p{N}]+").matcher(ocrText);
@@ -148,7 +152,7 @@ public abstract class PhotoSearchUtils {
 		final ArrayList detected = ListUtils.concat(ListUtils.concat(ListUtils.concat(filterByScore(minScore, photo.personDetections), filterByScore(minScore, photo.objectDetections)), semanticWords), ocrWords);
 		// Manually edited tags replace the detected terms.
 		List terms = photo.userTags;
-		if (!photo.tagsManuallyEdited) {
+		if (!photo.userTagsEdited) {
 			terms = ListUtils.concat(terms, detected);
 		}
 
@@ -189,7 +193,7 @@ public abstract class PhotoSearchUtils {
 					media.size >= 20480L && media.width >= 96 && media.height >= 96 && !NumberParsingKt.startsWith(media.name, ".", false)) {
 				// Lower-casing and turning backslashes into slashes lets the fragments match
 				// whatever the case or separator.
-				final String path = CommonUtils.appendAndBuild(new StringBuilder().append(media.rootPath).append("/").append(media.relativePath).append("/").append(media.folderName), "/", media.name)
+				final String path = new StringBuilder().append("/").append(media.relativePath).append("/").append(media.bucketName).append("/").append(media.name).toString()
 						.toLowerCase(Locale.ROOT).replace('\\', '/');
 				for (String fragment : excludedPathFragments) {
 					if (StringsUtilJvmKt.contains(path, fragment, false)) {
@@ -268,7 +272,7 @@ public abstract class PhotoSearchUtils {
     }
 
 	public static final String normalizeName(final String fileName) {
-		final String baseName = StringsUtilJvmKt.substringAfterLast(fileName, '.', fileName);
+		final String baseName = StringsKt.substringBeforeLast(fileName, '.', fileName);
 		// For example "my_trip-2023" becomes "my trip": separators and digit runs turn into
 		// spaces, then the ends are trimmed.
 		final String separated = Pattern.compile("[._\\-]+").matcher(baseName).replaceAll(" ");
@@ -306,4 +310,10 @@ public abstract class PhotoSearchUtils {
 		}
 		return words;
 	}
+
+	// The names the search (MediaSearchJob #13) calls these by.
+	public static ArrayList tokenize(String text) { return splitWords(text); }
+	public static ArrayList prepareItems(List mediaItems) { return filterCandidatePhotos(mediaItems); }
+	public static ArrayList labelsFor(AiMediaIndex photo, MediaItem2 media, int minScore) { return buildSearchTerms(photo, media, minScore); }
+	public static String normalize(String fileName) { return normalizeName(fileName); }
 }

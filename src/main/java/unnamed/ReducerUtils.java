@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ReducerUtils {
     public static final IntKey sharedCache = new IntKey(1000);

@@ -1,25 +1,31 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Adapts the two-argument call to storageSettingsCard by forwarding every captured field
  * unchanged.
  */
-public final class ScreenContentLambda implements sk1 {
-    public final AlbumsViewModel albumsViewModel;
-    public final GallerySettings settings;
-    public final StorageState storageState;
+public final class ScreenContentLambda implements Function2 {
+    public final PaddingValues albumsViewModel;
+    public final ConfigFlags settings;
+    public final ProgressResult storageState;
     public final boolean enabled;
-    public final ek1 firstCallback;
-    public final ek1 secondCallback;
-    public final ek1 thirdCallback;
-    public final ek1 fourthCallback;
-    public final ek1 fifthCallback;
-    public final ck1 firstAction;
-    public final ck1 secondAction;
-    public final ck1 thirdAction;
-    public final ck1 fourthAction;
+    public final Function1 firstCallback;
+    public final Function1 secondCallback;
+    public final Function1 thirdCallback;
+    public final Function1 fourthCallback;
+    public final Function1 fifthCallback;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
 
-    public ScreenContentLambda(AlbumsViewModel albumsViewModel, GallerySettings settings, StorageState storageState, boolean z, ek1 firstCallback, ek1 secondCallback, ek1 thirdCallback, ek1 fourthCallback, ek1 fifthCallback, ck1 firstAction, ck1 secondAction, ck1 thirdAction, ck1 fourthAction, int i) {
+    public ScreenContentLambda(PaddingValues albumsViewModel, ConfigFlags settings, ProgressResult storageState, boolean z, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, int i) {
         this.albumsViewModel = albumsViewModel;
         this.settings = settings;
         this.storageState = storageState;
@@ -40,10 +46,10 @@ public final class ScreenContentLambda implements sk1 {
      * other type fails the cast. Its value is otherwise ignored.
      */
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // aw5.d(65) is passed as the last argument, not derived from obj2.
-        ThemeSettingsUi.storageSettingsCard(this.albumsViewModel, this.settings, this.storageState, this.enabled, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, (he0) obj, aw5.d(65));
-        return z15.a;
+        ThemeSettingsUi.storageSettingsCard(this.albumsViewModel, this.settings, this.storageState, this.enabled, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, (Composer) obj, 65);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,42 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.Pair;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -24,14 +60,14 @@ public abstract class SearchComponents {
     /**
      * Null until checkIcon() first builds the icon.
      */
-    public static VectorIcon checkIcon;
-    public static VectorIcon closeIcon;
+    public static ImageVector checkIcon;
+    public static ImageVector closeIcon;
 
     /**
      * A 56-tall rounded search field that takes focus when first composed. The trailing slot
      * captures the query and both actions.
      */
-    public static final void SearchTopBar(String query, ActionSlot onQueryChange, ClickAction onSearch, ClickAction onClear,
+    public static final void SearchTopBar(String query, Function1 onQueryChange, Function0 onSearch, Function0 onClear,
             Composer composer, int changed) {
         composer.startRestartGroup(-1485387288);
         // Each argument owns a 3-bit slot starting at bit 3i+1. The lower value (2, 16, 128, 1024)
@@ -48,13 +84,13 @@ public abstract class SearchComponents {
             // Remembered slots are read positionally in call order. Adding, removing or reordering
             // a rememberedValue call shifts every later slot within the same group.
             Object focusValue = composer.rememberedValue();
-            EmptySlot empty = Remembered.EMPTY;
+            EmptyMarker empty = Remembered.EMPTY;
             if (focusValue == empty) {
-                focusValue = new FocusHandle();
+                focusValue = new FocusRequester();
                 composer.updateRememberedValue(focusValue);
             }
-            FocusHandle focusHandle = (FocusHandle) focusValue;
-            FocusController focusController = (FocusController) composer.consume(UiLocals.FOCUS_MANAGER);
+            FocusRequester focusHandle = (FocusRequester) focusValue;
+            FocusManager focusController = (FocusManager) composer.consume(UiLocals.FOCUS_MANAGER);
             Object focusTask = composer.rememberedValue();
             if (focusTask == empty) {
                 // Created once and launched with a constant key, so recomposition never restarts
@@ -62,19 +98,19 @@ public abstract class SearchComponents {
                 focusTask = new FocusRequestTask(focusHandle, null, 1);
                 composer.updateRememberedValue(focusTask);
             }
-            Effects.launched(composer, (SuspendBlock) focusTask, UnitValue.INSTANCE);
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 barShape = Clips.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(root, 1.0F),
+            Effects.launched(composer, (Function2) focusTask, UnitValue.INSTANCE);
+            Modifier.Companion root = Modifier.Companion;
+            Modifier barShape = Clips.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(root, 1.0F),
                     56.0F), Shapes.rounded(20.0F));
-            CompositionKey colorsKey = ThemeColors.LOCAL;
-            Modifier2 barModifier = androidx.compose.foundation.a.b(barShape,
+            ProvidableCompositionLocal colorsKey = ThemeColors.LOCAL;
+            Modifier barModifier = androidx.compose.foundation.a.b(barShape,
                     ((ColorScheme) composer.consume(colorsKey)).surfaceContainerHighest, RectShapes.RECTANGLE);
-            BoxPolicy policy = Boxes.policy(Alignments.CENTER_START, false);
+            MeasurePolicy policy = Boxes.policy(Alignments.CENTER_START, false);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocalMap();
-            Modifier2 materialized = Modifiers.materialize(composer, barModifier);
+            CompositionLocalMap locals = composer.currentLocalMap();
+            Modifier materialized = Modifiers.materialize(composer, barModifier);
             ComposeNodes.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             // A new layout node is created only while inserting; otherwise the existing node at
             // this position is reused. Policy, locals, key and modifier are then applied to it, in
             // that order.
@@ -86,17 +122,17 @@ public abstract class SearchComponents {
             }
             Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
             Updater.set(composer, NodeSetters.SET_LOCALS, locals);
-            LayoutCallback setKey = NodeSetters.SET_COMPOSITE_KEY;
+            Function2 setKey = NodeSetters.SET_COMPOSITE_KEY;
             // The composite key is rewritten only when the node is new or the stored key differs
             // from this group's hash. This avoids a setter call on every recomposition.
             if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), keyHash)) {
                 StringFormatter.updateCompositeKey(keyHash, composer, keyHash, setKey);
             }
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            Modifier2 fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.d(root, 1.0F), focusHandle);
-            long transparent = LongHashing.TRANSPARENT;
+            Modifier fieldModifier = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.c.d(root, 1.0F), focusHandle);
+            long transparent = Color.TRANSPARENT;
             long primary = ((ColorScheme) composer.consume(colorsKey)).primary;
-            long unspecified = LongHashing.UNSPECIFIED;
+            long unspecified = Color.UNSPECIFIED;
             FieldColors defaults = FieldDefaults.colors((ColorScheme) composer.consume(colorsKey), composer);
             // 16L is the unspecified color: such slots fall back to the defaults
             long focusedTextColor;
@@ -170,7 +206,7 @@ public abstract class SearchComponents {
                     focusedSupportingTextColor, unfocusedSupportingTextColor, disabledSupportingTextColor,
                     errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor,
                     errorPrefixColor, focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor);
-            TextStyleSpec style = TextStyleSpec.copy(((Typography) composer.consume(TypographyLocal.LOCAL)).titleMedium, 0L, 0L,
+            TextStyle style = TextStyle.copy(((Typography) composer.consume(TypographyLocal.LOCAL)).titleMedium, 0L, 0L,
                     FontWeights.SEMI_BOLD, null, 0L, null, 0L, null, 16777211);
             KeyboardSettings keyboardSettings = new KeyboardSettings(119);
             // `(dirty & 0x380) == 256` means onSearch was reported changed. The search callback is
@@ -181,9 +217,9 @@ public abstract class SearchComponents {
                 searchValue = new FocusedCallback(14, focusController, onSearch);
                 composer.updateRememberedValue(searchValue);
             }
-            ActionSlot searchAction = (ActionSlot) searchValue;
+            Function1 searchAction = (Function1) searchValue;
             KeyboardHandlers keyboardHandlers = new KeyboardHandlers(searchAction, 47);
-            ComposableBlock trailing = ComposableLambdas.lambda(-1701698009, new TripleCapture(query, onSearch, onClear, 13), composer);
+            ComposableLambdaImpl trailing = ComposableLambdas.lambda(-1701698009, new TripleCapture(query, onSearch, onClear, 13), composer);
             // `dirty & 0xe` and `dirty & 0x70` forward the flags of query and onQueryChange,
             // because they are also the field's first two arguments. This lets the field skip when
             // neither changed.
@@ -195,7 +231,7 @@ public abstract class SearchComponents {
         // The restart block re-invokes this function with the same arguments and the caller's
         // original `changed` (not dirty), so a recomposition of this scope alone recomputes the
         // flags itself.
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FourArgRestart(query, (Object) onQueryChange, onSearch, (Object) onClear, changed, 8);
         }
@@ -205,7 +241,7 @@ public abstract class SearchComponents {
      * A clickable 52-tall row with a photo icon and a single string resource, used as the
      * empty-albums prompt.
      */
-    public static final void EmptyState(Modifier2 modifier, ClickAction onClick, Composer composer, int changed) {
+    public static final void EmptyState(Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1607592911);
         int dirty = changed | 6;
         // Flags the caller already supplied for onClick's slot take precedence. changedInstance is
@@ -213,7 +249,7 @@ public abstract class SearchComponents {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // The mask 0x13 (19) is bit 0, bit 1 and onClick's unchanged bit. Because dirty always has
         // bit 1 set from the `| 6`, equality with 18 depends only on bit 0 being clear and onClick
         // being unchanged.
@@ -221,11 +257,11 @@ public abstract class SearchComponents {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 shaped = Clips.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(root, 1.0F),
+            Modifier.Companion root = Modifier.Companion;
+            Modifier shaped = Clips.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(root, 1.0F),
                     52.0F), Shapes.rounded(18.0F));
-            CompositionKey colorsKey = ThemeColors.LOCAL;
-            Modifier2 background = androidx.compose.foundation.a.b(shaped,
+            ProvidableCompositionLocal colorsKey = ThemeColors.LOCAL;
+            Modifier background = androidx.compose.foundation.a.b(shaped,
                     ((ColorScheme) composer.consume(colorsKey)).surfaceContainerHighest, RectShapes.RECTANGLE);
             // `(dirty & 0x70) == 32` means onClick changed. The wrapper is rebuilt only then, so
             // the clickable modifier sees the same callback instance across recompositions.
@@ -235,16 +271,16 @@ public abstract class SearchComponents {
                 clickValue = new ClickWrapper(10, onClick);
                 composer.updateRememberedValue(clickValue);
             }
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(background, false,
-                    null, (ClickAction) clickValue, 7), 20.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy policy = Rows.policy(new SpacedArrangement(12.0F, true, LayoutCallback.DEFAULT_ALIGN), centerVertically,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(background, false,
+                    null, (Function0) clickValue, 7), 20.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy policy = Rows.policy(new Arrangement.SpacedAligned(12.0F, true, Arrangement.spacingAlignment), centerVertically,
                     composer, 54);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocalMap();
-            Modifier2 materialized = Modifiers.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.currentLocalMap();
+            Modifier materialized = Modifiers.materialize(composer, rowModifier);
             ComposeNodes.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -253,23 +289,23 @@ public abstract class SearchComponents {
             }
             Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
             Updater.set(composer, NodeSetters.SET_LOCALS, locals);
-            LayoutCallback setKey = NodeSetters.SET_COMPOSITE_KEY;
+            Function2 setKey = NodeSetters.SET_COMPOSITE_KEY;
             if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), keyHash)) {
                 StringFormatter.updateCompositeKey(keyHash, composer, keyHash, setKey);
             }
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            VectorIcon icon = GalleryIcons.photos();
+            ImageVector icon = GalleryIcons.photos();
             long iconTint = ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant;
             IconViews.icon(icon, null, androidx.compose.foundation.layout.c.k(root, 24.0F), iconTint, composer, 432, 0);
             String title = ObjectsEquality.stringResource(2131821027, composer);
             long textColor = ((ColorScheme) composer.consume(colorsKey)).onSurfaceVariant;
-            TextStyleSpec bodyLarge = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodyLarge;
+            TextStyle bodyLarge = ((Typography) composer.consume(TypographyLocal.LOCAL)).bodyLarge;
             TextViews.text(title, RowWeights.fill(root), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyLarge, composer, 0,
                     3120, 55288);
             composer.end(true);
             usedModifier = root;
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ModifierRestart(usedModifier, changed, 5, onClick);
         }
@@ -279,7 +315,7 @@ public abstract class SearchComponents {
      * A gradient card showing a title, a subtitle and a linear progress bar driven by amount. The
      * whole card is clickable.
      */
-    public static final void StatsCard(int amount, int changed, Composer composer, ClickAction onClick, String label,
+    public static final void StatsCard(int amount, int changed, Composer composer, Function0 onClick, String label,
             boolean highlighted) {
         composer.startRestartGroup(1142529097);
         int dirty = changed | (composer.changedInt(amount) ? 32 : 16) | (composer.changedBoolean(highlighted) ? 2048 : 1024)
@@ -289,56 +325,56 @@ public abstract class SearchComponents {
         } else {
             String title = StringFormatter.groupedString(composer, -531282511, 2131821026, composer, false);
             String subtitle = StringFormatter.groupedString(composer, -530989654, 2131821028, composer, false);
-            LongHashing[] gradientColors = new LongHashing[2];
+            Color[] gradientColors = new Color[2];
             ColorScheme scheme = (ColorScheme) composer.consume(ThemeColors.LOCAL);
             long contentColor = scheme.onPrimaryContainer;
             // The progress track uses the primary color at 45% alpha.
-            long trackColor = LongHashing.withAlpha(0.45F, scheme.primary);
+            long trackColor = Color.withAlpha(0.45F, scheme.primary);
             long startColor = scheme.primaryContainer;
-            gradientColors[0] = new LongHashing(startColor);
+            gradientColors[0] = new Color(startColor);
             long endColor = scheme.tertiaryContainer;
-            gradientColors[1] = new LongHashing(endColor);
+            gradientColors[1] = new Color(endColor);
             List colors = CollectionUtils.listOf(gradientColors);
             long start = ShadowUtils.offset(0.0F, 0.0F);
             // The gradient runs horizontally from primaryContainer to tertiaryContainer. The
             // infinite end x carries it to the far edge.
             long end = ShadowUtils.offset(Float.POSITIVE_INFINITY, 0.0F);
-            GradientBrush brush = new GradientBrush(colors, null, start, end);
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(
+            LinearGradient brush = new LinearGradient(colors, null, start, end);
+            Modifier.Companion root = Modifier.Companion;
+            Modifier cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(
                     androidx.compose.foundation.a.a(Clips.clip(androidx.compose.foundation.layout.c.d(root, 1.0F),
                     Shapes.rounded(28.0F)), brush), false, null, onClick, 7), 22.0F, 22.0F);
-            VerticalAlignment top = Alignments.TOP;
-            RowPolicy rowPolicy = Rows.policy(Arrangements.START, top, composer, 48);
+            Alignment.Vertical top = Alignments.TOP;
+            MeasurePolicy rowPolicy = Rows.policy(Arrangements.START, top, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
-            Modifier2 rowMaterialized = Modifiers.materialize(composer, cardModifier);
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
+            Modifier rowMaterialized = Modifiers.materialize(composer, cardModifier);
             ComposeNodes.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            LayoutCallback setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, setPolicy, rowPolicy);
-            LayoutCallback setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updater.set(composer, setLocals, rowLocals);
-            LayoutCallback setKey = NodeSetters.SET_COMPOSITE_KEY;
+            Function2 setKey = NodeSetters.SET_COMPOSITE_KEY;
             if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 StringFormatter.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKey);
             }
-            LayoutCallback setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, rowMaterialized);
             IconViews.painterIcon(Painters.resource(2131230958, composer, 0), null,
                     androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.m(root, 0.0F, 2.0F, 0.0F,
                     0.0F, 13), 34.0F), contentColor, composer, 432, 0);
-            Modifier2 textModifier = RowWeights.fill(androidx.compose.foundation.layout.a.m(root, 18.0F, 0.0F, 0.0F, 0.0F, 14));
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            Modifier textModifier = RowWeights.fill(androidx.compose.foundation.layout.a.m(root, 18.0F, 0.0F, 0.0F, 0.0F, 14));
+            MeasurePolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnMaterialized = Modifiers.materialize(composer, textModifier);
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
+            Modifier columnMaterialized = Modifiers.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -351,13 +387,13 @@ public abstract class SearchComponents {
                 StringFormatter.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setKey);
             }
             Updater.set(composer, setModifier, columnMaterialized);
-            CompositionKey typographyKey = TypographyLocal.LOCAL;
+            ProvidableCompositionLocal typographyKey = TypographyLocal.LOCAL;
             TextViews.text(title, null, contentColor, 0L, null, 0L, null, 0L, 2, false, 2, 0,
-                    TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).titleMedium, 0L, 0L, FontWeights.MEDIUM,
+                    TextStyle.copy(((Typography) composer.consume(typographyKey)).titleMedium, 0L, 0L, FontWeights.MEDIUM,
                     null, 0L, null, 0L, null, 16777211), composer, 0, 3120, 55290);
             // The subtitle uses the content color at 72% alpha, with a 25 sp line height.
-            long subtitleColor = LongHashing.withAlpha(0.72F, contentColor);
-            TextStyleSpec titleSmall = ((Typography) composer.consume(typographyKey)).titleSmall;
+            long subtitleColor = Color.withAlpha(0.72F, contentColor);
+            TextStyle titleSmall = ((Typography) composer.consume(typographyKey)).titleSmall;
             long lineHeight = TextUnits.sp(25);
             TextViews.text(subtitle, androidx.compose.foundation.layout.a.m(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), subtitleColor, 0L,
                     null, 0L, null, lineHeight, 0, false, 0, 0, titleSmall, composer, 48, 6, 64504);
@@ -365,7 +401,7 @@ public abstract class SearchComponents {
             // group. The endGroups call at the end of this branch is the only place they are
             // closed.
             composer.startReplaceGroup(1001636060);
-            Modifier2 barModifier = Clips.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.m(
+            Modifier barModifier = Clips.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.layout.c.d(root, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13), 8.0F), Shapes.rounded(8.0F));
             // The provider holds the amount, so it is rebuilt only when amount's slot reports a
             // change (32). Otherwise the indicator keeps the same provider instance.
@@ -375,11 +411,11 @@ public abstract class SearchComponents {
                 progressValue = new ProgressProvider(amount);
                 composer.updateRememberedValue(progressValue);
             }
-            ProgressIndicators.linear((ClickAction) progressValue, barModifier, contentColor, trackColor, 0, 0.0F, null, composer, 0,
+            ProgressIndicators.linear((Function0) progressValue, barModifier, contentColor, trackColor, 0, 0.0F, null, composer, 0,
                     112);
             StringFormatter.endGroups(composer, false, true, true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StatsCardRestart(amount, label, highlighted, onClick, changed);
         }
@@ -389,7 +425,7 @@ public abstract class SearchComponents {
      * A column with a clipped thumbnail box, the album name and the item count. The cover image is
      * shown only when a cover is given.
      */
-    public static final void AlbumRow(Album album, MediaItem2 cover, Modifier2 modifier, ClickAction onClick, Composer composer,
+    public static final void AlbumRow(Album album, MediaItem2 cover, Modifier modifier, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(1420421313);
         if (((changed | (composer.changedInstance(album) ? 4 : 2) | (composer.changedInstance(cover) ? 32 : 16)
@@ -397,39 +433,39 @@ public abstract class SearchComponents {
                 == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 clickable = androidx.compose.foundation.a.f(modifier, false, null, onClick, 7);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            Modifier clickable = androidx.compose.foundation.a.f(modifier, false, null, onClick, 7);
+            MeasurePolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnMaterialized = Modifiers.materialize(composer, clickable);
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
+            Modifier columnMaterialized = Modifiers.materialize(composer, clickable);
             ComposeNodes.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            LayoutCallback setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, setPolicy, columnPolicy);
-            LayoutCallback setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updater.set(composer, setLocals, columnLocals);
-            LayoutCallback setKey = NodeSetters.SET_COMPOSITE_KEY;
+            Function2 setKey = NodeSetters.SET_COMPOSITE_KEY;
             if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 StringFormatter.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setKey);
             }
-            LayoutCallback setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, columnMaterialized);
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 thumbShape = Clips.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.d(root, 1.0F),
+            Modifier.Companion root = Modifier.Companion;
+            Modifier thumbShape = Clips.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.d(root, 1.0F),
                     1.0F), Shapes.rounded(14.0F));
-            CompositionKey colorsKey = ThemeColors.LOCAL;
-            Modifier2 thumbModifier = androidx.compose.foundation.a.b(thumbShape,
+            ProvidableCompositionLocal colorsKey = ThemeColors.LOCAL;
+            Modifier thumbModifier = androidx.compose.foundation.a.b(thumbShape,
                     ((ColorScheme) composer.consume(colorsKey)).surfaceContainerHighest, RectShapes.RECTANGLE);
-            BoxPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocalMap();
-            Modifier2 boxMaterialized = Modifiers.materialize(composer, thumbModifier);
+            CompositionLocalMap boxLocals = composer.currentLocalMap();
+            Modifier boxMaterialized = Modifiers.materialize(composer, thumbModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -458,8 +494,8 @@ public abstract class SearchComponents {
             composer.end(true);
             String name = album.name;
             long nameColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
-            CompositionKey typographyKey = TypographyLocal.LOCAL;
-            TextStyleSpec nameStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).titleMedium, 0L, 0L,
+            ProvidableCompositionLocal typographyKey = TypographyLocal.LOCAL;
+            TextStyle nameStyle = TextStyle.copy(((Typography) composer.consume(typographyKey)).titleMedium, 0L, 0L,
                     FontWeights.SEMI_BOLD, null, 0L, null, 0L, null, 16777211);
             TextViews.text(name, androidx.compose.foundation.layout.a.m(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), nameColor, 0L, null,
                     0L, null, 0L, 2, false, 1, 0, nameStyle, composer, 48, 3120, 55288);
@@ -468,7 +504,7 @@ public abstract class SearchComponents {
                     65530);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AlbumCardRestart(album, cover, modifier, onClick, changed, 1);
         }
@@ -478,7 +514,7 @@ public abstract class SearchComponents {
      * A 76-tall clickable row with a 56-wide thumbnail, the name, the count and size text, and a
      * trailing chevron.
      */
-    public static final void FileRow(Album album, MediaItem2 cover, long totalSize, Modifier2 modifier, ClickAction onClick,
+    public static final void FileRow(Album album, MediaItem2 cover, long totalSize, Modifier modifier, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(-783512602);
         // The mask 0x2493 (9363) covers bit 0 and all five unchanged bits, so skipping needs every
@@ -488,43 +524,43 @@ public abstract class SearchComponents {
                 | (composer.changedInstance(onClick) ? 16384 : 8192)) & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 shaped = Clips.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier,
+            Modifier shaped = Clips.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifier,
                     1.0F), 76.0F), Shapes.rounded(12.0F));
-            CompositionKey colorsKey = ThemeColors.LOCAL;
+            ProvidableCompositionLocal colorsKey = ThemeColors.LOCAL;
             long rowColor = ((ColorScheme) composer.consume(colorsKey)).surfaceContainerHighest;
-            Rectangle rectangle = RectShapes.RECTANGLE;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(
+            Shape rectangle = RectShapes.RECTANGLE;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(
                     androidx.compose.foundation.a.b(shaped, rowColor, rectangle), false, null, onClick, 7), 12.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
-            Modifier2 rowMaterialized = Modifiers.materialize(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
+            Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
             ComposeNodes.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            LayoutCallback setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, setPolicy, rowPolicy);
-            LayoutCallback setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updater.set(composer, setLocals, rowLocals);
-            LayoutCallback setKey = NodeSetters.SET_COMPOSITE_KEY;
+            Function2 setKey = NodeSetters.SET_COMPOSITE_KEY;
             if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 StringFormatter.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKey);
             }
-            LayoutCallback setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, rowMaterialized);
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 thumbModifier = androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.c.k(root, 56.0F),
+            Modifier.Companion root = Modifier.Companion;
+            Modifier thumbModifier = androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.c.k(root, 56.0F),
                     Shapes.rounded(10.0F)), ((ColorScheme) composer.consume(colorsKey)).surfaceContainerLow, rectangle);
-            BoxPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocalMap();
-            Modifier2 boxMaterialized = Modifiers.materialize(composer, thumbModifier);
+            CompositionLocalMap boxLocals = composer.currentLocalMap();
+            Modifier boxMaterialized = Modifiers.materialize(composer, thumbModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -549,11 +585,11 @@ public abstract class SearchComponents {
             }
             composer.end(false);
             composer.end(true);
-            Modifier2 textModifier = RowWeights.fill(androidx.compose.foundation.layout.a.m(root, 14.0F, 0.0F, 0.0F, 0.0F, 14));
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            Modifier textModifier = RowWeights.fill(androidx.compose.foundation.layout.a.m(root, 14.0F, 0.0F, 0.0F, 0.0F, 14));
+            MeasurePolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnMaterialized = Modifiers.materialize(composer, textModifier);
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
+            Modifier columnMaterialized = Modifiers.materialize(composer, textModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -568,9 +604,9 @@ public abstract class SearchComponents {
             Updater.set(composer, setModifier, columnMaterialized);
             String name = album.name;
             long nameColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
-            CompositionKey typographyKey = TypographyLocal.LOCAL;
+            ProvidableCompositionLocal typographyKey = TypographyLocal.LOCAL;
             TextViews.text(name, null, nameColor, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-                    TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).titleMedium, 0L, 0L, FontWeights.SEMI_BOLD,
+                    TextStyle.copy(((Typography) composer.consume(typographyKey)).titleMedium, 0L, 0L, FontWeights.SEMI_BOLD,
                     null, 0L, null, 0L, null, 16777211), composer, 0, 3120, 55290);
             // The formatted count resource is followed by the formatted total size in parentheses.
             TextViews.text(ObjectsEquality.stringResourceFormat(2131820808, new Object[]{album.count}, composer) + " ("
@@ -583,7 +619,7 @@ public abstract class SearchComponents {
                     48, 4);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AlbumRowRestart(album, cover, totalSize, modifier, onClick, changed);
         }
@@ -593,10 +629,10 @@ public abstract class SearchComponents {
      * A pill-shaped tag with white semibold text on 42% black. The large corner radius rounds its
      * ends fully.
      */
-    public static final void TagLabel(String label, Modifier2 modifier, Composer composer, int changed) {
+    public static final void TagLabel(String label, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1563731572);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        ScopeUpdate scope;
+        RecomposeScopeImpl scope;
         TextRestart restart;
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -613,11 +649,11 @@ public abstract class SearchComponents {
                 }
                 return;
             }
-            long white = LongHashing.WHITE;
-            TextStyleSpec style = TextStyleSpec.copy(((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall, 0L, 0L,
+            long white = Color.WHITE;
+            TextStyle style = TextStyle.copy(((Typography) composer.consume(TypographyLocal.LOCAL)).labelSmall, 0L, 0L,
                     FontWeights.SEMI_BOLD, null, 0L, null, 0L, null, 16777211);
             TextViews.text(label, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(Clips.clip(modifier,
-                    Shapes.rounded(999.0F)), LongHashing.withAlpha(0.42F, LongHashing.BLACK), RectShapes.RECTANGLE), 6.0F, 3.0F),
+                    Shapes.rounded(999.0F)), Color.withAlpha(0.42F, Color.BLACK), RectShapes.RECTANGLE), 6.0F, 3.0F),
                     white, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer, dirty & 0xe | 0x180, 3120, 55288);
         }
         scope = composer.endRestartGroup();
@@ -632,20 +668,20 @@ public abstract class SearchComponents {
      * A full-width header box with the title inside a rounded chip tinted at 92% alpha of the
      * surface color.
      */
-    public static final void SectionHeader(String title, Modifier2 modifier, Composer composer, int changed) {
+    public static final void SectionHeader(String title, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2075932338);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier2 headerModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
+            Modifier headerModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
                     12.0F, 10.0F);
-            BoxPolicy policy = Boxes.policy(Alignments.TOP_START, false);
+            MeasurePolicy policy = Boxes.policy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocalMap();
-            Modifier2 materialized = Modifiers.materialize(composer, headerModifier);
+            CompositionLocalMap locals = composer.currentLocalMap();
+            Modifier materialized = Modifiers.materialize(composer, headerModifier);
             ComposeNodes.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -654,24 +690,24 @@ public abstract class SearchComponents {
             }
             Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
             Updater.set(composer, NodeSetters.SET_LOCALS, locals);
-            LayoutCallback setKey = NodeSetters.SET_COMPOSITE_KEY;
+            Function2 setKey = NodeSetters.SET_COMPOSITE_KEY;
             if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), keyHash)) {
                 StringFormatter.updateCompositeKey(keyHash, composer, keyHash, setKey);
             }
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            RoundedShape shape = Shapes.rounded(18.0F);
-            Modifier2 clipped = Clips.clip(ModifierRoot.INSTANCE, shape);
-            CompositionKey colorsKey = ThemeColors.LOCAL;
-            Modifier2 labelModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(clipped,
-                    LongHashing.withAlpha(0.92F, ((ColorScheme) composer.consume(colorsKey)).surfaceContainerHighest),
+            RoundedCornerShape shape = Shapes.rounded(18.0F);
+            Modifier clipped = Clips.clip(Modifier.Companion, shape);
+            ProvidableCompositionLocal colorsKey = ThemeColors.LOCAL;
+            Modifier labelModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(clipped,
+                    Color.withAlpha(0.92F, ((ColorScheme) composer.consume(colorsKey)).surfaceContainerHighest),
                     RectShapes.RECTANGLE), 12.0F, 6.0F);
-            TextStyleSpec style = TextStyleSpec.copy(((Typography) composer.consume(TypographyLocal.LOCAL)).titleMedium, 0L, 0L,
+            TextStyle style = TextStyle.copy(((Typography) composer.consume(TypographyLocal.LOCAL)).titleMedium, 0L, 0L,
                     FontWeights.BOLD, null, 0L, null, 0L, null, 16777211);
             TextViews.text(title, labelModifier, ((ColorScheme) composer.consume(colorsKey)).onSurface, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, style, composer, dirty & 0xe, 0, 65528);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TextRestart(title, modifier, changed, 1);
         }
@@ -681,7 +717,7 @@ public abstract class SearchComponents {
      * A row with a circular 52 thumbnail, a weighted title and a trailing icon button. Row taps go
      * through the remembered wrapper, while onAction goes straight to the button.
      */
-    public static final void ListItem(String title, MediaItem2 cover, ClickAction onClick, ClickAction onAction, Composer composer,
+    public static final void ListItem(String title, MediaItem2 cover, Function0 onClick, Function0 onAction, Composer composer,
             int changed) {
         composer.startRestartGroup(700406317);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(cover) ? 32 : 16)
@@ -689,8 +725,8 @@ public abstract class SearchComponents {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 shaped = Clips.clip(androidx.compose.foundation.layout.c.d(root, 1.0F), Shapes.rounded(12.0F));
+            Modifier.Companion root = Modifier.Companion;
+            Modifier shaped = Clips.clip(androidx.compose.foundation.layout.c.d(root, 1.0F), Shapes.rounded(12.0F));
             // `(dirty & 0x380) == 256` means onClick changed. Only then is the remembered wrapper
             // replaced.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -699,39 +735,39 @@ public abstract class SearchComponents {
                 clickValue = new ClickWrapper(13, onClick);
                 composer.updateRememberedValue(clickValue);
             }
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(shaped, false, null,
-                    (ClickAction) clickValue, 7), 0.0F, 6.0F, 1);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(shaped, false, null,
+                    (Function0) clickValue, 7), 0.0F, 6.0F, 1);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocals = composer.currentLocalMap();
-            Modifier2 rowMaterialized = Modifiers.materialize(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.currentLocalMap();
+            Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
             ComposeNodes.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            LayoutCallback setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, setPolicy, rowPolicy);
-            LayoutCallback setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updater.set(composer, setLocals, rowLocals);
-            LayoutCallback setKey = NodeSetters.SET_COMPOSITE_KEY;
+            Function2 setKey = NodeSetters.SET_COMPOSITE_KEY;
             if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 StringFormatter.updateCompositeKey(rowKeyHash, composer, rowKeyHash, setKey);
             }
-            LayoutCallback setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, rowMaterialized);
-            Modifier2 thumbShape = Clips.clip(androidx.compose.foundation.layout.c.k(root, 52.0F), Shapes.CIRCLE);
-            CompositionKey colorsKey = ThemeColors.LOCAL;
-            Modifier2 thumbModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(thumbShape,
+            Modifier thumbShape = Clips.clip(androidx.compose.foundation.layout.c.k(root, 52.0F), Shapes.CIRCLE);
+            ProvidableCompositionLocal colorsKey = ThemeColors.LOCAL;
+            Modifier thumbModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(thumbShape,
                     ((ColorScheme) composer.consume(colorsKey)).surfaceContainerHighest, RectShapes.RECTANGLE), 0.0F, 4.0F, 1);
-            BoxPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocalMap();
-            Modifier2 boxMaterialized = Modifiers.materialize(composer, thumbModifier);
+            CompositionLocalMap boxLocals = composer.currentLocalMap();
+            Modifier boxMaterialized = Modifiers.materialize(composer, thumbModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -758,7 +794,7 @@ public abstract class SearchComponents {
             composer.end(false);
             composer.end(true);
             long textColor = ((ColorScheme) composer.consume(colorsKey)).onBackground;
-            TextStyleSpec titleMedium = ((Typography) composer.consume(TypographyLocal.LOCAL)).titleMedium;
+            TextStyle titleMedium = ((Typography) composer.consume(TypographyLocal.LOCAL)).titleMedium;
             TextViews.text(title, androidx.compose.foundation.layout.a.k(RowWeights.fill(root), 18.0F, 0.0F, 2), textColor, 0L, null,
                     0L, null, 0L, 2, false, 1, 0, titleMedium, composer, dirty & 0xe, 3120, 55288);
             // Shifting right by 9 moves onAction's flags from the fourth slot (bits 10-12) into
@@ -767,7 +803,7 @@ public abstract class SearchComponents {
             IconButtons.button(onAction, null, false, null, StaticContents.BUTTON_ICON, composer, dirty >> 9 & 0xe | 0x30000, 30);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FourArgRestart(title, (Object) cover, onClick, (Object) onAction, changed, 10);
         }
@@ -783,37 +819,37 @@ public abstract class SearchComponents {
             composer.skipToGroupEnd();
         } else {
             // The box is offset upward by bottomPadding plus 116. For example, 24 gives 140.
-            Modifier2 boxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c, 0.0F, 0.0F, 0.0F,
+            Modifier boxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.c, 0.0F, 0.0F, 0.0F,
                     bottomPadding + 116.0F, 7);
-            BoxPolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocalMap();
-            Modifier2 boxMaterialized = Modifiers.materialize(composer, boxModifier);
+            CompositionLocalMap boxLocals = composer.currentLocalMap();
+            Modifier boxMaterialized = Modifiers.materialize(composer, boxModifier);
             ComposeNodes.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            LayoutCallback setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, setPolicy, boxPolicy);
-            LayoutCallback setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updater.set(composer, setLocals, boxLocals);
-            LayoutCallback setKey = NodeSetters.SET_COMPOSITE_KEY;
+            Function2 setKey = NodeSetters.SET_COMPOSITE_KEY;
             if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 StringFormatter.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setKey);
             }
-            LayoutCallback setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, boxMaterialized);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = Columns.policy(new SpacedArrangement(14.0F, true, LayoutCallback.DEFAULT_ALIGN),
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = Columns.policy(new Arrangement.SpacedAligned(14.0F, true, Arrangement.spacingAlignment),
                     centerHorizontally, composer, 54);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            Modifier2 columnMaterialized = Modifiers.materialize(composer, root);
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
+            Modifier.Companion root = Modifier.Companion;
+            Modifier columnMaterialized = Modifiers.materialize(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -833,7 +869,7 @@ public abstract class SearchComponents {
             composer.end(true);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LoadingRestart(changed, bottomPadding);
         }
@@ -845,8 +881,8 @@ public abstract class SearchComponents {
      */
     public static final void PhotoList(List suggestions, List labelNames, List recentSearches, List extraItems,
             List recentItems, Map labelCovers, boolean showRecent, int resultCount, String query, float bottomPadding,
-            boolean compact, TypeScaleSource listState, ActionSlot onItemClick, ActionSlot onLabelClick,
-            ActionSlot onRecentClick, ActionSlot onRemoveRecent, ClickAction onClearRecent, ClickAction onOpenQuery,
+            boolean compact, LazyListState listState, Function1 onItemClick, Function1 onLabelClick,
+            Function1 onRecentClick, Function1 onRemoveRecent, Function0 onClearRecent, Function0 onOpenQuery,
             Composer composer, int changed) {
         composer.startRestartGroup(-29636186);
         // Eighteen arguments need two flag words. dirty carries the first ten slots and dirty1 the
@@ -871,10 +907,10 @@ public abstract class SearchComponents {
         } else {
             FillElement fill = androidx.compose.foundation.layout.c.c;
             // The bottom padding is bottomPadding plus 116. For example, 24 gives 140.
-            PaddingSpec padding = new PaddingSpec(16.0F, 10.0F, 16.0F, bottomPadding + 116.0F);
+            PaddingValues padding = new PaddingValuesImpl(16.0F, 10.0F, 16.0F, bottomPadding + 116.0F);
             // Compact mode shrinks the spacing between sections from 28 to 16.
             float spacing = !compact ? 28.0F : 16.0F;
-            SpacedArrangement arrangement = new SpacedArrangement(spacing, true, LayoutCallback.DEFAULT_ALIGN);
+            Arrangement.HorizontalOrVertical arrangement = new Arrangement.SpacedAligned(spacing, true, Arrangement.spacingAlignment);
             // The content lambda captures the lists, maps, flags, the query and the callbacks. It
             // is rebuilt when any of them is reported changed. bottomPadding and compact are not
             // captured, because they only feed padding and spacing.
@@ -894,10 +930,10 @@ public abstract class SearchComponents {
             }
             // `dirty1 & 0x70` forwards listState's flags unchanged, because listState sits in the
             // second slot of both this word and the column's arguments.
-            LazyColumns.column(fill, listState, padding, arrangement, null, null, false, (ActionSlot) content, composer,
+            LazyColumns.column(fill, listState, padding, arrangement, null, null, false, (Function1) content, composer,
                     dirty1 & 0x70 | 6, 232);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PhotoListRestart(suggestions, labelNames, recentSearches, extraItems, recentItems, labelCovers,
                     showRecent, resultCount, query, bottomPadding, compact, listState, onItemClick, onLabelClick,
@@ -909,7 +945,7 @@ public abstract class SearchComponents {
      * One result tile: a cropped image, a bottom shade, an optional label tag, a video marker and
      * an animated selection check.
      */
-    public static final void SelectableGroup(String query, SearchResult result, Modifier2 modifier, ClickAction onClick,
+    public static final void SelectableGroup(String query, SearchResult result, Modifier modifier, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(-1807440482);
         int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(result) ? 32 : 16)
@@ -923,12 +959,12 @@ public abstract class SearchComponents {
             // A tile counts as selected only while selection mode is active, even if its id is
             // still in the set.
             boolean selected = selectionActive && selection.selectedIds.contains(item.id);
-            Modifier2 tileShape = Clips.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.i(modifier,
+            Modifier tileShape = Clips.clip(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.i(modifier,
                     2.0F), 1.0F), Shapes.rounded(4.0F));
-            CompositionKey colorsKey = ThemeColors.LOCAL;
+            ProvidableCompositionLocal colorsKey = ThemeColors.LOCAL;
             long tileColor = ((ColorScheme) composer.consume(colorsKey)).surfaceContainerHighest;
-            Rectangle rectangle = RectShapes.RECTANGLE;
-            Modifier2 tileBackground = androidx.compose.foundation.a.b(tileShape, tileColor, rectangle);
+            Shape rectangle = RectShapes.RECTANGLE;
+            Modifier tileBackground = androidx.compose.foundation.a.b(tileShape, tileColor, rectangle);
             // `(dirty & 0x1c00) == 2048` means onClick changed. Only then is the remembered
             // wrapper replaced.
             int clickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -937,13 +973,13 @@ public abstract class SearchComponents {
                 clickValue = new ClickWrapper(11, onClick);
                 composer.updateRememberedValue(clickValue);
             }
-            Modifier2 tileModifier = androidx.compose.foundation.a.f(tileBackground, false, null, (ClickAction) clickValue, 7);
-            BoxPolicy policy = Boxes.policy(Alignments.TOP_START, false);
+            Modifier tileModifier = androidx.compose.foundation.a.f(tileBackground, false, null, (Function0) clickValue, 7);
+            MeasurePolicy policy = Boxes.policy(Alignments.TOP_START, false);
             int keyHash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocalMap();
-            Modifier2 materialized = Modifiers.materialize(composer, tileModifier);
+            CompositionLocalMap locals = composer.currentLocalMap();
+            Modifier materialized = Modifiers.materialize(composer, tileModifier);
             ComposeNodes.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -952,7 +988,7 @@ public abstract class SearchComponents {
             }
             Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
             Updater.set(composer, NodeSetters.SET_LOCALS, locals);
-            LayoutCallback setKey = NodeSetters.SET_COMPOSITE_KEY;
+            Function2 setKey = NodeSetters.SET_COMPOSITE_KEY;
             if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), keyHash)) {
                 StringFormatter.updateCompositeKey(keyHash, composer, keyHash, setKey);
             }
@@ -962,19 +998,19 @@ public abstract class SearchComponents {
                     ((ColorScheme) composer.consume(colorsKey)).surfaceContainerHighest, rectangle), ContentScales.CROP, null,
                     composer, 1572864, 4024);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            Modifier2 overlay = boxScope.b();
+            Modifier overlay = boxScope.b();
             // This is a vertical shade from transparent at the top (stop 0) to 42% black at the
             // bottom (stop 1). The infinite end y stretches it to the tile's bottom edge.
-            ValuePair[] stops = new ValuePair[2];
+            Pair[] stops = new Pair[2];
             Float startStop = 0.0F;
-            long transparent = LongHashing.TRANSPARENT;
-            LongHashing startColor = new LongHashing(transparent);
-            stops[0] = new ValuePair(startStop, startColor);
+            long transparent = Color.TRANSPARENT;
+            Color startColor = new Color(transparent);
+            stops[0] = new Pair(startStop, startColor);
             Float endStop = 1.0F;
-            long shade = LongHashing.withAlpha(0.42F, LongHashing.BLACK);
-            LongHashing endColor = new LongHashing(shade);
-            stops[1] = new ValuePair(endStop, endColor);
-            ValuePair[] stopsCopy = Arrays.copyOf(stops, 2);
+            long shade = Color.withAlpha(0.42F, Color.BLACK);
+            Color endColor = new Color(shade);
+            stops[1] = new Pair(endStop, endColor);
+            Pair[] stopsCopy = Arrays.copyOf(stops, 2);
             long start = ShadowUtils.offset(0.0F, 0.0F);
             long end = ShadowUtils.offset(0.0F, Float.POSITIVE_INFINITY);
             // Colors and positions are pulled out of the stop pairs into parallel lists of equal
@@ -982,15 +1018,15 @@ public abstract class SearchComponents {
             int colorCount = stopsCopy.length;
             ArrayList colors = new ArrayList<>(colorCount);
             for (int index = 0; index < colorCount; index++) {
-                long value = ((LongHashing) stopsCopy[index].second).value;
-                colors.add(new LongHashing(value));
+                long value = ((Color) stopsCopy[index].getSecond()).getValue();
+                colors.add(new Color(value));
             }
             int stopCount = stopsCopy.length;
             ArrayList positions = new ArrayList<>(stopCount);
             for (int index = 0; index < stopCount; index++) {
-                positions.add(Float.valueOf(((Number) stopsCopy[index].first).floatValue()));
+                positions.add(Float.valueOf(((Number) stopsCopy[index].getFirst()).floatValue()));
             }
-            Boxes.box(androidx.compose.foundation.a.a(overlay, new GradientBrush(colors, positions, start, end)), composer, 0);
+            Boxes.box(androidx.compose.foundation.a.a(overlay, new LinearGradient(colors, positions, start, end)), composer, 0);
             // A hidden label, or an empty label list with no match, gives null, and TagLabel then
             // draws nothing.
             boolean hideLabel = result.hideLabel;
@@ -1014,13 +1050,13 @@ public abstract class SearchComponents {
             } else {
                 shownLabel = null;
             }
-            BoxAlignment bottomStart = Alignments.BOTTOM_START;
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Alignment bottomStart = Alignments.BOTTOM_START;
+            Modifier.Companion root = Modifier.Companion;
             // Passes 0 for the flags, so TagLabel asks the composer about both arguments itself.
             TagLabel(shownLabel, androidx.compose.foundation.layout.a.i(boxScope.a(root, bottomStart), 6.0F), composer, 0);
-            if (item.video) {
+            if (item.isFavorite) {
                 composer.startReplaceGroup(700891666);
-                VectorIcon playIcon = VideoIcons.play();
+                ImageVector playIcon = VideoIcons.play();
                 String description = ObjectsEquality.stringResource(2131820775, composer);
                 long tint = ColorValues.argb(4293212469L);
                 IconViews.icon(playIcon, description,
@@ -1038,7 +1074,7 @@ public abstract class SearchComponents {
                     ComposableLambdas.lambda(-86167940, new CheckContent(1, selected), composer), composer, 200064, 16);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FourArgRestart(query, result, modifier, onClick, changed, 9);
         }
@@ -1048,13 +1084,13 @@ public abstract class SearchComponents {
      * An empty result list shows a centered message. Otherwise results fill a three-column grid,
      * optionally preceded by per-day headers.
      */
-    public static final void GroupedList(String query, List results, boolean grouped, float bottomPadding, ColorSet gridState,
-            ActionSlot onOpen, Composer composer, int changed) {
+    public static final void GroupedList(String query, List results, boolean grouped, float bottomPadding, LazyGridState gridState,
+            Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-288395222);
         int dirty = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(results) ? 32 : 16)
                 | (composer.changedBoolean(grouped) ? 256 : 128) | (composer.changedFloat(bottomPadding) ? 2048 : 1024)
                 | (composer.changed(gridState) ? 16384 : 8192) | (composer.changedInstance(onOpen) ? 131072 : 65536);
-        ScopeUpdate scope;
+        RecomposeScopeImpl scope;
         GroupedListRestart restart;
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1064,14 +1100,14 @@ public abstract class SearchComponents {
             // closes.
             if (results.isEmpty()) {
                 composer.startReplaceGroup(-1647187786);
-                Modifier2 emptyModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c, 48.0F,
+                Modifier emptyModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c, 48.0F,
                         0.0F, 2);
-                BoxPolicy policy = Boxes.policy(Alignments.CENTER, false);
+                MeasurePolicy policy = Boxes.policy(Alignments.CENTER, false);
                 int keyHash = composer.compoundKeyHash;
-                LocalMap locals = composer.currentLocalMap();
-                Modifier2 materialized = Modifiers.materialize(composer, emptyModifier);
+                CompositionLocalMap locals = composer.currentLocalMap();
+                Modifier materialized = Modifiers.materialize(composer, emptyModifier);
                 ComposeNodes.COMPANION.getClass();
-                NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                Function0 factory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1080,14 +1116,14 @@ public abstract class SearchComponents {
                 }
                 Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
                 Updater.set(composer, NodeSetters.SET_LOCALS, locals);
-                LayoutCallback setKey = NodeSetters.SET_COMPOSITE_KEY;
+                Function2 setKey = NodeSetters.SET_COMPOSITE_KEY;
                 if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), keyHash)) {
                     StringFormatter.updateCompositeKey(keyHash, composer, keyHash, setKey);
                 }
                 Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
                 String message = ObjectsEquality.stringResource(2131820964, composer);
                 long messageColor = ((ColorScheme) composer.consume(ThemeColors.LOCAL)).onSurfaceVariant;
-                TextStyleSpec titleMedium = ((Typography) composer.consume(TypographyLocal.LOCAL)).titleMedium;
+                TextStyle titleMedium = ((Typography) composer.consume(TypographyLocal.LOCAL)).titleMedium;
                 TextViews.text(message, null, messageColor, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, titleMedium,
                         composer, 0, 0, 65018);
                 composer.end(true);
@@ -1112,7 +1148,7 @@ public abstract class SearchComponents {
             // the entries.
             boolean entriesChanged = composer.changed(results) | (dirty & 0x380) == 256 | composer.changed(today);
             Object entriesValue = composer.rememberedValue();
-            EmptySlot empty = Remembered.EMPTY;
+            EmptyMarker empty = Remembered.EMPTY;
             if (entriesChanged || entriesValue == empty) {
                 ArrayList entries;
                 if (grouped) {
@@ -1150,7 +1186,7 @@ public abstract class SearchComponents {
                         Iterable value = (List) entry.getValue();
                         // Each group becomes one header entry followed by one entry per result, in
                         // result order.
-                        List header = CollectionUtils.singletonList(new HeaderEntry(Objects.requireNonNull(key)));
+                        List header = CollectionUtils.singletonList(new DayHeader(Objects.requireNonNull(key)));
                         ArrayList rows = new ArrayList<>(CollectionUtils.sizeOrDefault(value, 10));
                         for (SearchResult result : (Iterable<SearchResult>) value) {
                             rows.add(new ResultEntry(result));
@@ -1169,10 +1205,10 @@ public abstract class SearchComponents {
             }
             List entryList = (List) entriesValue;
             // The grid always has three columns, regardless of settings.
-            GridColumns columns = new GridColumns(3);
+            GridCells.Fixed columns = new GridCells.Fixed(3);
             FillElement fill = androidx.compose.foundation.layout.c.c;
             // The bottom padding is bottomPadding plus 124. For example, 24 gives 148.
-            PaddingSpec padding = androidx.compose.foundation.layout.a.c(8.0F, 0.0F, bottomPadding + 124.0F, 2);
+            PaddingValues padding = androidx.compose.foundation.layout.a.c(8.0F, 0.0F, bottomPadding + 124.0F, 2);
             // The grid content is rebuilt when the entry list instance, the query (flag 4) or
             // onOpen (flag 131072) changes.
             boolean contentChanged = composer.changedInstance(entryList) | (dirty & 0xe) == 4 | (0x70000 & dirty) == 131072;
@@ -1184,7 +1220,7 @@ public abstract class SearchComponents {
             // Shifting right by 6 moves gridState's flags from the fifth slot (8192/16384) into
             // the third slot (128/256), where the grid takes its state argument. For example,
             // 16384 becomes 256.
-            LazyGrids.grid(columns, fill, gridState, padding, null, null, null, false, (ActionSlot) content, composer,
+            LazyGrids.grid(columns, fill, gridState, padding, null, null, null, false, (Function1) content, composer,
                     dirty >> 6 & 0x380 | 0x30, 496);
         }
         scope = composer.endRestartGroup();
@@ -1200,10 +1236,10 @@ public abstract class SearchComponents {
      * kept in saveable state. The scrolled flag and results are kept in remembered state. Phase
      * and layout are derived from these.
      */
-    public static final void SearchContent(GalleryViewModel viewModel, LayoutMetrics contentPadding, String initialQuery,
-            ClickAction onBack, ActionSlot onOpen, ClickAction onLabelClick, ClickAction onClose, Composer composer,
+    public static final void SearchContent(GalleryViewModel viewModel, PaddingValues contentPadding, String initialQuery,
+            Function0 onBack, Function1 onOpen, Function0 onLabelClick, Function0 onClose, Composer composer,
             int changed) {
-        Policies policy = Policies.STRUCTURAL;
+        SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
         // These getClass calls throw NullPointerException on a null argument before any group is
         // opened. viewModel and initialQuery are not checked this way.
         contentPadding.getClass();
@@ -1218,28 +1254,28 @@ public abstract class SearchComponents {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableValue itemsState = StateFactory.collect(viewModel.mediaItems, composer);
-            MutableValue selectionState = StateFactory.collect(viewModel.selection, composer);
-            AnimatedValue searchIndexState = StateFactory.collect(viewModel.searchIndex, composer);
-            MutableValue albumsState = StateFactory.collect(viewModel.albums, composer);
-            MutableValue suggestionsState = StateFactory.collect(viewModel.suggestions, composer);
-            MutableValue labelsState = StateFactory.collect(viewModel.labels, composer);
-            AnimatedValue labelCoversState = StateFactory.collect(viewModel.labelCovers, composer);
-            MutableValue scanState = StateFactory.collect(viewModel.scanState, composer);
+            MutableState itemsState = StateFactory.collect(viewModel.getMediaItems(), composer);
+            MutableState selectionState = StateFactory.collect(viewModel.selection, composer);
+            State searchIndexState = StateFactory.collect(GalleryViewModelSearchKt.getSearchIndex(viewModel), composer);
+            MutableState albumsState = StateFactory.collect(viewModel.getAlbums(), composer);
+            MutableState suggestionsState = StateFactory.collect(GalleryViewModelLabelsKt.getSuggestions(viewModel), composer);
+            MutableState labelsState = StateFactory.collect(GalleryViewModelLabelsKt.getLabels(viewModel), composer);
+            State labelCoversState = StateFactory.collect(GalleryViewModelLabelsKt.getLabelCovers(viewModel), composer);
+            MutableState scanState = StateFactory.collect(GalleryViewModelLabelsKt.getScanState(viewModel), composer);
             Object[] queryInputs = new Object[0];
             // The same initialQuery flag drives both the query initializer and the submitted
             // initializer below.
             int queryBits = dirty & 0x380;
             int queryChanged = queryBits == 256 ? 1 : 0;
             Object queryInit = composer.rememberedValue();
-            EmptySlot empty = Remembered.EMPTY;
+            EmptyMarker empty = Remembered.EMPTY;
             if (queryChanged != 0 || queryInit == empty) {
                 queryInit = new QueryValue(initialQuery, 0);
                 composer.updateRememberedValue(queryInit);
             }
             // The empty inputs array means the saveable value is never reset by inputs. Only the
             // remembered initializer differs.
-            MutableValue queryState = (MutableValue) RememberUtils.saveable(queryInputs, null, (ClickAction) queryInit, composer, 0, 6);
+            MutableState queryState = (MutableState) RememberUtils.saveable(queryInputs, null, (Function0) queryInit, composer, 0, 6);
             Object[] submittedInputs = new Object[0];
             int submittedChanged = queryBits == 256 ? 1 : 0;
             Object submittedInit = composer.rememberedValue();
@@ -1247,15 +1283,15 @@ public abstract class SearchComponents {
                 submittedInit = new QueryValue(initialQuery, 1);
                 composer.updateRememberedValue(submittedInit);
             }
-            MutableValue submittedState = (MutableValue) RememberUtils.saveable(submittedInputs, null,
-                    (ClickAction) submittedInit, composer, 0, 6);
+            MutableState submittedState = (MutableState) RememberUtils.saveable(submittedInputs, null,
+                    (Function0) submittedInit, composer, 0, 6);
             Object[] counterInputs = new Object[0];
             Object counterInit = composer.rememberedValue();
             if (counterInit == empty) {
                 counterInit = new InitialValue(9);
                 composer.updateRememberedValue(counterInit);
             }
-            MutableValue searchCounter = (MutableValue) RememberUtils.saveable(counterInputs, null, (ClickAction) counterInit,
+            MutableState searchCounter = (MutableState) RememberUtils.saveable(counterInputs, null, (Function0) counterInit,
                     composer, 0, 6);
             Object[] loadingInputs = new Object[0];
             boolean queryStateChanged = composer.changed(queryState);
@@ -1264,7 +1300,7 @@ public abstract class SearchComponents {
                 loadingInit = new CopyValue(queryState, 29);
                 composer.updateRememberedValue(loadingInit);
             }
-            MutableValue loadingState = (MutableValue) RememberUtils.saveable(loadingInputs, null, (ClickAction) loadingInit,
+            MutableState loadingState = (MutableState) RememberUtils.saveable(loadingInputs, null, (Function0) loadingInit,
                     composer, 0, 6);
             Object[] editingInputs = new Object[0];
             Object editingInit = composer.rememberedValue();
@@ -1272,20 +1308,20 @@ public abstract class SearchComponents {
                 editingInit = new InitialValue(10);
                 composer.updateRememberedValue(editingInit);
             }
-            MutableValue editingState = (MutableValue) RememberUtils.saveable(editingInputs, null, (ClickAction) editingInit,
+            MutableState editingState = (MutableState) RememberUtils.saveable(editingInputs, null, (Function0) editingInit,
                     composer, 0, 6);
             Object scrolledValue = composer.rememberedValue();
             if (scrolledValue == empty) {
                 scrolledValue = StateFactory.mutable(Boolean.FALSE, policy);
                 composer.updateRememberedValue(scrolledValue);
             }
-            MutableValue scrolledState = (MutableValue) scrolledValue;
+            MutableState scrolledState = (MutableState) scrolledValue;
             Object resultsValue = composer.rememberedValue();
             if (resultsValue == empty) {
                 resultsValue = StateFactory.mutable(NoItems.INSTANCE, policy);
                 composer.updateRememberedValue(resultsValue);
             }
-            MutableValue resultsState = (MutableValue) resultsValue;
+            MutableState resultsState = (MutableState) resultsValue;
             List labels = (List) labelsState.getValue();
             Map labelCovers = (Map) labelCoversState.getValue();
             List items = (List) itemsState.getValue();
@@ -1317,10 +1353,10 @@ public abstract class SearchComponents {
                 composer.updateRememberedValue(coversValue);
             }
             Map covers = (Map) coversValue;
-            TypeScaleSource listState = ShapeSource.remember(composer);
-            ColorSet gridState = ColorSchemeSource.remember(composer);
-            FocusController focusController = (FocusController) composer.consume(UiLocals.FOCUS_MANAGER);
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
+            LazyListState listState = ShapeSource.remember(composer);
+            LazyGridState gridState = ColorSchemeSource.remember(composer);
+            FocusManager focusController = (FocusManager) composer.consume(UiLocals.FOCUS_MANAGER);
+            Density density = (Density) composer.consume(UiLocals.DENSITY);
             // The collapse range is 112 dp converted to pixels at the current density. For
             // example, at density 3.0 this is 336 px.
             float collapseRange = density.toPx(112.0F);
@@ -1332,7 +1368,7 @@ public abstract class SearchComponents {
                 fractionValue = StateFactory.derived(new CollapseFraction(gridState, collapseRange, listState, queryState, 2));
                 composer.updateRememberedValue(fractionValue);
             }
-            AnimatedValue collapseFraction = (AnimatedValue) fractionValue;
+            State collapseFraction = (State) fractionValue;
             WeakHashMap insetsCache = InsetsHolder.CACHE;
             // When the keyboard is showing, the bottom inset comes from the IME height plus 8.
             // Otherwise it comes from contentPadding.bottom() plus 24. For example, at density 2.0
@@ -1354,7 +1390,7 @@ public abstract class SearchComponents {
             }
             // The target is animated, so the bottom bar moves smoothly when the keyboard opens or
             // closes.
-            AnimatedValue bottomPaddingState = DpAnimations.animate(bottomPadding + extraPadding, null, "searchBottomPadding",
+            State bottomPaddingState = DpAnimations.animate(bottomPadding + extraPadding, null, "searchBottomPadding",
                     composer, 384, 10);
             String resultsTitle;
             // The title with the result count appears only when not loading and the query is
@@ -1383,7 +1419,7 @@ public abstract class SearchComponents {
             }
             // Enabled unconditionally, so system back is always routed to BackAction while this
             // screen is composed.
-            BackHandlers.handle(true, (ClickAction) (FunctionRef) backValue, composer, 6, 0);
+            BackHandlers.handle(true, (Function0) (FunctionReferenceImpl) backValue, composer, 6, 0);
             // The search effect restarts whenever the query text, the submit counter, the item
             // list or the search index changes. Any one of them alone is enough.
             Object[] searchKeys = {(String) queryState.getValue(), ((Number) searchCounter.getValue()).intValue(),
@@ -1398,7 +1434,7 @@ public abstract class SearchComponents {
                 composer.updateRememberedValue(task);
                 searchTask = task;
             }
-            Effects.launchedWithKeys(searchKeys, (SuspendBlock) searchTask, composer);
+            Effects.launchedWithKeys(searchKeys, (Function2) searchTask, composer);
             Boolean editing = (Boolean) editingState.getValue();
             editing.getClass();
             boolean gridChanged = composer.changed(gridState);
@@ -1409,37 +1445,37 @@ public abstract class SearchComponents {
             }
             // Keyed on the editing flag, so the scroll reset task is relaunched every time editing
             // flips in either direction.
-            Effects.launched(composer, (SuspendBlock) resetTask, editing);
+            Effects.launched(composer, (Function2) resetTask, editing);
             FillElement fill = androidx.compose.foundation.layout.c.c;
-            Modifier2 rootModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(fill,
+            Modifier rootModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(fill,
                     ((ColorScheme) composer.consume(ThemeColors.LOCAL)).background, RectShapes.RECTANGLE), 0.0F,
                     contentPadding.top(), 0.0F, 0.0F, 13);
-            BoxPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
             int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocals = composer.currentLocalMap();
-            Modifier2 boxMaterialized = Modifiers.materialize(composer, rootModifier);
+            CompositionLocalMap boxLocals = composer.currentLocalMap();
+            Modifier boxMaterialized = Modifiers.materialize(composer, rootModifier);
             ComposeNodes.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            LayoutCallback setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, setPolicy, boxPolicy);
-            LayoutCallback setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updater.set(composer, setLocals, boxLocals);
-            LayoutCallback setKey = NodeSetters.SET_COMPOSITE_KEY;
+            Function2 setKey = NodeSetters.SET_COMPOSITE_KEY;
             if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 StringFormatter.updateCompositeKey(boxKeyHash, composer, boxKeyHash, setKey);
             }
-            LayoutCallback setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, boxMaterialized);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnMaterialized = Modifiers.materialize(composer, fill);
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
+            Modifier columnMaterialized = Modifiers.materialize(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1465,24 +1501,24 @@ public abstract class SearchComponents {
             }
             // The body switches with an animation whenever the phase changes between Loading,
             // Search and Results.
-            ContentSwitch.animated(phase, fill, (ActionSlot) transitionValue, null, "searchContent", null,
+            ContentSwitch.animated(phase, fill, (Function1) transitionValue, null, "searchContent", null,
                     ComposableLambdas.lambda(1350893004,
                     new SearchBody(covers, contentPadding, imeVisible, listState, submittedState, queryState, loadingState,
                     searchCounter, focusController, viewModel, onLabelClick, gridState, onOpen, selectionState, albumsState,
                     suggestionsState, itemsState, labelsState, scanState, resultsState, editingState), composer), composer,
                     1597872, 40);
             composer.end(true);
-            BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
+            Alignment bottomCenter = Alignments.BOTTOM_CENTER;
             // Always visible. The bar is pinned bottom-center with 20 side padding and the
             // animated bottom padding.
             androidx.compose.animation.a.c(true,
-                    androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.b.a.a(ModifierRoot.INSTANCE,
-                    bottomCenter), 20.0F, 0.0F, 20.0F, ((MathUtil) bottomPaddingState.getValue()).value, 2), null, null, null,
+                    androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.b.a.a(Modifier.Companion,
+                    bottomCenter), 20.0F, 0.0F, 20.0F, (Float) bottomPaddingState.getValue(), 2), null, null, null,
                     ComposableLambdas.lambda(-1250879805, new SearchBottomBar(submittedState, queryState, loadingState,
                     searchCounter, editingState, resultsState, scrolledState), composer), composer, 196614, 28);
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new SearchLambdas(viewModel, contentPadding, initialQuery, onBack, onOpen, onLabelClick, onClose, changed);
         }
@@ -1492,8 +1528,8 @@ public abstract class SearchComponents {
      * Runs a search from typed text. The text is trimmed, and blank input is ignored without
      * touching any state. For example, "  cats " is stored as "cats".
      */
-    public static final void applyQuery(MutableValue queryState, MutableValue submittedState, MutableValue resultsState,
-            MutableValue loadingState, MutableValue searchCounter, String text) {
+    public static final void applyQuery(MutableState queryState, MutableState submittedState, MutableState resultsState,
+            MutableState loadingState, MutableState searchCounter, String text) {
         String trimmed = TextUtilsKt.trim(text).toString();
         if (TextUtilsKt.isBlank(trimmed)) {
             return;
@@ -1514,11 +1550,11 @@ public abstract class SearchComponents {
      * The album overview. It shows an empty state, a pinch-resizable grid or a list, sorted by the
      * chosen mode and direction.
      */
-    public static final void ResultsContent(GalleryViewModel viewModel, LayoutMetrics contentPadding, ClickAction onRescan,
-            ClickAction onOpenSearch, ActionSlot onOpenAlbum, ClickAction onOpenSettings, ActionSlot onRenameAlbum,
-            ActionSlot onDeleteAlbum, ClickAction onSelect, ClickAction onMenu, Composer composer, int changed) {
-        Policies policy = Policies.STRUCTURAL;
-        LayoutCallback defaultAlign = LayoutCallback.DEFAULT_ALIGN;
+    public static final void ResultsContent(GalleryViewModel viewModel, PaddingValues contentPadding, Function0 onRescan,
+            Function0 onOpenSearch, Function1 onOpenAlbum, Function0 onOpenSettings, Function1 onRenameAlbum,
+            Function1 onDeleteAlbum, Function0 onSelect, Function0 onMenu, Composer composer, int changed) {
+        SnapshotMutationPolicy policy = SnapshotPolicies.STRUCTURAL;
+        Function2 defaultAlign = Arrangement.spacingAlignment;
         contentPadding.getClass();
         onRescan.getClass();
         onOpenSearch.getClass();
@@ -1536,24 +1572,24 @@ public abstract class SearchComponents {
         if ((0x12002093 & dirty) == 301998226 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AnimatedValue itemsState = StateFactory.collect(viewModel.mediaItems, composer);
-            MutableValue albumsState = StateFactory.collect(viewModel.albums, composer);
-            MutableValue scanState = StateFactory.collect(viewModel.scanState, composer);
+            State itemsState = StateFactory.collect(viewModel.getMediaItems(), composer);
+            MutableState albumsState = StateFactory.collect(GalleryViewModelLabelAlbumsKt.getLabelAlbums(viewModel), composer);
+            MutableState scanState = StateFactory.collect(GalleryViewModelLabelsKt.getScanState(viewModel), composer);
             // The stored grid size is clamped to 2..5 on every read. For example, 7 shows as 5 and
             // 1 shows as 2.
-            int columns = MathUtilsKt.coerceIn(((GallerySettings) StateFactory.collect(viewModel.settings, composer).getValue()).gridSize,
+            int columns = MathUtilsKt.coerceIn(((ConfigFlags) StateFactory.collect(viewModel.getSettings(), composer).getValue()).gridSize,
                     2, 5);
-            TypeScaleSource listState = ShapeSource.remember(composer);
-            ColorSet gridState = ColorSchemeSource.remember(composer);
+            LazyListState listState = ShapeSource.remember(composer);
+            LazyGridState gridState = ColorSchemeSource.remember(composer);
             Object modeValue = composer.rememberedValue();
             ViewMode grid = ViewMode.Grid;
-            EmptySlot empty = Remembered.EMPTY;
+            EmptyMarker empty = Remembered.EMPTY;
             if (modeValue == empty) {
                 modeValue = StateFactory.mutable(grid, policy);
                 composer.updateRememberedValue(modeValue);
             }
-            MutableValue viewModeState = (MutableValue) modeValue;
-            float collapseRange = ((ScreenDensity) composer.consume(UiLocals.DENSITY)).toPx(112.0F);
+            MutableState viewModeState = (MutableState) modeValue;
+            float collapseRange = ((Density) composer.consume(UiLocals.DENSITY)).toPx(112.0F);
             boolean fractionChanged = composer.changedInt(((ViewMode) viewModeState.getValue()).ordinal())
                     | composer.changed(gridState) | composer.changed(listState) | composer.changedFloat(collapseRange);
             Object fractionValue = composer.rememberedValue();
@@ -1561,13 +1597,13 @@ public abstract class SearchComponents {
                 fractionValue = StateFactory.derived(new CollapseFraction(gridState, collapseRange, listState, viewModeState, 1));
                 composer.updateRememberedValue(fractionValue);
             }
-            AnimatedValue collapseFraction = (AnimatedValue) fractionValue;
+            State collapseFraction = (State) fractionValue;
             Object menuValue = composer.rememberedValue();
             if (menuValue == empty) {
                 menuValue = StateFactory.mutable(Boolean.FALSE, policy);
                 composer.updateRememberedValue(menuValue);
             }
-            MutableValue menuState = (MutableValue) menuValue;
+            MutableState menuState = (MutableState) menuValue;
             // By default, sorting is by date with ascending false, so the comparator starts out
             // reversed.
             Object sortValue = composer.rememberedValue();
@@ -1575,19 +1611,19 @@ public abstract class SearchComponents {
                 sortValue = StateFactory.mutable(SortMode.Date, policy);
                 composer.updateRememberedValue(sortValue);
             }
-            AnimatedValue sortState = (MutableValue) sortValue;
+            State sortState = (MutableState) sortValue;
             Object ascendingValue = composer.rememberedValue();
             if (ascendingValue == empty) {
                 ascendingValue = StateFactory.mutable(Boolean.FALSE, policy);
                 composer.updateRememberedValue(ascendingValue);
             }
-            AnimatedValue ascendingState = (MutableValue) ascendingValue;
+            State ascendingState = (MutableState) ascendingValue;
             Object dialogValue = composer.rememberedValue();
             if (dialogValue == empty) {
                 dialogValue = StateFactory.mutable(Boolean.FALSE, policy);
                 composer.updateRememberedValue(dialogValue);
             }
-            MutableValue dialogState = (MutableValue) dialogValue;
+            MutableState dialogState = (MutableState) dialogValue;
             boolean itemsChanged = composer.changed((List) itemsState.getValue());
             Object byIdValue = composer.rememberedValue();
             // Items are indexed by id. A duplicate id keeps the last item with that id.
@@ -1684,49 +1720,49 @@ public abstract class SearchComponents {
             }
             List sortedAlbums = (List) sortedValue;
             FillElement fill = androidx.compose.foundation.layout.c.c;
-            Modifier2 rootModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(fill,
+            Modifier rootModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(fill,
                     ((ColorScheme) composer.consume(ThemeColors.LOCAL)).background, RectShapes.RECTANGLE), 0.0F,
                     contentPadding.top(), 0.0F, 0.0F, 13);
-            HorizontalAlignment start = Alignments.START;
-            VerticalArrangement top = Arrangements.TOP;
-            ColumnPolicy columnPolicy = Columns.policy(top, start, composer, 0);
+            Alignment.Horizontal start = Alignments.START;
+            Arrangement.Vertical top = Arrangements.TOP;
+            MeasurePolicy columnPolicy = Columns.policy(top, start, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
-            LocalMap columnLocals = composer.currentLocalMap();
-            Modifier2 columnMaterialized = Modifiers.materialize(composer, rootModifier);
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
+            Modifier columnMaterialized = Modifiers.materialize(composer, rootModifier);
             ComposeNodes.COMPANION.getClass();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
+            Function0 factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            LayoutCallback setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
             Updater.set(composer, setPolicy, columnPolicy);
-            LayoutCallback setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             Updater.set(composer, setLocals, columnLocals);
-            LayoutCallback setKey = NodeSetters.SET_COMPOSITE_KEY;
+            Function2 setKey = NodeSetters.SET_COMPOSITE_KEY;
             if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 StringFormatter.updateCompositeKey(columnKeyHash, composer, columnKeyHash, setKey);
             }
-            LayoutCallback setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, columnMaterialized);
             GalleryUiComponents.topBar(ObjectsEquality.stringResource(2131820812, composer),
                     ((Number) collapseFraction.getValue()).floatValue(), null, null, null, false,
                     ComposableLambdas.lambda(622010353, new TripleCapture(menuState, onMenu, onSelect, 12), composer), composer,
                     1572864, 60);
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            Modifier.Companion root = Modifier.Companion;
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.e(root, 4.0F));
             // The empty view needs both no albums and no scan running. While a scan runs with zero
             // albums, the grid or list branch is shown instead.
             if (((List) albumsState.getValue()).isEmpty() && !((ScanState) scanState.getValue()).scanning) {
                 composer.startReplaceGroup(1288571020);
-                Modifier2 emptyModifier = androidx.compose.foundation.layout.a.l(fill, 18.0F, 8.0F, 18.0F,
+                Modifier emptyModifier = androidx.compose.foundation.layout.a.l(fill, 18.0F, 8.0F, 18.0F,
                         contentPadding.bottom() + 96.0F);
-                ColumnPolicy emptyPolicy = Columns.policy(top, start, composer, 0);
+                MeasurePolicy emptyPolicy = Columns.policy(top, start, composer, 0);
                 int emptyKeyHash = composer.compoundKeyHash;
-                LocalMap emptyLocals = composer.currentLocalMap();
-                Modifier2 emptyMaterialized = Modifiers.materialize(composer, emptyModifier);
+                CompositionLocalMap emptyLocals = composer.currentLocalMap();
+                Modifier emptyMaterialized = Modifiers.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1744,11 +1780,11 @@ public abstract class SearchComponents {
                 // EmptyState uses caller-supplied flags for that slot instead of asking the
                 // composer again.
                 EmptyState(null, onRescan, composer, dirty >> 3 & 0x70);
-                Modifier2 errorModifier = ColumnWeights.fill(root);
-                BoxPolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
+                Modifier errorModifier = ColumnWeights.fill(root);
+                MeasurePolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
                 int boxKeyHash = composer.compoundKeyHash;
-                LocalMap boxLocals = composer.currentLocalMap();
-                Modifier2 boxMaterialized = Modifiers.materialize(composer, errorModifier);
+                CompositionLocalMap boxLocals = composer.currentLocalMap();
+                Modifier boxMaterialized = Modifiers.materialize(composer, errorModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -1771,14 +1807,14 @@ public abstract class SearchComponents {
                 // The column count already lies in 2..5 here. Pinch gestures report new sizes
                 // through setGalleryGridSize on the view model.
                 int gridColumns = columns;
-                GridColumns gridCells = new GridColumns(gridColumns);
+                GridCells.Fixed gridCells = new GridCells.Fixed(gridColumns);
                 boolean gridStateChanged = composer.changed(gridState);
                 Object zoomValue = composer.rememberedValue();
                 if (gridStateChanged || zoomValue == empty) {
                     zoomValue = new ZoomCallback(gridState, 9);
                     composer.updateRememberedValue(zoomValue);
                 }
-                ClickAction onZoom = (ClickAction) zoomValue;
+                Function0 onZoom = (Function0) zoomValue;
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object resizeValue = composer.rememberedValue();
                 if (viewModelChanged || resizeValue == empty) {
@@ -1789,13 +1825,13 @@ public abstract class SearchComponents {
                     composer.updateRememberedValue(resize);
                     resizeValue = resize;
                 }
-                Modifier2 gridModifier = ZoomGestures.pinchToResize(fill, gridColumns, onZoom, (ActionSlot) (FunctionRef) resizeValue);
+                Modifier gridModifier = ZoomGestures.pinchToResize(fill, gridColumns, onZoom, (Function1) (FunctionReferenceImpl) resizeValue);
                 // The bottom padding leaves 96 above the content padding. For example, a bottom
                 // inset of 24 gives 120.
                 float gridBottom = contentPadding.bottom() + 96.0F;
-                PaddingSpec padding = new PaddingSpec(18.0F, 8.0F, 18.0F, gridBottom);
-                SpacedArrangement rowSpacing = new SpacedArrangement(14.0F, true, defaultAlign);
-                SpacedArrangement columnSpacing = new SpacedArrangement(18.0F, true, defaultAlign);
+                PaddingValues padding = new PaddingValuesImpl(18.0F, 8.0F, 18.0F, gridBottom);
+                Arrangement.HorizontalOrVertical rowSpacing = new Arrangement.SpacedAligned(14.0F, true, defaultAlign);
+                Arrangement.HorizontalOrVertical columnSpacing = new Arrangement.SpacedAligned(18.0F, true, defaultAlign);
                 boolean rescanChanged = (dirty & 0x380) == 256;
                 // The grid body is rebuilt when onOpenAlbum (16384), onRescan (256) or onSelect
                 // (67108864) changed, or when any captured state or collection changed.
@@ -1810,13 +1846,13 @@ public abstract class SearchComponents {
                     bodyValue = body;
                 }
                 LazyGrids.grid(gridCells, gridModifier, gridState, padding, columnSpacing, rowSpacing, null, false,
-                        (ActionSlot) bodyValue, composer, 1769472, 400);
+                        (Function1) bodyValue, composer, 1769472, 400);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1291630906);
                 float listBottom = contentPadding.bottom() + 96.0F;
-                PaddingSpec padding = new PaddingSpec(18.0F, 8.0F, 18.0F, listBottom);
-                SpacedArrangement spacing = new SpacedArrangement(10.0F, true, defaultAlign);
+                PaddingValues padding = new PaddingValuesImpl(18.0F, 8.0F, 18.0F, listBottom);
+                Arrangement.HorizontalOrVertical spacing = new Arrangement.SpacedAligned(10.0F, true, defaultAlign);
                 // The list body also captures albumStats, so unlike the grid body it is rebuilt
                 // when the stats map changes.
                 boolean bodyChanged = (dirty & 0xe000) == 16384 | ((dirty & 0x380) == 256 | composer.changed(scanState)
@@ -1830,13 +1866,13 @@ public abstract class SearchComponents {
                     composer.updateRememberedValue(body);
                     bodyValue = body;
                 }
-                LazyColumns.column(fill, listState, padding, spacing, null, null, false, (ActionSlot) bodyValue, composer, 24582,
+                LazyColumns.column(fill, listState, padding, spacing, null, null, false, (Function1) bodyValue, composer, 24582,
                         232);
                 composer.end(false);
             }
             composer.end(true);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ResultsRestart(viewModel, contentPadding, onRescan, onOpenSearch, onOpenAlbum, onOpenSettings,
                     onRenameAlbum, onDeleteAlbum, onSelect, onMenu, changed);
@@ -1847,18 +1883,18 @@ public abstract class SearchComponents {
      * A pill-shaped text button in the primary color. The click callback is held through a
      * remembered wrapper.
      */
-    public static final void ActionChip(String label, ClickAction onClick, Composer composer, int changed) {
+    public static final void ActionChip(String label, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(642196974);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CompositionKey colorsKey = ThemeColors.LOCAL;
+            ProvidableCompositionLocal colorsKey = ThemeColors.LOCAL;
             long textColor = ((ColorScheme) composer.consume(colorsKey)).primary;
-            TextStyleSpec style = TextStyleSpec.copy(((Typography) composer.consume(TypographyLocal.LOCAL)).labelLarge, 0L, 0L,
+            TextStyle style = TextStyle.copy(((Typography) composer.consume(TypographyLocal.LOCAL)).labelLarge, 0L, 0L,
                     FontWeights.SEMI_BOLD, null, 0L, null, 0L, null, 16777211);
-            RoundedShape pill = Shapes.rounded(999.0F);
-            Modifier2 background = androidx.compose.foundation.a.b(Clips.clip(ModifierRoot.INSTANCE, pill),
+            RoundedCornerShape pill = Shapes.rounded(999.0F);
+            Modifier background = androidx.compose.foundation.a.b(Clips.clip(Modifier.Companion, pill),
                     ((ColorScheme) composer.consume(colorsKey)).surfaceContainerHighest, RectShapes.RECTANGLE);
             // `(dirty & 0x70) == 32` means onClick changed. Only then is the remembered wrapper
             // replaced.
@@ -1869,10 +1905,10 @@ public abstract class SearchComponents {
                 composer.updateRememberedValue(clickValue);
             }
             TextViews.text(label, androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(background, false, null,
-                    (ClickAction) clickValue, 7), 14.0F, 8.0F), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer,
+                    (Function0) clickValue, 7), 14.0F, 8.0F), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, style, composer,
                     dirty & 0xe, 3120, 55288);
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ChipRestart(label, onClick, changed, 3);
         }
@@ -1881,14 +1917,14 @@ public abstract class SearchComponents {
     /**
      * Built on the first call and stored in checkIcon. Later calls return that stored instance.
      */
-    public static final VectorIcon checkIcon() {
-        VectorIcon cached = SearchComponents.checkIcon;
+    public static final ImageVector checkIcon() {
+        ImageVector cached = SearchComponents.checkIcon;
         if (cached != null) {
             return cached;
         }
-        VectorBuilder builder = new VectorBuilder("Outlined.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVector.Builder builder = new ImageVector.Builder("Outlined.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillRule = FillRules.NON_ZERO;
-        SolidFill fill = new SolidFill(LongHashing.BLACK);
+        SolidColor fill = new SolidColor(Color.BLACK);
         // Coordinates are in the 24×24 viewport. The relative moves land at (3.41, 13.41) and
         // (19.59, 5.59) before the path returns to (9, 16.17) and closes.
         ArrayList path = new ArrayList<>(32);
@@ -1900,7 +1936,7 @@ public abstract class SearchComponents {
         path.add(new RelativeLineTo(-1.41F, -1.41F));
         path.add(new LineTo(9.0F, 16.17F));
         path.add(ClosePath.INSTANCE);
-        VectorBuilder.addPath(builder, path, 0, fill);
+        ImageVector.Builder.addPath(builder, path, 0, fill);
         return SearchComponents.checkIcon = builder.build();
     }
 }

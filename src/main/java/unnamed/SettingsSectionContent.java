@@ -4,14 +4,23 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content for one settings section. It holds the view models and state holders every
  * section needs, so one instance can draw whichever tab is chosen.
  */
-public final class SettingsSectionContent implements ComposableFunction4 {
+public final class SettingsSectionContent implements Function4 {
     public final Context context;
-    public final LayoutMetrics navController;
+    public final PaddingValues navController;
     public final ThemeViewModel themeHolder;
     /**
      * Both layout flags are plain values. A change in either one rebuilds the context action of
@@ -20,23 +29,23 @@ public final class SettingsSectionContent implements ComposableFunction4 {
     public final boolean isLargeLayout;
     public final boolean isTablet;
     public final GalleryViewModel aiSettings;
-    public final MutableStateHolder2 uiState;
-    public final MutableStateHolder2 aiStateExtra;
+    public final MutableState uiState;
+    public final MutableState aiStateExtra;
     /**
      * Fields typed StateHolder are only read here, even though the constructor takes mutable
      * holders.
      */
-    public final StateHolder trashRetentionState;
-    public final MutableStateHolder2 aiFeatureState;
-    public final StateHolder amoledState;
-    public final MutableStateHolder2 timelineState;
-    public final StateHolder themeModeState;
-    public final StateHolder galleryDisplayState;
-    public final MutableStateHolder2 albumsState;
-    public final MutableStateHolder2 settingsState;
-    public final StateHolder themeColorState;
+    public final State trashRetentionState;
+    public final MutableState aiFeatureState;
+    public final State amoledState;
+    public final MutableState timelineState;
+    public final State themeModeState;
+    public final State galleryDisplayState;
+    public final MutableState albumsState;
+    public final MutableState settingsState;
+    public final State themeColorState;
 
-    public SettingsSectionContent(LayoutMetrics navController, MutableStateHolder2 uiState, ThemeViewModel themeHolder, GalleryViewModel aiSettings, boolean isLargeLayout, Context context, MutableStateHolder2 settingsState, boolean isTablet, MutableStateHolder2 themeModeState, MutableStateHolder2 amoledState, MutableStateHolder2 themeColorState, MutableStateHolder2 trashRetentionState, MutableStateHolder2 galleryDisplayState, MutableStateHolder2 aiFeatureState, MutableStateHolder2 timelineState, MutableStateHolder2 albumsState, MutableStateHolder2 aiStateExtra) {
+    public SettingsSectionContent(PaddingValues navController, MutableState uiState, ThemeViewModel themeHolder, GalleryViewModel aiSettings, boolean isLargeLayout, Context context, MutableState settingsState, boolean isTablet, MutableState themeModeState, MutableState amoledState, MutableState themeColorState, MutableState trashRetentionState, MutableState galleryDisplayState, MutableState aiFeatureState, MutableState timelineState, MutableState albumsState, MutableState aiStateExtra) {
         this.navController = navController;
         this.uiState = uiState;
         this.themeHolder = themeHolder;
@@ -62,7 +71,7 @@ public final class SettingsSectionContent implements ComposableFunction4 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        SettingsTab tab = (SettingsTab) obj2;
+        SettingsCategory tab = (SettingsCategory) obj2;
         Composer composer = (Composer) obj3;
         // Maps the tab to its section; -1 when no tab is selected.
         int section;
@@ -71,10 +80,10 @@ public final class SettingsSectionContent implements ComposableFunction4 {
         } else {
             // Sections run from 1 to 5. Any other value falls through to the unreachable branch
             // below.
-            section = db4.$SwitchMap$unnamed$SettingsTab[tab.ordinal()];
+            section = tab.ordinal() + 1;
         }
-        LayoutMetrics navController = this.navController;
-        MutableStateHolder2 uiState = this.uiState;
+        PaddingValues navController = this.navController;
+        MutableState uiState = this.uiState;
         EmptyMarker emptyMarker = Remembered.EMPTY;
         // Every branch, the fallback included, ends with q(false) after its own W call, so the two
         // calls stay paired whatever section is drawn.
@@ -89,12 +98,12 @@ public final class SettingsSectionContent implements ComposableFunction4 {
                 onSelect = new v31(uiState, 19);
                 composer.g0(onSelect);
             }
-            ThemeSettingsUi.contentContainer(navController, (ActionSlot) onSelect, composer, 0);
+            ThemeSettingsUi.sectionList(navController, (Function1) onSelect, composer, 0);
             composer.q(false);
         } else {
             GalleryViewModel aiSettings = this.aiSettings;
-            MutableStateHolder2 settingsState = this.settingsState;
-            StateHolder galleryDisplayState = this.galleryDisplayState;
+            MutableState settingsState = this.settingsState;
+            State galleryDisplayState = this.galleryDisplayState;
             if (section == 1) {
                 composer.W(-1465743915);
                 // The album list and both timeline album settings are read from the holders again
@@ -108,28 +117,28 @@ public final class SettingsSectionContent implements ComposableFunction4 {
                     onModeChange = new ActionCallback(1, aiSettings, GalleryViewModel.class, "setPhotoTimelineAlbumMode", "setPhotoTimelineAlbumMode(Lme/example/gallery/ai/settings/PhotoTimelineAlbumMode;)V", 0, 16);
                     composer.g0(onModeChange);
                 }
-                ActionSlot modeAction = (ActionSlot) onModeChange;
+                Function1 modeAction = (Function1) onModeChange;
                 boolean changedIds = composer.h(aiSettings);
                 Object onIdsChange = composer.M();
                 if (changedIds || onIdsChange == emptyMarker) {
                     onIdsChange = new ActionCallback(1, aiSettings, GalleryViewModel.class, "setPhotoTimelineAlbumIds", "setPhotoTimelineAlbumIds(Ljava/util/Set;)V", 0, 17);
                     composer.g0(onIdsChange);
                 }
-                ThemeSettingsUi.folderSelectionList(navController, albums, albumMode, albumIds, modeAction, (ActionSlot) onIdsChange, composer, 0);
+                ThemeSettingsUi.folderSelectionList(navController, albums, albumMode, albumIds, modeAction, (Function1) onIdsChange, composer, 0);
                 composer.q(false);
             } else if (section == 2) {
                 composer.W(-1466278541);
                 List albums = (List) galleryDisplayState.getValue();
                 // This section also gets the timeline album mode and ids, passed straight from the
                 // current flags.
-                GalleryDisplayMode displayMode = ((ConfigFlags) settingsState.getValue()).galleryDisplayMode;
+                FilterMode displayMode = ((ConfigFlags) settingsState.getValue()).galleryDisplayMode;
                 boolean changed = composer.h(aiSettings);
                 Object onDisplayModeChange = composer.M();
                 if (changed || onDisplayModeChange == emptyMarker) {
                     onDisplayModeChange = new ActionCallback(1, aiSettings, GalleryViewModel.class, "setGalleryDisplayMode", "setGalleryDisplayMode(Lme/example/gallery/ai/settings/GalleryDisplayMode;)V", 0, 15);
                     composer.g0(onDisplayModeChange);
                 }
-                ThemeSettingsUi.galleryDisplayModeSection(navController, albums, displayMode, (ActionSlot) onDisplayModeChange, ((ConfigFlags) settingsState.getValue()).photoTimelineAlbumMode, ((ConfigFlags) settingsState.getValue()).photoTimelineAlbumIds, composer, 0);
+                ThemeSettingsUi.layoutStyleList(navController, albums, displayMode, (Function1) onDisplayModeChange, ((ConfigFlags) settingsState.getValue()).photoTimelineAlbumMode, ((ConfigFlags) settingsState.getValue()).photoTimelineAlbumIds, composer, 0);
                 composer.q(false);
             } else if (section == 3) {
                 composer.W(-1468150197);
@@ -143,7 +152,7 @@ public final class SettingsSectionContent implements ComposableFunction4 {
                     onThemeModeChange = new ActionCallback(1, themeHolder, ThemeViewModel.class, "setThemeMode", "setThemeMode(Lme/example/gallery/core/theme/ThemeMode;)V", 0, 23);
                     composer.g0(onThemeModeChange);
                 }
-                ActionSlot themeModeAction = (ActionSlot) onThemeModeChange;
+                Function1 themeModeAction = (Function1) onThemeModeChange;
                 // Unboxing requires amoledState to hold a non-null Boolean; a null value throws
                 // here.
                 boolean amoled = (Boolean) amoledState.getValue();
@@ -153,7 +162,7 @@ public final class SettingsSectionContent implements ComposableFunction4 {
                     onAmoledChange = new ActionCallback(1, themeHolder, ThemeViewModel.class, "setAmoledMode", "setAmoledMode(Z)V", 0, 24);
                     composer.g0(onAmoledChange);
                 }
-                ActionSlot amoledAction = (ActionSlot) onAmoledChange;
+                Function1 amoledAction = (Function1) onAmoledChange;
                 String colorSeed = (String) themeColorState.getValue();
                 boolean changedSeed = composer.h(themeHolder);
                 Object onColorSeedChange = composer.M();
@@ -161,7 +170,7 @@ public final class SettingsSectionContent implements ComposableFunction4 {
                     onColorSeedChange = new ActionCallback(1, themeHolder, ThemeViewModel.class, "setThemeColorSeed", "setThemeColorSeed(Ljava/lang/String;)V", 0, 25);
                     composer.g0(onColorSeedChange);
                 }
-                ActionSlot colorSeedAction = (ActionSlot) onColorSeedChange;
+                Function1 colorSeedAction = (Function1) onColorSeedChange;
                 boolean fancyBlur = ((ConfigFlags) settingsState.getValue()).fancyBlurEnabled;
                 boolean changedBlur = composer.h(aiSettings);
                 Object onFancyBlurChange = composer.M();
@@ -169,7 +178,7 @@ public final class SettingsSectionContent implements ComposableFunction4 {
                     onFancyBlurChange = new ActionCallback(1, aiSettings, GalleryViewModel.class, "setFancyBlurEnabled", "setFancyBlurEnabled(Z)V", 0, 26);
                     composer.g0(onFancyBlurChange);
                 }
-                ActionSlot fancyBlurAction = (ActionSlot) onFancyBlurChange;
+                Function1 fancyBlurAction = (Function1) onFancyBlurChange;
                 PhotoTimelineAlbumMode albumMode = ((ConfigFlags) settingsState.getValue()).photoTimelineAlbumMode;
                 Set albumIds = ((ConfigFlags) settingsState.getValue()).photoTimelineAlbumIds;
                 // The navigation callback is keyed on uiState, like the one in the no-tab branch.
@@ -180,7 +189,7 @@ public final class SettingsSectionContent implements ComposableFunction4 {
                     onNavigate = new v31(uiState, 20);
                     composer.g0(onNavigate);
                 }
-                ThemeSettingsUi.themeSection(navController, themeMode, themeModeAction, amoled, amoledAction, colorSeed, colorSeedAction, fancyBlur, fancyBlurAction, albumMode, albumIds, (ActionSlot) onNavigate, composer, 0);
+                ThemeSettingsUi.appearanceScreen(navController, themeMode, themeModeAction, amoled, amoledAction, colorSeed, colorSeedAction, fancyBlur, fancyBlurAction, albumMode, albumIds, (Function1) onNavigate, composer, 0);
                 composer.q(false);
             } else if (section == 4) {
                 composer.W(-1467210587);
@@ -191,7 +200,7 @@ public final class SettingsSectionContent implements ComposableFunction4 {
                     onAutoAudioChange = new ActionCallback(1, aiSettings, GalleryViewModel.class, "setAutoEnableVideoAudio", "setAutoEnableVideoAudio(Z)V", 0, 27);
                     composer.g0(onAutoAudioChange);
                 }
-                ActionSlot autoAudioAction = (ActionSlot) onAutoAudioChange;
+                Function1 autoAudioAction = (Function1) onAutoAudioChange;
                 boolean hideBottomBar = ((ConfigFlags) settingsState.getValue()).hideBottomBarOnScroll;
                 boolean changedBar = composer.h(aiSettings);
                 Object onHideBottomBarChange = composer.M();
@@ -199,7 +208,7 @@ public final class SettingsSectionContent implements ComposableFunction4 {
                     onHideBottomBarChange = new ActionCallback(1, aiSettings, GalleryViewModel.class, "setHideBottomBarOnScroll", "setHideBottomBarOnScroll(Z)V", 0, 28);
                     composer.g0(onHideBottomBarChange);
                 }
-                ActionSlot hideBottomBarAction = (ActionSlot) onHideBottomBarChange;
+                Function1 hideBottomBarAction = (Function1) onHideBottomBarChange;
                 // Grid size and retention days are ints. Retention is read through Number, so any
                 // numeric box works, but null throws.
                 int gridSize = ((ConfigFlags) settingsState.getValue()).galleryGridSize;
@@ -209,7 +218,7 @@ public final class SettingsSectionContent implements ComposableFunction4 {
                     onGridSizeChange = new ActionCallback(1, aiSettings, GalleryViewModel.class, "setGalleryGridSize", "setGalleryGridSize(I)V", 0, 29);
                     composer.g0(onGridSizeChange);
                 }
-                ActionSlot gridSizeAction = (ActionSlot) onGridSizeChange;
+                Function1 gridSizeAction = (Function1) onGridSizeChange;
                 boolean mergeAlbums = ((ConfigFlags) settingsState.getValue()).mergeAlbums;
                 boolean changedMerge = composer.h(aiSettings);
                 Object onMergeAlbumsChange = composer.M();
@@ -217,7 +226,7 @@ public final class SettingsSectionContent implements ComposableFunction4 {
                     onMergeAlbumsChange = new ActionCallback(1, aiSettings, GalleryViewModel.class, "setMergeAlbums", "setMergeAlbums(Z)V", 0, 13);
                     composer.g0(onMergeAlbumsChange);
                 }
-                ActionSlot mergeAlbumsAction = (ActionSlot) onMergeAlbumsChange;
+                Function1 mergeAlbumsAction = (Function1) onMergeAlbumsChange;
                 int retentionDays = ((Number) trashRetentionState.getValue()).intValue();
                 boolean changedRetention = composer.h(aiSettings);
                 Object onRetentionChange = composer.M();
@@ -225,7 +234,7 @@ public final class SettingsSectionContent implements ComposableFunction4 {
                     onRetentionChange = new ActionCallback(1, aiSettings, GalleryViewModel.class, "setTrashRetentionDays", "setTrashRetentionDays(I)V", 0, 14);
                     composer.g0(onRetentionChange);
                 }
-                ThemeSettingsUi.confirmDeleteDialog(navController, autoAudio, autoAudioAction, hideBottomBar, hideBottomBarAction, gridSize, gridSizeAction, mergeAlbums, mergeAlbumsAction, retentionDays, (ActionSlot) onRetentionChange, composer, 0);
+                ThemeSettingsUi.generalSettingsList(navController, autoAudio, autoAudioAction, hideBottomBar, hideBottomBarAction, gridSize, gridSizeAction, mergeAlbums, mergeAlbumsAction, retentionDays, (Function1) onRetentionChange, composer, 0);
                 composer.q(false);
             } else if (section == 5) {
                 composer.W(-1465129464);
@@ -238,35 +247,35 @@ public final class SettingsSectionContent implements ComposableFunction4 {
                     onAiDetectionChange = new ActionCallback(1, aiSettings, GalleryViewModel.class, "setAiDetectionEnabled", "setAiDetectionEnabled(Z)V", 0, 18);
                     composer.g0(onAiDetectionChange);
                 }
-                ActionSlot aiDetectionAction = (ActionSlot) onAiDetectionChange;
+                Function1 aiDetectionAction = (Function1) onAiDetectionChange;
                 boolean changedObject = composer.h(aiSettings);
                 Object onObjectDetectionChange = composer.M();
                 if (changedObject || onObjectDetectionChange == emptyMarker) {
                     onObjectDetectionChange = new ActionCallback(1, aiSettings, GalleryViewModel.class, "setObjectDetectionEnabled", "setObjectDetectionEnabled(Z)V", 0, 19);
                     composer.g0(onObjectDetectionChange);
                 }
-                ActionSlot objectDetectionAction = (ActionSlot) onObjectDetectionChange;
+                Function1 objectDetectionAction = (Function1) onObjectDetectionChange;
                 boolean changedSemantic = composer.h(aiSettings);
                 Object onSemanticChange = composer.M();
                 if (changedSemantic || onSemanticChange == emptyMarker) {
                     onSemanticChange = new ActionCallback(1, aiSettings, GalleryViewModel.class, "setSemanticEnabled", "setSemanticEnabled(Z)V", 0, 20);
                     composer.g0(onSemanticChange);
                 }
-                ActionSlot semanticAction = (ActionSlot) onSemanticChange;
+                Function1 semanticAction = (Function1) onSemanticChange;
                 boolean changedOcr = composer.h(aiSettings);
                 Object onOcrChange = composer.M();
                 if (changedOcr || onOcrChange == emptyMarker) {
                     onOcrChange = new ActionCallback(1, aiSettings, GalleryViewModel.class, "setOcrDetectionEnabled", "setOcrDetectionEnabled(Z)V", 0, 21);
                     composer.g0(onOcrChange);
                 }
-                ActionSlot ocrAction = (ActionSlot) onOcrChange;
+                Function1 ocrAction = (Function1) onOcrChange;
                 boolean changedThreshold = composer.h(aiSettings);
                 Object onThresholdChange = composer.M();
                 if (changedThreshold || onThresholdChange == emptyMarker) {
                     onThresholdChange = new ActionCallback(1, aiSettings, GalleryViewModel.class, "setDetectionThresholdPercent", "setDetectionThresholdPercent(I)V", 0, 22);
                     composer.g0(onThresholdChange);
                 }
-                ActionSlot thresholdAction = (ActionSlot) onThresholdChange;
+                Function1 thresholdAction = (Function1) onThresholdChange;
                 // Every check runs so each one takes its slot in the composition.
                 boolean changedDeps = composer.h(context) | composer.f(settingsState) | composer.g(isLargeLayout) | composer.g(isTablet) | composer.h(aiSettings);
                 Object onContextAction = composer.M();
@@ -277,7 +286,7 @@ public final class SettingsSectionContent implements ComposableFunction4 {
                     onContextAction = new da4(context, isLargeLayout, isTablet, aiSettings, timelineState, settingsState, albumsState, aiStateExtra);
                     composer.g0(onContextAction);
                 }
-                ClickAction contextAction = (ClickAction) onContextAction;
+                Function0 contextAction = (Function0) onContextAction;
                 boolean changedStop = composer.h(aiSettings);
                 Object onStopLearning = composer.M();
                 if (changedStop || onStopLearning == emptyMarker) {
@@ -286,28 +295,28 @@ public final class SettingsSectionContent implements ComposableFunction4 {
                     onStopLearning = new te(0, aiSettings, GalleryViewModel.class, "stopAiLearning", "stopAiLearning()V", 0, 14);
                     composer.g0(onStopLearning);
                 }
-                ClickAction stopLearningAction = (ClickAction) onStopLearning;
+                Function0 stopLearningAction = (Function0) onStopLearning;
                 boolean changedDownload = composer.h(aiSettings);
                 Object onDownloadModels = composer.M();
                 if (changedDownload || onDownloadModels == emptyMarker) {
                     onDownloadModels = new te(0, aiSettings, GalleryViewModel.class, "downloadAiModels", "downloadAiModels()V", 0, 15);
                     composer.g0(onDownloadModels);
                 }
-                ClickAction downloadModelsAction = (ClickAction) onDownloadModels;
+                Function0 downloadModelsAction = (Function0) onDownloadModels;
                 boolean changedCancel = composer.h(aiSettings);
                 Object cancelAiModelDownload = composer.M();
                 if (changedCancel || cancelAiModelDownload == emptyMarker) {
                     cancelAiModelDownload = new te(0, aiSettings, GalleryViewModel.class, "cancelAiModelDownload", "cancelAiModelDownload()V", 0, 16);
                     composer.g0(cancelAiModelDownload);
                 }
-                ThemeSettingsUi.storageSettingsCard(navController, flags, progress, isLargeLayout, aiDetectionAction, objectDetectionAction, semanticAction, ocrAction, thresholdAction, contextAction, stopLearningAction, downloadModelsAction, (ClickAction) cancelAiModelDownload, composer, 64);
+                ThemeSettingsUi.storageSettingsCard(navController, flags, progress, isLargeLayout, aiDetectionAction, objectDetectionAction, semanticAction, ocrAction, thresholdAction, contextAction, stopLearningAction, downloadModelsAction, (Function0) cancelAiModelDownload, composer, 64);
                 composer.q(false);
             } else {
                 composer.W(-1294291322);
                 composer.q(false);
                 // Fallback for a section outside 1 to 5. The group is closed first, then the guard
                 // runs; null is returned only if the guard comes back.
-                UnreachableGuard.unreachable();
+                Errors.unreachable();
                 return null;
             }
         }

@@ -7,11 +7,18 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.core.view.WindowInsetsControllerCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind picks the behaviour. 0 runs a click action or sets a flag. 1 styles the system bars of the
  * activity that hosts the view.
  */
-public final class StatusBarStyler implements ClickAction {
+public final class StatusBarStyler implements Function0 {
     public final int kind;
     public final boolean enabled;
     public final Object context;
@@ -24,7 +31,7 @@ public final class StatusBarStyler implements ClickAction {
         this.enabled = enabled;
     }
 
-    public StatusBarStyler(boolean enabled, ClickAction clickAction, MutableStateHolder2 stateHolder) {
+    public StatusBarStyler(boolean enabled, Function0 clickAction, MutableState stateHolder) {
         this.kind = 0;
         this.enabled = enabled;
         this.context = clickAction;
@@ -32,17 +39,17 @@ public final class StatusBarStyler implements ClickAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // When enabled, only the state holder is set to true and the wrapped action is not
                 // run.
                 if (this.enabled) {
-                    ((MutableStateHolder2) this.target).setValue(Boolean.TRUE);
+                    ((MutableState) this.target).setValue(Boolean.TRUE);
                 } else {
-                    ((ClickAction) this.context).run();
+                    ((Function0) this.context).invoke();
                 }
-                return RowArrangement.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Context context = (Context) this.context;
                 View view = (View) this.target;
@@ -67,30 +74,17 @@ public final class StatusBarStyler implements ClickAction {
                     Window window = activity.getWindow();
                     if (window != null) {
                         // Status bar and navigation bar get the same colour.
-                        long color = LongHashing.SYSTEM_BAR_COLOR;
-                        window.setStatusBarColor(ColorConverter.toArgb(color));
-                        window.setNavigationBarColor(ColorConverter.toArgb(color));
-                        StreamHolder holder = new StreamHolder(view);
-                        int sdk = Build.VERSION.SDK_INT;
-                        // API 35 and up use their own appearance class. API 30 to 34 and older
-                        // levels share one class with a different mode argument.
-                        if (sdk >= 35) {
-                            SystemBarAppearance appearance = new SystemBarAppearanceApi35(window, holder, 1);
-                            // enabled sets the style of both bars the same way.
-                            appearance.setStatusBarStyle(this.enabled);
-                            appearance.setNavigationBarStyle(this.enabled);
-                        } else if (sdk >= 30) {
-                            SystemBarAppearance appearance2 = new SystemBarAppearance(window, holder, 1);
-                            appearance2.setStatusBarStyle(this.enabled);
-                            appearance2.setNavigationBarStyle(this.enabled);
-                        } else {
-                            SystemBarAppearance legacyAppearance = new SystemBarAppearance(window, holder, 0);
-                            legacyAppearance.setStatusBarStyle(this.enabled);
-                            legacyAppearance.setNavigationBarStyle(this.enabled);
-                        }
+                        long color = Color.Transparent;
+                        window.setStatusBarColor(ColorKt.toArgb(color));
+                        window.setNavigationBarColor(ColorKt.toArgb(color));
+                        // The insets controller picks its implementation by API level (35, 30 to 34,
+                        // older). enabled sets the style of both bars the same way.
+                        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, view);
+                        controller.setAppearanceLightStatusBars(this.enabled);
+                        controller.setAppearanceLightNavigationBars(this.enabled);
                     }
                 }
-                return RowArrangement.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

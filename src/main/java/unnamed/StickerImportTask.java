@@ -15,18 +15,32 @@ import java.util.regex.Pattern;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One coroutine body serving eleven jobs chosen by mode. Each mode stores different types in
  * receiver, subject and argument, and p must cast them back to exactly those types.
  */
-public final class StickerImportTask extends fo4 implements sk1 {
+public final class StickerImportTask extends fo4 implements Function2 {
    public Object receiver;
    public final Object subject;
    public final Object argument;
    public final int mode;
 
-   public StickerImportTask(nx2 entries, pv0 navigator, fh4 disposed, di0 continuation) {
+   public StickerImportTask(nx2 entries, pv0 navigator, fh4 disposed, Continuation continuation) {
       super(2, continuation);
       this.mode = 1;
       this.subject = entries;
@@ -41,9 +55,9 @@ public final class StickerImportTask extends fo4 implements sk1 {
    @Override
    public final Object j(Object scope, Object continuation) {
       int mode = this.mode;
-      z15 unit = z15.a;
-      qj0 coroutineScope = (qj0)scope;
-      di0 completion = (di0)continuation;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      Continuation completion = (Continuation)continuation;
       switch(mode) {
       case 0:
          ((StickerImportTask)this.p(completion, coroutineScope)).r(unit);
@@ -79,13 +93,13 @@ public final class StickerImportTask extends fo4 implements sk1 {
    }
 
    @Override
-   public final di0 p(di0 continuation, Object value) {
+   public final Continuation p(Continuation continuation, Object value) {
       int mode = this.mode;
       Object argument = this.argument;
       Object subject = this.subject;
       switch(mode) {
       case 0:
-         return new StickerImportTask((Object)((ek1)this.receiver), (Object)((nx2)subject), (Object)((nx2)argument), continuation, 0);
+         return new StickerImportTask((Object)((Function1)this.receiver), (Object)((nx2)subject), (Object)((nx2)argument), continuation, 0);
       case 1:
          return new StickerImportTask((nx2)subject, (pv0)this.receiver, (fh4)argument, continuation);
       case 2:
@@ -93,7 +107,7 @@ public final class StickerImportTask extends fo4 implements sk1 {
       case 3:
          return new StickerImportTask((BackStackHost)this.receiver, (String)subject, (Set)argument, continuation, 3);
       case 4:
-         return new StickerImportTask((Drawable)this.receiver, (ck1)subject, (ck1)argument, continuation, 4);
+         return new StickerImportTask((Drawable)this.receiver, (Function0)subject, (Function0)argument, continuation, 4);
       case 5: {
          StickerImportTask task = new StickerImportTask((ko4)subject, (ar4)argument, continuation, 5);
          task.receiver = value;
@@ -104,9 +118,9 @@ public final class StickerImportTask extends fo4 implements sk1 {
       case 7:
          return new StickerImportTask((MediaRepository)this.receiver, (MediaItem2)subject, (ExportMode)argument, continuation, 7);
       case 8:
-         return new StickerImportTask((ek1)this.receiver, (ha3)argument, (nx2)subject, continuation, 8);
+         return new StickerImportTask((Function1)this.receiver, (ha3)argument, (nx2)subject, continuation, 8);
       case 9:
-         return new StickerImportTask((ek1)this.receiver, (jc2)argument, (nx2)subject, continuation, 9);
+         return new StickerImportTask((Function1)this.receiver, (jc2)argument, (nx2)subject, continuation, 9);
       default: {
          StickerImportTask task = new StickerImportTask((StickerRepository)subject, (String)argument, continuation, 10);
          task.receiver = value;
@@ -118,13 +132,13 @@ public final class StickerImportTask extends fo4 implements sk1 {
    @Override
    public final Object r(Object result) {
       int mode = this.mode;
-      z15 unit = z15.a;
+      Unit unit = Unit.INSTANCE;
       Object argument = this.argument;
       Object subject = this.subject;
       switch(mode) {
       case 0: {
-         qw5.d(result);
-         ek1 callback = (ek1)this.receiver;
+         ResultKt.throwOnFailure(result);
+         Function1 callback = (Function1)this.receiver;
          dk4 first = (nx2)subject;
          Set defaults = SharedDefaults.defaultSet;
          // Reports true when either state holds a non-null string.
@@ -132,7 +146,7 @@ public final class StickerImportTask extends fo4 implements sk1 {
          return unit;
       }
       case 1: {
-         qw5.d(result);
+         ResultKt.throwOnFailure(result);
          Iterable entries = (Iterable)(Set)((nx2)subject).getValue();
          i03 navigator = (pv0)this.receiver;
          fh4 disposed = (fh4)argument;
@@ -147,14 +161,14 @@ public final class StickerImportTask extends fo4 implements sk1 {
          return unit;
       }
       case 2:
-         qw5.d(result);
+         ResultKt.throwOnFailure(result);
          // Navigates to "photo" only when the flag is off and the current route is "search". A
          // null destination gives a null route, so nothing happens.
          if (!((ConfigFlags)((nx2)subject).getValue()).enabled) {
             jz2 destination = (jz2)this.receiver;
             String route = destination != null ? destination.q : null;
             VideoOption search = VideoOption.INSTANCE;
-            if (s02.a(route, "search")) {
+            if (Intrinsics.areEqual(route, "search")) {
                pz2 controller = (pz2)argument;
                PhotoOption photo = PhotoOption.INSTANCE;
                controller.l("photo", new NavigationRoute(controller, 13));
@@ -163,7 +177,7 @@ public final class StickerImportTask extends fo4 implements sk1 {
 
          return unit;
       case 3: {
-         qw5.d(result);
+         ResultKt.throwOnFailure(result);
          BackStackHost host = (BackStackHost)this.receiver;
          GroupStore store = host.cursorLoader;
          String name = (String)subject;
@@ -177,39 +191,39 @@ public final class StickerImportTask extends fo4 implements sk1 {
          long currentTimeMillis = System.currentTimeMillis();
          // Negative ids keep user-created groups apart from media store ids
          long groupId = -10000L - Math.abs((long)(name + ":" + currentTimeMillis).hashCode());
-         String trimmed = il4.Z(name).toString();
+         String trimmed = StringsKt.trim(name).toString();
          store.saveGroups(w90.V(new MediaGroup(groupId, trimmed, members, currentTimeMillis), store.getGroups()));
          Collection selected = (Collection)((ConfigFlags)host.statusFlow.k.getValue()).selectedIds;
          host.setSelectedUris(u94.h((Set)(selected.isEmpty() ? cp1.a : selected), new Long(groupId)));
          return unit;
       }
       case 4: {
-         qw5.d(result);
+         ResultKt.throwOnFailure(result);
          AnimatedImageDrawable drawable = (AnimatedImageDrawable)(Drawable)this.receiver;
-         ck1 onStart = (ck1)subject;
-         ck1 onEnd = (ck1)argument;
+         Function0 onStart = (Function0)subject;
+         Function0 onEnd = (Function0)argument;
          // The cast assumes receiver is an AnimatedImageDrawable and throws ClassCastException
          // otherwise.
          drawable.registerAnimationCallback(new c(onStart, onEnd));
          return unit;
       }
       case 5: {
-         qw5.d(result);
-         qj0 scope = (qj0)this.receiver;
+         ResultKt.throwOnFailure(result);
+         CoroutineScope scope = (CoroutineScope)this.receiver;
          ko4 first = (ko4)subject;
          ar4 second = (ar4)argument;
          bj0 firstBlock = new bj0(first, second, null, 1);
-         tj0 start = tj0.UNDISPATCHED;
+         CoroutineStart start = CoroutineStart.UNDISPATCHED;
          // Both blocks start UNDISPATCHED, the first before the second. Only the second call's
          // result is returned.
-         ow5.c(scope, null, start, firstBlock, 1);
-         return ow5.c(scope, null, start, new bj0(first, second, null, 2), 1);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, firstBlock);
+         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new bj0(first, second, null, 2));
       }
       case 6: {
          MediaItem2 item = (MediaItem2)subject;
          MediaRepository repository = (MediaRepository)argument;
-         qw5.d(result);
-         String trimmed = il4.Z((String)this.receiver).toString();
+         ResultKt.throwOnFailure(result);
+         String trimmed = StringsKt.trim((String)this.receiver).toString();
          // Each of \ / : * ? " < > | becomes "_"; for example, "a/b:c" becomes "a_b_c". A blank
          // result or an unchanged name does nothing.
          Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|]");
@@ -217,7 +231,7 @@ public final class StickerImportTask extends fo4 implements sk1 {
          trimmed.getClass();
          String sanitized = pattern.matcher(trimmed).replaceAll("_");
          sanitized.getClass();
-         if (!il4.G(sanitized) && !sanitized.equals(item.name)) {
+         if (!StringsKt.isBlank(sanitized) && !sanitized.equals(item.name)) {
             File file = MediaRepository.getFileForItem(repository, item);
             File parentFile = file.getParentFile();
             if (parentFile == null) {
@@ -241,7 +255,7 @@ public final class StickerImportTask extends fo4 implements sk1 {
          return unit;
       }
       case 7: {
-         qw5.d(result);
+         ResultKt.throwOnFailure(result);
          MediaRepository repository = (MediaRepository)this.receiver;
          File file = MediaRepository.getFileForItem(repository, (MediaItem2)subject);
          int ordinal = ((ExportMode)argument).ordinal();
@@ -268,18 +282,18 @@ public final class StickerImportTask extends fo4 implements sk1 {
       }
       case 8:
          // Sets argument to 1.0, resets the state to 0 and reports false.
-         qw5.d(result);
+         ResultKt.throwOnFailure(result);
          ((ha3)argument).h(1.0F);
          mj5.I((nx2)subject, 0L);
-         ((ek1)this.receiver).a(Boolean.FALSE);
+         ((Function1)this.receiver).a(Boolean.FALSE);
          return unit;
       case 9:
-         qw5.d(result);
-         ((ek1)this.receiver).a(((jc2)argument).f.b() || (Boolean)((nx2)subject).getValue());
+         ResultKt.throwOnFailure(result);
+         ((Function1)this.receiver).a(((jc2)argument).f.b() || (Boolean)((nx2)subject).getValue());
          return unit;
       default: {
-         qj0 scope = (qj0)this.receiver;
-         qw5.d(result);
+         CoroutineScope scope = (CoroutineScope)this.receiver;
+         ResultKt.throwOnFailure(result);
          StickerRepository repository = (StickerRepository)subject;
          ListenerRegistry progress = (ListenerRegistry)repository.progress;
          String input = (String)argument;
@@ -288,13 +302,13 @@ public final class StickerImportTask extends fo4 implements sk1 {
          // reported as "Sticker pack failed" and returned inside uv3, never thrown.
          try {
             String packName = StickerRepository.resolvePackName(repository, input);
-            gk4 packs = (gk4)repository.packs;
+            MutableStateFlow packs = repository.packs;
             // A blank name fails before any request is made.
-            if (il4.G(packName)) {
+            if (StringsKt.isBlank(packName)) {
                throw new IllegalArgumentException("Enter a Telegram sticker pack link or name.");
             }
 
-            progress.dispatch(new StickerImportProgress(packName, null, 0, 0, "Fetching sticker pack", null, 110));
+            progress.dispatch(new StickerInstallProgress(packName, null, 0, 0, "Fetching sticker pack", null, 110));
             JSONObject stickerSet = StickerRepository.requestJson(repository, "getStickerSet?name=".concat(packName)).getJSONObject("result");
             String title = stickerSet.optString("title", packName);
             JSONArray stickers = stickerSet.optJSONArray("stickers");
@@ -323,7 +337,7 @@ public final class StickerImportTask extends fo4 implements sk1 {
                      fileId.getClass();
                      // Counts only non-animated, non-video stickers with a non-blank file_id.
                      // ++total goes negative only on int overflow.
-                     if (!il4.G(fileId) && ++total < 0) {
+                     if (!StringsKt.isBlank(fileId) && ++total < 0) {
                         x90.o();
                         throw null;
                      }
@@ -340,11 +354,11 @@ public final class StickerImportTask extends fo4 implements sk1 {
                   // "sticker_3".
                   String uniqueId = sticker.optString("file_unique_id", "sticker_" + index);
                   fileId.getClass();
-                  if (!il4.G(fileId)) {
+                  if (!StringsKt.isBlank(fileId)) {
                      String filePath = StickerRepository.requestJson(repository, "getFile?file_id=" + fileId).getJSONObject("result").optString("file_path");
                      filePath.getClass();
                      // A blank file path skips the sticker, so list can end smaller than total.
-                     if (!il4.G(filePath)) {
+                     if (!StringsKt.isBlank(filePath)) {
                         String fileName = uniqueId + "." + il4.T(filePath, '.', "webp");
                         File target = new File(packDirectory, fileName);
                         // A non-empty file already on disk is reused. A zero-length file is
@@ -362,7 +376,7 @@ public final class StickerImportTask extends fo4 implements sk1 {
                         list.add(new Sticker(uniqueId, emoji, absolutePath, packName, ratio));
                         title.getClass();
                         int size = list.size();
-                        progress.dispatch(new StickerImportProgress(packName, title, size, total, "Downloading stickers", null, 96));
+                        progress.dispatch(new StickerInstallProgress(packName, title, size, total, "Downloading stickers", null, 96));
                      }
                   }
                }
@@ -387,14 +401,14 @@ public final class StickerImportTask extends fo4 implements sk1 {
             List updated = w90.d0(w90.V(outcome, others), new ItemComparator(24));
             // Saves before publishing to packs and selecting the pack.
             repository.savePacks(updated);
-            packs.j(null, updated);
+            packs.setValue(updated);
             repository.selectPack(packName);
             int size = list.size();
             int readyCount = list.size();
             // Both counts are list.size(), which may be below the total shown while downloading.
-            progress.dispatch(new StickerImportProgress(packName, title, size, readyCount, "Sticker pack ready", null, 64));
+            progress.dispatch(new StickerInstallProgress(packName, title, size, readyCount, "Sticker pack ready", null, 64));
          } catch (Throwable e) {
-            outcome = new tv3(e);
+            outcome = new Result.Failure(e);
          }
 
          Throwable failure = uv3.a(outcome);
@@ -402,9 +416,9 @@ public final class StickerImportTask extends fo4 implements sk1 {
             // The name is resolved again only to label the failure. If it is blank, the trimmed
             // input is shown.
             String packName = StickerRepository.resolvePackName(repository, input);
-            String shownName = il4.G(packName) ? il4.Z(input).toString() : packName;
+            String shownName = StringsKt.isBlank(packName) ? StringsKt.trim(input).toString() : packName;
             String message = failure.getMessage();
-            progress.dispatch(new StickerImportProgress(shownName, null, 0, 0, "Sticker pack failed", message, 14));
+            progress.dispatch(new StickerInstallProgress(shownName, null, 0, 0, "Sticker pack failed", message, 14));
          }
 
          return new uv3(outcome);
@@ -415,7 +429,7 @@ public final class StickerImportTask extends fo4 implements sk1 {
    /**
     * Leaves receiver null; p fills it for modes 5 and 10.
     */
-   public StickerImportTask(Object first, Object second, di0 continuation, int mode) {
+   public StickerImportTask(Object first, Object second, Continuation continuation, int mode) {
       super(2, continuation);
       this.mode = mode;
       this.subject = first;
@@ -425,7 +439,7 @@ public final class StickerImportTask extends fo4 implements sk1 {
    /**
     * The state goes into subject, not into the third slot.
     */
-   public StickerImportTask(Object first, Object second, nx2 state, di0 continuation, int mode) {
+   public StickerImportTask(Object first, Object second, nx2 state, Continuation continuation, int mode) {
       super(2, continuation);
       this.mode = mode;
       this.receiver = first;
@@ -433,7 +447,7 @@ public final class StickerImportTask extends fo4 implements sk1 {
       this.subject = state;
    }
 
-   public StickerImportTask(Object first, Object second, Object third, di0 continuation, int mode) {
+   public StickerImportTask(Object first, Object second, Object third, Continuation continuation, int mode) {
       super(2, continuation);
       this.mode = mode;
       this.receiver = first;

@@ -5,22 +5,41 @@ import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.datastore.core.DataStore;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
 
 public abstract class ThemeColors {
-   public static final v72[] themeDataStoreProperties;
-   public static final gi3 themeDataStoreDelegate;
-   public static final rk4 themeCache;
-   public static final ra0 darkColors;
-   public static final ra0 lightColors;
+   public static final KProperty[] themeDataStoreProperties;
+   public static final ReadOnlyProperty themeDataStoreDelegate;
+   public static final ProvidableCompositionLocal themeCache;
+   public static final ProvidableCompositionLocal LOCAL = androidx.compose.material3.ColorSchemeKt.LocalColorScheme;
+   public static final ColorScheme darkColors;
+   public static final ColorScheme lightColors;
 
    static {
-      fl3 themeDataStoreReference = new fl3(ThemeColors.class, "themeDataStore", "getThemeDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
-      themeDataStoreProperties = new v72[]{at3.a.g(themeDataStoreReference)};
+      PropertyReference1Impl themeDataStoreReference = new PropertyReference1Impl(ThemeColors.class, "themeDataStore", "getThemeDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
+      themeDataStoreProperties = new KProperty[]{at3.a.g(themeDataStoreReference)};
       // The data store is keyed by the name "theme_settings". Changing it makes stored theme
       // settings unreadable under the new name.
-      themeDataStoreDelegate = jv5.b("theme_settings");
-      themeCache = new rk4(new DefaultStateFactory(11));
+      themeDataStoreDelegate = StoreAccess.delegate;
+      themeCache = new StaticProvidableCompositionLocal(new DefaultStateFactory(11));
       // This is the fixed dark palette used for "system" below API 31.
       darkColors = sa0.c(PaletteColors.darkPrimary, PaletteColors.darkOnPrimary, PaletteColors.darkPrimaryContainer, PaletteColors.darkOnPrimaryContainer, 0L, PaletteColors.darkSecondary, PaletteColors.darkOnSecondary, PaletteColors.darkSecondaryContainer, PaletteColors.darkOnSecondaryContainer, PaletteColors.darkTertiary, PaletteColors.darkOnTertiary, PaletteColors.darkTertiaryContainer, PaletteColors.darkOnTertiaryContainer, PaletteColors.darkBackground, PaletteColors.darkOnBackground, PaletteColors.darkSurface, PaletteColors.darkOnSurface, PaletteColors.darkSurfaceVariant, PaletteColors.darkOnSurfaceVariant, 0L, 0L, 0L, PaletteColors.darkError, PaletteColors.darkOnError, PaletteColors.darkErrorContainer, PaletteColors.darkOnErrorContainer, PaletteColors.darkOutline, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -130547696, 15);
       // AMOLED variant of the fallback dark scheme; the result is not kept
@@ -32,7 +51,7 @@ public abstract class ThemeColors {
       lightColors = sa0.f(PaletteColors.lightPrimary, PaletteColors.lightOnPrimary, PaletteColors.lightPrimaryContainer, PaletteColors.lightOnPrimaryContainer, 0L, PaletteColors.lightSecondary, PaletteColors.lightOnSecondary, PaletteColors.lightSecondaryContainer, PaletteColors.lightOnSecondaryContainer, PaletteColors.lightTertiary, PaletteColors.lightOnTertiary, PaletteColors.lightTertiaryContainer, PaletteColors.lightOnTertiaryContainer, PaletteColors.lightBackground, PaletteColors.lightOnBackground, PaletteColors.lightSurface, PaletteColors.lightOnSurface, PaletteColors.lightSurfaceVariant, PaletteColors.lightOnSurfaceVariant, 0L, 0L, 0L, PaletteColors.lightError, PaletteColors.lightOnError, PaletteColors.lightErrorContainer, PaletteColors.lightOnErrorContainer, PaletteColors.lightOutline, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -130547696, 15);
    }
 
-   public static final void ThemeSelection(ThemeMode initialTheme, String initialColorName, boolean initialAmoledDark, ek1 onSystemThemeDetected, ek1 onLightnessChanged, ek1 onSchemeChanged, wc0 content, he0 $composer, int $changed, int $default) {
+   public static final void ThemeSelection(ThemeMode initialTheme, String initialColorName, boolean initialAmoledDark, Function1 onSystemThemeDetected, Function1 onLightnessChanged, Function1 onSchemeChanged, ComposableLambdaImpl content, Composer $composer, int $changed, int $default) {
       $composer.Y(-314003856);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -81,7 +100,7 @@ public abstract class ThemeColors {
          $composer.Q();
       } else {
          $composer.S();
-         yz5 empty = ce0.a;
+         EmptyMarker empty = ce0.a;
          if (($changed & 1) != 0 && !$composer.B()) {
             $composer.Q();
             if (($default & 4) != 0) {
@@ -109,7 +128,7 @@ public abstract class ThemeColors {
                   $composer.g0(callback);
                }
 
-               onSystemThemeDetected = (ek1)callback;
+               onSystemThemeDetected = (Function1)callback;
             }
 
             if (lightnessCallbackDefault != 0) {
@@ -119,7 +138,7 @@ public abstract class ThemeColors {
                   $composer.g0(callback);
                }
 
-               onLightnessChanged = (ek1)callback;
+               onLightnessChanged = (Function1)callback;
             }
 
             if (schemeCallbackDefault != 0) {
@@ -129,7 +148,7 @@ public abstract class ThemeColors {
                   $composer.g0(callback);
                }
 
-               onSchemeChanged = (ek1)callback;
+               onSchemeChanged = (Function1)callback;
             }
          }
 
@@ -143,14 +162,14 @@ public abstract class ThemeColors {
          if (stateValue == empty) {
             // The state is built only on the first composition. Later changes to the initial
             // arguments reach it only through the keyed effects below.
-            stateValue = new ThemeState(initialTheme, initialColorName, initialAmoledDark, resolveColorScheme(context, initialTheme, initialColorName, initialAmoledDark, systemDark), onSystemThemeDetected, onLightnessChanged, onSchemeChanged);
+            stateValue = new ThemeViewModel(initialTheme, initialColorName, initialAmoledDark, resolveColorScheme(context, initialTheme, initialColorName, initialAmoledDark, systemDark), onSystemThemeDetected, onLightnessChanged, onSchemeChanged);
             $composer.g0(stateValue);
          }
 
-         ThemeState themeState = (ThemeState)stateValue;
-         dk4 selectedThemeState = ez5.g(themeState.themeMode, $composer);
-         dk4 selectedColorNameState = ez5.g(themeState.colorName, $composer);
-         dk4 selectedAmoledState = ez5.g(themeState.amoledDark, $composer);
+         ThemeViewModel themeState = (ThemeViewModel)stateValue;
+         State selectedThemeState = SnapshotStateKt.g(themeState.themeMode, $composer);
+         State selectedColorNameState = SnapshotStateKt.g(themeState.colorName, $composer);
+         State selectedAmoledState = SnapshotStateKt.g(themeState.amoledDark, $composer);
          ThemeMode selectedTheme = (ThemeMode)selectedThemeState.getValue();
          String selectedColorName = (String)selectedColorNameState.getValue();
          boolean selectedAmoled = (Boolean)selectedAmoledState.getValue();
@@ -165,12 +184,12 @@ public abstract class ThemeColors {
             $composer.g0(schemeValue);
          }
 
-         ra0 selectedColorScheme = (ra0)schemeValue;
-         dk4 systemDarkStatusIconsState = ez5.g(themeState.colorScheme, $composer);
+         ColorScheme selectedColorScheme = (ColorScheme)schemeValue;
+         State systemDarkStatusIconsState = SnapshotStateKt.g(themeState.colorScheme, $composer);
          // Reads the scheme held by themeState, not selectedColorScheme computed above, so the
          // icon choice follows whatever that state currently holds. The 0.5 threshold matches
          // onColorFor.
-         boolean useDarkStatusBarIcons = ny5.q(((ra0)systemDarkStatusIconsState.getValue()).n) > 0.5F;
+         boolean useDarkStatusBarIcons = ny5.q(((ColorScheme)systemDarkStatusIconsState.getValue()).n) > 0.5F;
 
          boolean themeChanged = $composer.h(themeState) | ($dirty & 0xe) == 4;
          Object themeEffect = $composer.M();
@@ -180,7 +199,7 @@ public abstract class ThemeColors {
          }
 
          // Keyed on initialTheme, so a new initial mode from the caller restarts this effect.
-         tj5.c($composer, (sk1)themeEffect, initialTheme);
+         tj5.c($composer, (Function2)themeEffect, initialTheme);
 
          boolean colorNameChanged = $composer.h(themeState) | ($dirty & 0x70) == 32;
          Object colorNameEffect = $composer.M();
@@ -189,7 +208,7 @@ public abstract class ThemeColors {
             $composer.g0(colorNameEffect);
          }
 
-         tj5.c($composer, (sk1)colorNameEffect, initialColorName);
+         tj5.c($composer, (Function2)colorNameEffect, initialColorName);
 
          Boolean amoledKey = initialAmoledDark;
          boolean amoledChanged = $composer.h(themeState) | ((($dirty & 0x380) ^ 0x180) > 256 && $composer.g(initialAmoledDark) || ($dirty & 0x180) == 256);
@@ -199,7 +218,7 @@ public abstract class ThemeColors {
             $composer.g0(amoledEffect);
          }
 
-         tj5.c($composer, (sk1)amoledEffect, amoledKey);
+         tj5.c($composer, (Function2)amoledEffect, amoledKey);
 
          boolean schemeChanged = $composer.h(themeState) | $composer.f(selectedColorScheme);
          Object schemeEffect = $composer.M();
@@ -208,7 +227,7 @@ public abstract class ThemeColors {
             $composer.g0(schemeEffect);
          }
 
-         tj5.c($composer, (sk1)schemeEffect, selectedColorScheme);
+         tj5.c($composer, (Function2)schemeEffect, selectedColorScheme);
 
          // A new styler is made when the context, the view or the icon choice changes.
          boolean stylerChanged = $composer.h(context) | $composer.h(view) | $composer.g(useDarkStatusBarIcons);
@@ -218,21 +237,21 @@ public abstract class ThemeColors {
             $composer.g0(styler);
          }
 
-         tj5.g((ck1)styler, $composer);
+         tj5.g((Function0)styler, $composer);
          bz5.a(themeCache.a(themeState), a05.l(-818953424, new ThemedContent(13, content, systemDarkStatusIconsState), $composer), $composer, 56);
       }
 
-      bq3 scope = $composer.u();
+      RecomposeScopeImpl scope = $composer.u();
       if (scope != null) {
          // Recomposition reruns this function with the same arguments and default mask.
          scope.d = new ThemeSelectionRestarter(initialTheme, initialColorName, initialAmoledDark, onSystemThemeDetected, onLightnessChanged, onSchemeChanged, content, $changed, $default);
       }
    }
 
-   public static final am0 getThemeDataStore(Context context) {
+   public static final DataStore getThemeDataStore(Context context) {
       // Index 0 must match the single reference placed in themeDataStoreProperties.
-      v72 property = themeDataStoreProperties[0];
-      return (am0)themeDataStoreDelegate.a(property, context);
+      KProperty property = themeDataStoreProperties[0];
+      return (DataStore)themeDataStoreDelegate.getValue(context, property);
    }
 
    /**
@@ -248,29 +267,29 @@ public abstract class ThemeColors {
       Float zero = 0.0F;
       // the remainder is wrapped to be non-negative before use
       float x = (1.0F - Math.abs((sector != 0.0F && Math.signum(sector) != Math.signum(2.0F) ? sector + 2.0F : sector) - 1.0F)) * c;
-      py4 rgb;
+      Triple rgb;
       if (h2 < 1.0F) {
-         rgb = new py4(c, x, zero);
+         rgb = new Triple(c, x, zero);
       } else if (h2 < 2.0F) {
-         rgb = new py4(x, c, zero);
+         rgb = new Triple(x, c, zero);
       } else if (h2 < 3.0F) {
-         rgb = new py4(zero, c, x);
+         rgb = new Triple(zero, c, x);
       } else if (h2 < 4.0F) {
-         rgb = new py4(zero, x, c);
+         rgb = new Triple(zero, x, c);
       } else if (h2 < 5.0F) {
-         rgb = new py4(x, zero, c);
+         rgb = new Triple(x, zero, c);
       } else {
-         rgb = new py4(c, zero, x);
+         rgb = new Triple(c, zero, x);
       }
 
-      float red = ((Number)rgb.k).floatValue();
-      float green = ((Number)rgb.l).floatValue();
-      float blue = ((Number)rgb.m).floatValue();
+      float red = ((Number)rgb.getFirst()).floatValue();
+      float green = ((Number)rgb.getSecond()).floatValue();
+      float blue = ((Number)rgb.getThird()).floatValue();
       float m = l - c / 2.0F;
       return ny5.e(zv5.b(red + m, 0.0F, 1.0F), zv5.b(green + m, 0.0F, 1.0F), zv5.b(blue + m, 0.0F, 1.0F), 0.0F, null, 24);
    }
 
-   public static final ra0 createSchemeFromSeed(int seedColorArgb, boolean isDark, boolean amoledDark) {
+   public static final ColorScheme createSchemeFromSeed(int seedColorArgb, boolean isDark, boolean amoledDark) {
       long primary = tonalColor(isDark ? 80.0F : 42.0F, 0.45F, seedColorArgb);
       // Secondary and tertiary are the seed rotated by 32 and 82 degrees. Dark tones sit near
       // 78..80 and light tones near 40..42.
@@ -279,7 +298,7 @@ public abstract class ThemeColors {
       return buildColorScheme(seedColorArgb, primary, secondary, tertiary, isDark, amoledDark, false);
    }
 
-   public static final ra0 resolveColorScheme(Context context, ThemeMode mode, String colorName, boolean amoledDark, boolean systemInDarkTheme) {
+   public static final ColorScheme resolveColorScheme(Context context, ThemeMode mode, String colorName, boolean amoledDark, boolean systemInDarkTheme) {
       // ordinal 0 follows the system, 1 is light, 2 and 3 are dark
       int ordinal = mode.ordinal();
       boolean dark = systemInDarkTheme;
@@ -299,9 +318,9 @@ public abstract class ThemeColors {
       // Black mode forces black surfaces even when amoledDark is false. Light schemes never get
       // them.
       boolean amoledSurfaces = dark && (amoledDark || mode == ThemeMode.Black);
-      if (s02.a(colorName, "neutral")) {
+      if (Intrinsics.areEqual(colorName, "neutral")) {
          return neutralColorScheme(dark, amoledSurfaces);
-      } else if (!s02.a(colorName, "system")) {
+      } else if (!Intrinsics.areEqual(colorName, "system")) {
          // Any name other than "neutral" or "system" is handed to pl4.v with 16. A null result
          // falls back to PaletteColors.lightPrimary as the seed. The int cast keeps the low 32
          // bits, so 0xFF3366CC (4281558732) becomes -13408564 with its alpha byte intact.
@@ -315,7 +334,7 @@ public abstract class ThemeColors {
       }
    }
 
-   public static final ra0 withBlackSurfaces(ra0 scheme, boolean enabled) {
+   public static final ColorScheme withBlackSurfaces(ColorScheme scheme, boolean enabled) {
       if (!enabled) {
          return scheme;
       } else {
@@ -327,11 +346,11 @@ public abstract class ThemeColors {
          // The constructor is positional. Only background, surface, the four container tones and
          // the last slot change, and the scheme is returned untouched when disabled. The container
          // literals match those in the static dark variant and should stay aligned with them.
-         return new ra0(scheme.a, scheme.b, scheme.c, scheme.d, scheme.e, scheme.f, scheme.g, scheme.h, scheme.i, scheme.j, scheme.k, scheme.l, scheme.m, black, scheme.o, black, scheme.q, scheme.r, scheme.s, scheme.t, scheme.u, scheme.v, scheme.w, scheme.x, scheme.y, scheme.z, scheme.A, scheme.B, scheme.C, scheme.D, scheme.E, container, containerHigh, containerHighest, containerLow, black);
+         return new ColorScheme(scheme.a, scheme.b, scheme.c, scheme.d, scheme.e, scheme.f, scheme.g, scheme.h, scheme.i, scheme.j, scheme.k, scheme.l, scheme.m, black, scheme.o, black, scheme.q, scheme.r, scheme.s, scheme.t, scheme.u, scheme.v, scheme.w, scheme.x, scheme.y, scheme.z, scheme.A, scheme.B, scheme.C, scheme.D, scheme.E, container, containerHigh, containerHighest, containerLow, black);
       }
    }
 
-   public static final ra0 neutralColorScheme(boolean isDark, boolean amoledDark) {
+   public static final ColorScheme neutralColorScheme(boolean isDark, boolean amoledDark) {
       int neutralKeyColorArgb = -14385440;
       long primary = tonalColor(isDark ? 80.0F : 42.0F, 0.25F, neutralKeyColorArgb);
       // A saturation floor of 0 means these key colours keep their own saturation unchanged.
@@ -345,7 +364,7 @@ public abstract class ThemeColors {
       return ny5.q(backgroundColor) > 0.5F ? ca0.b : ca0.c;
    }
 
-   public static final ra0 buildColorScheme(int keyColorArgb, long primary, long secondary, long tertiary, boolean isDark, boolean amoledDark, boolean isNeutral) {
+   public static final ColorScheme buildColorScheme(int keyColorArgb, long primary, long secondary, long tertiary, boolean isDark, boolean amoledDark, boolean isNeutral) {
       float hue;
       // Neutral schemes ignore the key colour's hue and use zero chroma, so every surface tone is
       // grey.
@@ -359,7 +378,7 @@ public abstract class ThemeColors {
 
       float primaryChroma = isNeutral ? 0.0F : 0.18F;
       float variantChroma = isNeutral ? 0.0F : 0.2F;
-      ra0 scheme;
+      ColorScheme scheme;
       // Dark surfaces step up in lightness from 0.07 to 0.2, and light ones step down from 0.985
       // to 0.895. The containers keep their order from lowest to highest either way.
       if (isDark) {
@@ -408,4 +427,9 @@ public abstract class ThemeColors {
       float sat = zv5.b(Math.max(hsv[1], saturation), 0.0F, 1.0F);
       return hslToColor(hsv[0], sat, zv5.b(lightness / 100.0F, 0.0F, 1.0F));
    }
+
+   // Names other files call: AppTheme.c (the ThemeState local), AppTheme.d and AppTheme.g.
+   public static final ProvidableCompositionLocal c = themeCache;
+   public static final ColorScheme d(int seedColorArgb, boolean isDark, boolean amoledDark) { return createSchemeFromSeed(seedColorArgb, isDark, amoledDark); }
+   public static final ColorScheme g(boolean isDark, boolean amoledDark) { return neutralColorScheme(isDark, amoledDark); }
 }

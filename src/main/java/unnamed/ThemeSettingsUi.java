@@ -15,6 +15,43 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Result;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class ThemeSettingsUi {
     /**
@@ -37,7 +74,7 @@ public abstract class ThemeSettingsUi {
             new PresetColor("Brown", -10665929, "FF5D4037"),
             new PresetColor("Lime", -6382300, "FF9E9D24")});
 
-    public static final void settingsItem(String title, String subtitle, String value, ck1 onClick, he0 composer, int changed) {
+    public static final void settingsItem(String title, String subtitle, String value, Function0 onClick, Composer composer, int changed) {
         composer.Y(619123596);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.f(value) ? 256 : 128);
         // This is a worked example of the skip test. Unchanged title, subtitle and value give 2 +
@@ -46,36 +83,36 @@ public abstract class ThemeSettingsUi {
         if ((dirty & 0x493) == 1170 && composer.D()) {
             composer.Q();
         } else {
-            gu2 base = gu2.a;
-            ju2 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.d(base,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.d(base,
                     1.0F), false, null, onClick, 7), 18.0F, 16.0F);
-            hw rowAlignment = rq1.w;
-            ay3 rowPolicy = zx3.b(wo.a, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = rq1.w;
+            RowMeasurePolicy rowPolicy = zx3.b(wo.a, rowAlignment, composer, 48);
             int hash = composer.P;
-            zb3 locals = composer.m();
-            ju2 materialized = zy5.g(composer, rowModifier);
-            ye0 factory = yd0.b;
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = zy5.g(composer, rowModifier);
+            Function0 factory = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.j0();
             }
-            q setPolicy = yd0.f;
+            Function2 setPolicy = yd0.f;
             ft5.b(composer, setPolicy, rowPolicy);
-            q setLocals = yd0.e;
+            Function2 setLocals = yd0.e;
             ft5.b(composer, setLocals, locals);
-            q setHash = yd0.g;
+            Function2 setHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), hash)) {
                 q63.l(hash, composer, hash, setHash);
             }
-            q setModifier = yd0.d;
+            Function2 setModifier = yd0.d;
             ft5.b(composer, setModifier, materialized);
-            ju2 textModifier = by3.a(base);
-            db0 columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
+            Modifier textModifier = by3.a(base);
+            ColumnMeasurePolicy columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
             int hash1 = composer.P;
-            zb3 locals1 = composer.m();
-            ju2 materialized1 = zy5.g(composer, textModifier);
+            CompositionLocalMap locals1 = composer.m();
+            Modifier materialized1 = zy5.g(composer, textModifier);
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -88,19 +125,19 @@ public abstract class ThemeSettingsUi {
                 q63.l(hash1, composer, hash1, setHash);
             }
             ft5.b(composer, setModifier, materialized1);
-            rk4 colorsLocal = sa0.a;
-            long titleColor = ((ra0) composer.k(colorsLocal)).q;
-            rk4 typographyLocal = j15.a;
-            ot4 titleStyle = ((i15) composer.k(typographyLocal)).h;
-            ri1 titleWeight = ri1.o;
+            ProvidableCompositionLocal colorsLocal = sa0.a;
+            long titleColor = ((ColorScheme) composer.k(colorsLocal)).q;
+            ProvidableCompositionLocal typographyLocal = j15.a;
+            TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).h;
+            FontWeight titleWeight = FontWeight.o;
             ws4.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ot4.a(titleStyle, 0L, 0L, titleWeight, null, 0L, null, 0L, null, 16777211), composer, dirty & 0xe, 0, 65530);
+                    TextStyle.a(titleStyle, 0L, 0L, titleWeight, null, 0L, null, 0L, null, 16777211), composer, dirty & 0xe, 0, 65530);
             gz5.a(composer, androidx.compose.foundation.layout.c.e(base, 4.0F));
-            ws4.b(subtitle, null, ((ra0) composer.k(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((i15) composer.k(typographyLocal)).k, composer, dirty >> 3 & 0xe, 0, 65530);
+            ws4.b(subtitle, null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.k(typographyLocal)).k, composer, dirty >> 3 & 0xe, 0, 65530);
             composer.q(true);
-            long valueColor = ((ra0) composer.k(colorsLocal)).a;
-            ot4 valueStyle = ot4.a(((i15) composer.k(typographyLocal)).k, 0L, 0L, titleWeight, null, 0L, null, 0L, null, 16777211);
+            long valueColor = ((ColorScheme) composer.k(colorsLocal)).a;
+            TextStyle valueStyle = TextStyle.a(((Typography) composer.k(typographyLocal)).k, 0L, 0L, titleWeight, null, 0L, null, 0L, null, 16777211);
             // dirty >> 6 & 0xe moves the value slot (bits 7–9) into the text call's first slot;
             // for example, 256 >> 6 = 4. 0x30 fills its modifier slot.
             ws4.b(value, androidx.compose.foundation.layout.a.m(base, 14.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, 0L, null, 0L,
@@ -109,42 +146,42 @@ public abstract class ThemeSettingsUi {
         }
         // The restart scope receives the original changed, not dirty, together with every argument
         // in signature order. Bits computed here are queried again on restart.
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new y94(title, subtitle, value, onClick, changed, 1);
         }
     }
 
-    public static final void paletteIconButton(boolean selected, ck1 onClick, he0 composer, int changed) {
+    public static final void paletteIconButton(boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.Y(-1242184528);
         if ((((composer.g(selected) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16)) & 0x13) == 18 && composer.D()) {
             composer.Q();
         } else {
-            gu2 base = gu2.a;
-            ju2 sized = androidx.compose.foundation.layout.c.k(base, 56.0F);
-            sx3 circle = tx3.a;
-            ju2 clipped = hy5.b(sized, circle);
-            ju2 border;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.c.k(base, 56.0F);
+            RoundedCornerShape circle = tx3.a;
+            Modifier clipped = hy5.b(sized, circle);
+            Modifier border;
             // The 3-wide border in colors.a is added only when selected. Otherwise the plain base
             // modifier is merged in, so the clip and the size stay the same.
             if (selected) {
                 composer.W(261585164);
-                border = jw5.a(base, 3.0F, ((ra0) composer.k(sa0.a)).a, circle);
+                border = jw5.a(base, 3.0F, ((ColorScheme) composer.k(sa0.a)).a, circle);
                 composer.q(false);
             } else {
                 composer.W(261587224);
                 composer.q(false);
                 border = base;
             }
-            ju2 bordered = clipped.k(border);
-            rk4 colorsLocal = sa0.a;
-            ju2 buttonModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(bordered,
-                    ((ra0) composer.k(colorsLocal)).c, lq3.a), false, null, onClick, 7);
-            tm2 boxPolicy = gy.e(rq1.q, false);
+            Modifier bordered = clipped.k(border);
+            ProvidableCompositionLocal colorsLocal = sa0.a;
+            Modifier buttonModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(bordered,
+                    ((ColorScheme) composer.k(colorsLocal)).c, lq3.a), false, null, onClick, 7);
+            MeasurePolicy boxPolicy = gy.e(rq1.q, false);
             int hash = composer.P;
-            zb3 locals = composer.m();
-            ju2 materialized = zy5.g(composer, buttonModifier);
-            ye0 factory = yd0.b;
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = zy5.g(composer, buttonModifier);
+            Function0 factory = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -153,12 +190,12 @@ public abstract class ThemeSettingsUi {
             }
             ft5.b(composer, yd0.f, boxPolicy);
             ft5.b(composer, yd0.e, locals);
-            q setHash = yd0.g;
+            Function2 setHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), hash)) {
                 q63.l(hash, composer, hash, setHash);
             }
             ft5.b(composer, yd0.d, materialized);
-            uw1 icon;
+            ImageVector icon;
             // The selected state uses xx5.q() and tint colors.a. The unselected state uses the
             // cached outline and tint colors.d.
             if (selected) {
@@ -169,11 +206,11 @@ public abstract class ThemeSettingsUi {
                 // calls reuse it, and a selected button never builds it.
                 if (icon == null) {
                     // Outlined palette icon, built once and cached
-                    tw1 builder = new tw1("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    ImageVector.Builder builder = new ImageVector.Builder("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = i45.a;
                     long fillColor;
-                    oh4 fill = new oh4(fillColor = ca0.b);
-                    c20 path = se1.f(12.0F, 22.0F);
+                    SolidColor fill = new SolidColor(fillColor = Color.b);
+                    PathBuilder path = se1.f(12.0F, 22.0F);
                     path.o(6.49F, 22.0F, 2.0F, 17.51F, 2.0F, 12.0F);
                     path.w(6.49F, 2.0F, 12.0F, 2.0F);
                     path.x(10.0F, 4.04F, 10.0F, 9.0F);
@@ -195,38 +232,38 @@ public abstract class ThemeSettingsUi {
                     path.p(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                     path.o(20.0F, 7.14F, 16.41F, 4.0F, 12.0F, 4.0F);
                     path.n();
-                    tw1.a(builder, path.l, 0, fill);
-                    oh4 fill1 = new oh4(fillColor);
+                    ImageVector.Builder.a(builder, path.l, 0, fill);
+                    SolidColor fill1 = new SolidColor(fillColor);
                     ArrayList dot1 = new ArrayList<>(32);
                     // Each dot starts at its centre and steps 1.5 to the left. Two arcs of radius
                     // 1.5 with x offsets of +3 and −3 then close a circle of diameter 3. The four
                     // centres are (6.5, 11.5), (9.5, 7.5), (14.5, 7.5) and (17.5, 11.5).
-                    dot1.add(new za3(6.5F, 11.5F));
-                    dot1.add(new hb3(-1.5F, 0.0F));
-                    dot1.add(new db3(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                    dot1.add(new db3(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                    tw1.a(builder, dot1, 0, fill1);
-                    oh4 fill2 = new oh4(fillColor);
+                    dot1.add(new PathNode.MoveTo(6.5F, 11.5F));
+                    dot1.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
+                    dot1.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    dot1.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    ImageVector.Builder.a(builder, dot1, 0, fill1);
+                    SolidColor fill2 = new SolidColor(fillColor);
                     ArrayList dot2 = new ArrayList<>(32);
-                    dot2.add(new za3(9.5F, 7.5F));
-                    dot2.add(new hb3(-1.5F, 0.0F));
-                    dot2.add(new db3(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                    dot2.add(new db3(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                    tw1.a(builder, dot2, 0, fill2);
-                    oh4 fill3 = new oh4(fillColor);
+                    dot2.add(new PathNode.MoveTo(9.5F, 7.5F));
+                    dot2.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
+                    dot2.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    dot2.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    ImageVector.Builder.a(builder, dot2, 0, fill2);
+                    SolidColor fill3 = new SolidColor(fillColor);
                     ArrayList dot3 = new ArrayList<>(32);
-                    dot3.add(new za3(14.5F, 7.5F));
-                    dot3.add(new hb3(-1.5F, 0.0F));
-                    dot3.add(new db3(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                    dot3.add(new db3(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                    tw1.a(builder, dot3, 0, fill3);
-                    oh4 fill4 = new oh4(fillColor);
+                    dot3.add(new PathNode.MoveTo(14.5F, 7.5F));
+                    dot3.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
+                    dot3.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    dot3.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    ImageVector.Builder.a(builder, dot3, 0, fill3);
+                    SolidColor fill4 = new SolidColor(fillColor);
                     ArrayList dot4 = new ArrayList<>(32);
-                    dot4.add(new za3(17.5F, 11.5F));
-                    dot4.add(new hb3(-1.5F, 0.0F));
-                    dot4.add(new db3(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
-                    dot4.add(new db3(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                    tw1.a(builder, dot4, 0, fill4);
+                    dot4.add(new PathNode.MoveTo(17.5F, 11.5F));
+                    dot4.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
+                    dot4.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
+                    dot4.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
+                    ImageVector.Builder.a(builder, dot4, 0, fill4);
                     icon = builder.b();
                     eu5.b = icon;
                 }
@@ -234,23 +271,23 @@ public abstract class ThemeSettingsUi {
             long tint;
             if (selected) {
                 composer.W(1540219505);
-                tint = ((ra0) composer.k(colorsLocal)).a;
+                tint = ((ColorScheme) composer.k(colorsLocal)).a;
             } else {
                 composer.W(1540220764);
-                tint = ((ra0) composer.k(colorsLocal)).d;
+                tint = ((ColorScheme) composer.k(colorsLocal)).d;
             }
             composer.q(false);
             lv1.a(icon, null, androidx.compose.foundation.layout.c.k(base, 24.0F), tint, composer, 432, 0);
             composer.q(true);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new ba4(selected, onClick, changed);
         }
     }
 
-    public static final void folderSelectionList(r83 layoutMetrics, List folders, SelectionMode selectionMode, Set selectedIds,
-            ek1 onToggleFolder, ek1 onSelectSingle, he0 composer, int changed) {
+    public static final void folderSelectionList(PaddingValues layoutMetrics, List folders, PhotoTimelineAlbumMode selectionMode, Set selectedIds,
+            Function1 onToggleFolder, Function1 onSelectSingle, Composer composer, int changed) {
         Set effectiveIds = selectedIds;
         composer.Y(-1249532849);
         int dirty = changed | (composer.f(layoutMetrics) ? 4 : 2) | (composer.h(folders) ? 32 : 16)
@@ -261,7 +298,7 @@ public abstract class ThemeSettingsUi {
         } else {
             boolean foldersChanged = composer.f(folders);
             Object cameraIds = composer.M();
-            yz5 empty = ce0.a;
+            EmptyMarker empty = ce0.a;
             // Camera ids are recomputed only when folders reports a change. A folder qualifies if
             // either item.f or item.b passes isCameraFolder.
             if (foldersChanged || cameraIds == empty) {
@@ -287,7 +324,7 @@ public abstract class ThemeSettingsUi {
             // Every other mode falls back to the camera-folder ids whenever selectedIds is empty.
             // For example, with no selection and folders under DCIM, the DCIM folders count as
             // selected.
-            if (selectionMode != SelectionMode.Selected) {
+            if (selectionMode != PhotoTimelineAlbumMode.Selected) {
                 Collection selected = (Collection) selectedIds;
                 effectiveIds = (Set) (!selected.isEmpty() ? selected : defaultIds);
             }
@@ -330,9 +367,9 @@ public abstract class ThemeSettingsUi {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             // The bottom padding is layoutMetrics.c() plus 28; for example, 48 becomes 76. The 78
             // top and the 18 sides are the same on every list screen in this file.
-            float bottom = layoutMetrics.c() + 28.0F;
-            s83 contentPadding = new s83(18.0F, 78.0F, 18.0F, bottom);
-            to spacing = new to(18.0F, true, q.w);
+            float bottom = layoutMetrics.calculateBottomPadding() + 28.0F;
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(18.0F, 78.0F, 18.0F, bottom);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(18.0F, true, Arrangement.spacingAlignment);
             // The list content is rebuilt when either callback slot reads "changed", or when
             // folders, orderedFolders or effectiveIds differ. selectionMode is not a key itself,
             // because it only acts through effectiveIds.
@@ -344,9 +381,9 @@ public abstract class ThemeSettingsUi {
                 composer.g0(listContent);
                 content = listContent;
             }
-            jy5.a(fillMaxSize, null, contentPadding, spacing, null, null, false, (ek1) content, composer, 24582, 234);
+            jy5.a(fillMaxSize, null, contentPadding, spacing, null, null, false, (Function1) content, composer, 24582, 234);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new e31(layoutMetrics, folders, selectionMode, selectedIds, onToggleFolder, onSelectSingle, changed);
         }
@@ -357,7 +394,7 @@ public abstract class ThemeSettingsUi {
      * onSelect (bits 4–6) and onDismiss (bits 7–9), even though onDismiss comes before onSelect in
      * the signature.
      */
-    public static final void retentionDaysPicker(int currentDays, int changed, he0 composer, ck1 onDismiss, ek1 onSelect) {
+    public static final void retentionDaysPicker(int currentDays, int changed, Composer composer, Function0 onDismiss, Function1 onSelect) {
         composer.Y(-1866616901);
         int dirty;
         // A slot is queried only when the caller left its bits at 0. Any non-zero bits from
@@ -380,14 +417,14 @@ public abstract class ThemeSettingsUi {
             // currentDays is passed alongside the options, and no check here requires it to be one
             // of them.
             List options = x90.i(new Integer[]{3, 7, 14, 30, 0});
-            wc0 dismissButton = a05.l(-296876751, new h7(16, onDismiss), composer);
-            wc0 optionsContent = a05.l(136352334, new na(options, currentDays, 6, onSelect), composer);
+            ComposableLambdaImpl dismissButton = a05.l(-296876751, new h7(16, onDismiss), composer);
+            ComposableLambdaImpl optionsContent = a05.l(136352334, new na(options, currentDays, 6, onSelect), composer);
             // dirty >> 6 & 0xe moves the onDismiss slot (bits 7–9) down to bits 1–3 for pu5.a,
             // whose first argument is onDismiss.
             pu5.a(onDismiss, ej5.y, null, dismissButton, ej5.A, optionsContent, null, 0L, 0L, 0L, 0L, null, composer,
                     dirty >> 6 & 0xe | 0x1b0c30, 16276);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new mq2(currentDays, onSelect, onDismiss, changed);
         }
@@ -412,7 +449,7 @@ public abstract class ThemeSettingsUi {
         return false;
     }
 
-    public static final String countLabel(int count, he0 composer) {
+    public static final String countLabel(int count, Composer composer) {
         // Zero and negative counts use the string 2131821114 with no argument. Positive counts
         // format 2131821113 with the count.
         if (count <= 0) {
@@ -424,18 +461,18 @@ public abstract class ThemeSettingsUi {
         return label;
     }
 
-    public static final void aboutSection(int changed, he0 composer) {
-        q startAlignment = q.w;
+    public static final void aboutSection(int changed, Composer composer) {
+        Function2 startAlignment = Arrangement.spacingAlignment;
         composer.Y(1201146878);
         if (changed == 0 && composer.D()) {
             composer.Q();
         } else {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            kj linkHandler = (kj) composer.k(ze0.p);
+            UriHandler linkHandler = (UriHandler) composer.k(ze0.p);
             String title = s02.g(2131820597, composer);
             boolean contextChanged = composer.f(context);
             Object version = composer.M();
-            yz5 empty = ce0.a;
+            EmptyMarker empty = ce0.a;
             if (contextChanged || version == empty) {
                 Object versionName;
                 try {
@@ -447,59 +484,59 @@ public abstract class ThemeSettingsUi {
                         versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
                     }
                 } catch (Throwable e) {
-                    versionName = new tv3(e);
+                    versionName = new Result.Failure(e);
                 }
                 // A failed lookup and a null versionName both end up as "". That empty string is
                 // what il4.G receives before the badge is drawn.
-                String name = (String) (versionName instanceof tv3 ? null : versionName);
+                String name = (String) (versionName instanceof Result.Failure ? null : versionName);
                 version = name == null ? "" : name;
                 composer.g0(version);
             }
             String versionText = (String) version;
-            ca0[] gradientColors = new ca0[2];
-            ra0 colors = (ra0) composer.k(sa0.a);
+            Color[] gradientColors = new Color[2];
+            ColorScheme colors = (ColorScheme) composer.k(sa0.a);
             long startColor = colors.H;
-            gradientColors[0] = new ca0(startColor);
-            long endColor = ca0.b(0.82F, colors.c);
-            gradientColors[1] = new ca0(endColor);
+            gradientColors[0] = new Color(startColor);
+            long endColor = Color.b(0.82F, colors.c);
+            gradientColors[1] = new Color(endColor);
             List gradientList = x90.i(gradientColors);
             long gradientStart = f35.a(0.0F, 0.0F);
             // The end point is (Float.POSITIVE_INFINITY, 0) and the start is (0, 0). Both stops
             // lie on y = 0, so the gradient runs along the horizontal axis only.
             long gradientEnd = f35.a(Float.POSITIVE_INFINITY, 0.0F);
-            sh2 gradient = new sh2(gradientList, null, gradientStart, gradientEnd);
+            LinearGradient gradient = new LinearGradient(gradientList, null, gradientStart, gradientEnd);
             long contentColor = colors.d;
-            gu2 base = gu2.a;
-            ju2 cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(hy5.b(androidx.compose.foundation.layout.c.d(base,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.a(hy5.b(androidx.compose.foundation.layout.c.d(base,
                     1.0F), tx3.a(28.0F)), gradient), 20.0F, 18.0F);
-            to cardSpacing = new to(14.0F, true, startAlignment);
-            gw columnAlignment = rq1.y;
-            db0 cardPolicy = bb0.a(cardSpacing, columnAlignment, composer, 6);
+            Arrangement.SpacedAligned cardSpacing = new Arrangement.SpacedAligned(14.0F, true, startAlignment);
+            Alignment.Horizontal columnAlignment = rq1.y;
+            ColumnMeasurePolicy cardPolicy = bb0.a(cardSpacing, columnAlignment, composer, 6);
             int hash = composer.P;
-            zb3 locals = composer.m();
-            ju2 materialized = zy5.g(composer, cardModifier);
-            ye0 factory = yd0.b;
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = zy5.g(composer, cardModifier);
+            Function0 factory = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.j0();
             }
-            q setPolicy = yd0.f;
+            Function2 setPolicy = yd0.f;
             ft5.b(composer, setPolicy, cardPolicy);
-            q setLocals = yd0.e;
+            Function2 setLocals = yd0.e;
             ft5.b(composer, setLocals, locals);
-            q setHash = yd0.g;
+            Function2 setHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), hash)) {
                 q63.l(hash, composer, hash, setHash);
             }
-            q setModifier = yd0.d;
+            Function2 setModifier = yd0.d;
             ft5.b(composer, setModifier, materialized);
-            hw rowAlignment = rq1.w;
-            ay3 headerPolicy = zx3.b(new to(16.0F, true, startAlignment), rowAlignment, composer, 54);
+            Alignment.Vertical rowAlignment = rq1.w;
+            RowMeasurePolicy headerPolicy = zx3.b(new Arrangement.SpacedAligned(16.0F, true, startAlignment), rowAlignment, composer, 54);
             int hash1 = composer.P;
-            zb3 locals1 = composer.m();
-            ju2 materialized1 = zy5.g(composer, base);
+            CompositionLocalMap locals1 = composer.m();
+            Modifier materialized1 = zy5.g(composer, base);
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -519,20 +556,20 @@ public abstract class ThemeSettingsUi {
                 // becomes "v2.3".
                 String versionLabel = "v".concat(versionText);
                 long badgeTextColor = colors.m;
-                ot4 badgeStyle = ot4.a(((i15) composer.k(j15.a)).n, 0L, 0L, ri1.o, null, 0L, null, 0L, null, 16777211);
+                TextStyle badgeStyle = TextStyle.a(((Typography) composer.k(j15.a)).n, 0L, 0L, FontWeight.o, null, 0L, null, 0L, null, 16777211);
                 ws4.b(versionLabel,
                         androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(hy5.b(base, tx3.a(999.0F)),
-                        ca0.b(0.78F, colors.l), lq3.a), 22.0F, 10.0F), badgeTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        Color.b(0.78F, colors.l), lq3.a), 22.0F, 10.0F), badgeTextColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         badgeStyle, composer, 0, 0, 65528);
             } else {
                 composer.W(1787424682);
             }
             composer.q(false);
             composer.q(true);
-            db0 textPolicy = bb0.a(new to(8.0F, true, startAlignment), columnAlignment, composer, 6);
+            ColumnMeasurePolicy textPolicy = bb0.a(new Arrangement.SpacedAligned(8.0F, true, startAlignment), columnAlignment, composer, 6);
             int hash2 = composer.P;
-            zb3 locals2 = composer.m();
-            ju2 materialized2 = zy5.g(composer, base);
+            CompositionLocalMap locals2 = composer.m();
+            Modifier materialized2 = zy5.g(composer, base);
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -545,18 +582,18 @@ public abstract class ThemeSettingsUi {
                 q63.l(hash2, composer, hash2, setHash);
             }
             ft5.b(composer, setModifier, materialized2);
-            rk4 typographyLocal = j15.a;
+            ProvidableCompositionLocal typographyLocal = j15.a;
             ws4.b(title, null, contentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ot4.a(((i15) composer.k(typographyLocal)).h, 0L, 0L, ri1.o, null, 0L, null, 0L, null, 16777211), composer,
+                    TextStyle.a(((Typography) composer.k(typographyLocal)).h, 0L, 0L, FontWeight.o, null, 0L, null, 0L, null, 16777211), composer,
                     0, 0, 65530);
-            ws4.b(s02.g(2131820571, composer), null, ca0.b(0.72F, contentColor), 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((i15) composer.k(typographyLocal)).k, composer, 0, 0, 65530);
+            ws4.b(s02.g(2131820571, composer), null, Color.b(0.72F, contentColor), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.k(typographyLocal)).k, composer, 0, 0, 65530);
             composer.q(true);
-            ju2 linksModifier = androidx.compose.foundation.layout.c.d(base, 1.0F);
-            ay3 linksPolicy = zx3.b(new to(14.0F, true, startAlignment), rq1.v, composer, 6);
+            Modifier linksModifier = androidx.compose.foundation.layout.c.d(base, 1.0F);
+            RowMeasurePolicy linksPolicy = zx3.b(new Arrangement.SpacedAligned(14.0F, true, startAlignment), rq1.v, composer, 6);
             int hash3 = composer.P;
-            zb3 locals3 = composer.m();
-            ju2 materialized3 = zy5.g(composer, linksModifier);
+            CompositionLocalMap locals3 = composer.m();
+            Modifier materialized3 = zy5.g(composer, linksModifier);
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -579,8 +616,8 @@ public abstract class ThemeSettingsUi {
                 firstAction = new la4(linkHandler, 0);
                 composer.g0(firstAction);
             }
-            ck1 onFirstLink = (ck1) firstAction;
-            ju2 firstModifier = by3.a(base);
+            Function0 onFirstLink = (Function0) firstAction;
+            Modifier firstModifier = by3.a(base);
             settingsItemAbout(firstLabel, ej5.m, onFirstLink, firstModifier, composer, 48);
             String secondLabel = s02.g(2131820787, composer);
             boolean handlerChanged1 = composer.h(linkHandler);
@@ -589,19 +626,19 @@ public abstract class ThemeSettingsUi {
                 secondAction = new la4(linkHandler, 1);
                 composer.g0(secondAction);
             }
-            ck1 onSecondLink = (ck1) secondAction;
-            ju2 secondModifier = by3.a(base);
+            Function0 onSecondLink = (Function0) secondAction;
+            Modifier secondModifier = by3.a(base);
             settingsItemAbout(secondLabel, ej5.n, onSecondLink, secondModifier, composer, 48);
             composer.q(true);
             composer.q(true);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new kd0(changed, 28);
         }
     }
 
-    public static final void settingsItemAbout(String title, wc0 icon, ck1 onClick, ju2 modifier, he0 composer, int changed) {
+    public static final void settingsItemAbout(String title, ComposableLambdaImpl icon, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         composer.Y(-90029299);
         // The icon slot (bits 4–6) is not queried. aboutSection passes 48, which supplies bit 16,
         // so the skip test can still pass when the other three are unchanged.
@@ -609,16 +646,16 @@ public abstract class ThemeSettingsUi {
                 & 0x493) == 1170 && composer.D()) {
             composer.Q();
         } else {
-            ju2 clipped = hy5.b(androidx.compose.foundation.layout.c.e(modifier, 48.0F), tx3.a(16.0F));
-            rk4 colorsLocal = sa0.a;
-            ju2 buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(clipped,
-                    ca0.b(0.76F, ((ra0) composer.k(colorsLocal)).l), lq3.a), false, null, onClick, 7), 18.0F, 0.0F, 2);
-            hw rowAlignment = rq1.w;
-            ay3 rowPolicy = zx3.b(wo.d, rowAlignment, composer, 54);
+            Modifier clipped = hy5.b(androidx.compose.foundation.layout.c.e(modifier, 48.0F), tx3.a(16.0F));
+            ProvidableCompositionLocal colorsLocal = sa0.a;
+            Modifier buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(clipped,
+                    Color.b(0.76F, ((ColorScheme) composer.k(colorsLocal)).l), lq3.a), false, null, onClick, 7), 18.0F, 0.0F, 2);
+            Alignment.Vertical rowAlignment = rq1.w;
+            RowMeasurePolicy rowPolicy = zx3.b(wo.d, rowAlignment, composer, 54);
             int hash = composer.P;
-            zb3 locals = composer.m();
-            ju2 materialized = zy5.g(composer, buttonModifier);
-            ye0 factory = yd0.b;
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = zy5.g(composer, buttonModifier);
+            Function0 factory = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -627,26 +664,26 @@ public abstract class ThemeSettingsUi {
             }
             ft5.b(composer, yd0.f, rowPolicy);
             ft5.b(composer, yd0.e, locals);
-            q setHash = yd0.g;
+            Function2 setHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), hash)) {
                 q63.l(hash, composer, hash, setHash);
             }
             ft5.b(composer, yd0.d, materialized);
-            cf0 contentColorLocal = fh0.a;
-            long textColor = ((ra0) composer.k(colorsLocal)).m;
-            bz5.a(contentColorLocal.a(new ca0(textColor)), a05.l(-1840992663, new n8(10, icon, title), composer), composer, 56);
+            ProvidableCompositionLocal contentColorLocal = fh0.a;
+            long textColor = ((ColorScheme) composer.k(colorsLocal)).m;
+            bz5.a(contentColorLocal.a(new Color(textColor)), a05.l(-1840992663, new n8(10, icon, title), composer), composer, 56);
             composer.q(true);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new l7(title, icon, onClick, modifier, changed, 13);
         }
     }
 
-    public static final void storageSettingsCard(r83 layoutMetrics, ConfigFlags settings, RemoteState progress, boolean isCalculating,
-            ek1 onSelectFolder, ek1 onToggleMonitor, ek1 onSetRetention, ek1 onSetSizeLimit, ek1 onSetDeleteOlder,
-            ck1 onOpenRetentionPicker, ck1 onOpenSizePicker, ck1 onOpenDeletePicker, ck1 onShowRestoreFromSnapshotDialog,
-            he0 composer, int changed) {
+    public static final void storageSettingsCard(PaddingValues layoutMetrics, ConfigFlags settings, ProgressResult progress, boolean isCalculating,
+            Function1 onSelectFolder, Function1 onToggleMonitor, Function1 onSetRetention, Function1 onSetSizeLimit, Function1 onSetDeleteOlder,
+            Function0 onOpenRetentionPicker, Function0 onOpenSizePicker, Function0 onOpenDeletePicker, Function0 onShowRestoreFromSnapshotDialog,
+            Composer composer, int changed) {
         composer.Y(-1054606255);
         int dirty = changed | (composer.f(layoutMetrics) ? 4 : 2) | (composer.h(settings) ? 32 : 16)
                 | (composer.f(progress) ? 256 : 128) | (composer.g(isCalculating) ? 2048 : 1024)
@@ -661,11 +698,11 @@ public abstract class ThemeSettingsUi {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.D()) {
             composer.Q();
         } else {
-            ra0 colors = (ra0) composer.k(sa0.a);
+            ColorScheme colors = (ColorScheme) composer.k(sa0.a);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            float bottom = layoutMetrics.c() + 28.0F;
-            s83 contentPadding = new s83(18.0F, 78.0F, 18.0F, bottom);
-            to spacing = new to(18.0F, true, q.w);
+            float bottom = layoutMetrics.calculateBottomPadding() + 28.0F;
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(18.0F, 78.0F, 18.0F, bottom);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(18.0F, true, Arrangement.spacingAlignment);
             // layoutMetrics is not a key, because it only shapes the padding. Every other
             // argument's slot is tested, the settings slot is also tested with
             // composer.h(settings), and colors is checked by composer.f(colors). This means a
@@ -683,17 +720,17 @@ public abstract class ThemeSettingsUi {
                 composer.g0(listContent);
                 content = listContent;
             }
-            jy5.a(fillMaxSize, null, contentPadding, spacing, null, null, false, (ek1) content, composer, 24582, 234);
+            jy5.a(fillMaxSize, null, contentPadding, spacing, null, null, false, (Function1) content, composer, 24582, 234);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
-            scope.d = new ha4(layoutMetrics, settings, progress, isCalculating, onSelectFolder, onToggleMonitor, onSetRetention,
+            scope.d = new ScreenContentLambda(layoutMetrics, settings, progress, isCalculating, onSelectFolder, onToggleMonitor, onSetRetention,
                     onSetSizeLimit, onSetDeleteOlder, onOpenRetentionPicker, onOpenSizePicker, onOpenDeletePicker,
                     onShowRestoreFromSnapshotDialog, changed);
         }
     }
 
-    public static final void screenHeader(ck1 onBackClick, ck1 onActionClick, he0 composer, int changed) {
+    public static final void screenHeader(Function0 onBackClick, Function0 onActionClick, Composer composer, int changed) {
         composer.Y(1373453336);
         // onActionClick is never queried here. The skip test reads bit 16 of its slot, and that
         // bit comes only from changed; settingsScreen passes 48, which sets bits 4 and 5.
@@ -708,51 +745,51 @@ public abstract class ThemeSettingsUi {
                     a05.l(809224802, new h7(15, onActionClick), composer), ej5.g, ej5.h, null, 0L, 0L, 0L, 0L, null, composer,
                     1772598, 16276);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new ca4(onBackClick, onActionClick, changed, 0);
         }
     }
 
-    public static final void folderRow(MediaItem item, boolean selected, ck1 onToggle, he0 composer, int changed) {
+    public static final void folderRow(MediaItem item, boolean selected, Function0 onToggle, Composer composer, int changed) {
         composer.Y(-311990471);
         if (((changed | (composer.h(item) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onToggle) ? 256 : 128))
                 & 0x93) == 146 && composer.D()) {
             composer.Q();
         } else {
-            gu2 base = gu2.a;
-            ju2 rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(base,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(base,
                     1.0F), 74.0F), false, null, onToggle, 7), 12.0F, 0.0F, 2);
-            hw rowAlignment = rq1.w;
-            ay3 rowPolicy = zx3.b(wo.a, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = rq1.w;
+            RowMeasurePolicy rowPolicy = zx3.b(wo.a, rowAlignment, composer, 48);
             int hash = composer.P;
-            zb3 locals = composer.m();
-            ju2 materialized = zy5.g(composer, rowModifier);
-            ye0 factory = yd0.b;
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = zy5.g(composer, rowModifier);
+            Function0 factory = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.j0();
             }
-            q setPolicy = yd0.f;
+            Function2 setPolicy = yd0.f;
             ft5.b(composer, setPolicy, rowPolicy);
-            q setLocals = yd0.e;
+            Function2 setLocals = yd0.e;
             ft5.b(composer, setLocals, locals);
-            q setHash = yd0.g;
+            Function2 setHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), hash)) {
                 q63.l(hash, composer, hash, setHash);
             }
-            q setModifier = yd0.d;
+            Function2 setModifier = yd0.d;
             ft5.b(composer, setModifier, materialized);
             uy5.a(kj5.g(item.c, item.e, composer), item.b,
                     hy5.b(androidx.compose.foundation.layout.c.k(base, 54.0F), tx3.a(8.0F)), mh0.a, null, composer, 1572864,
                     4024);
-            ju2 textModifier = by3.a(androidx.compose.foundation.layout.a.m(base, 14.0F, 0.0F, 0.0F, 0.0F, 14));
-            db0 columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
+            Modifier textModifier = by3.a(androidx.compose.foundation.layout.a.m(base, 14.0F, 0.0F, 0.0F, 0.0F, 14));
+            ColumnMeasurePolicy columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
             int hash1 = composer.P;
-            zb3 locals1 = composer.m();
-            ju2 materialized1 = zy5.g(composer, textModifier);
+            CompositionLocalMap locals1 = composer.m();
+            Modifier materialized1 = zy5.g(composer, textModifier);
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -766,7 +803,7 @@ public abstract class ThemeSettingsUi {
             }
             ft5.b(composer, setModifier, materialized1);
             ws4.b(item.b, null, aj5.c(composer).q, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-                    ot4.a(aj5.d(composer).h, 0L, 0L, ri1.o, null, 0L, null, 0L, null, 16777211), composer, 0, 3120, 55290);
+                    TextStyle.a(aj5.d(composer).h, 0L, 0L, FontWeight.o, null, 0L, null, 0L, null, 16777211), composer, 0, 3120, 55290);
             composer.W(-1040706837);
             String folderPath = item.f;
             // An item.f for which il4.G returns true falls back to the string 2131821118, so the
@@ -780,11 +817,11 @@ public abstract class ThemeSettingsUi {
             // pluralisation.
             String countText = String.valueOf(item.d);
             long countColor = aj5.c(composer).s;
-            ot4 countStyle = aj5.d(composer).k;
+            TextStyle countStyle = aj5.d(composer).k;
             ws4.b(countText, androidx.compose.foundation.layout.a.m(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), countColor, 0L, null,
                     0L, null, 0L, 0, false, 0, 0, countStyle, composer, 48, 0, 65528);
             // Selected rows use sx5.a() in colors.a. Unselected rows use xv5.d() in colors.s.
-            uw1 icon = selected ? sx5.a() : xv5.d();
+            ImageVector icon = selected ? sx5.a() : xv5.d();
             long tint;
             if (selected) {
                 composer.W(-1985740228);
@@ -799,52 +836,52 @@ public abstract class ThemeSettingsUi {
                     0.0F, 14), 28.0F), tint, composer, 432, 0);
             composer.q(true);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new ba(item, selected, onToggle, changed, 1);
         }
     }
 
-    public static final void colorSwatchItem(ra0 colors, boolean selected, ck1 onClick, he0 composer, int changed) {
+    public static final void colorSwatchItem(ColorScheme colors, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.Y(1791861431);
         if (((changed | (composer.f(colors) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128))
                 & 0x93) == 146 && composer.D()) {
             composer.Q();
         } else {
-            gu2 base = gu2.a;
-            ju2 sized = androidx.compose.foundation.layout.c.k(base, 56.0F);
-            sx3 circle = tx3.a;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier sized = androidx.compose.foundation.layout.c.k(base, 56.0F);
+            RoundedCornerShape circle = tx3.a;
             // The border width and the inner padding are both 3 when the swatch is selected and 0
             // otherwise. This keeps the quadrants inside the ring rather than under it.
-            ju2 swatchModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.a.i(jw5.a(hy5.b(sized, circle),
-                    selected ? 3.0F : 0.0F, selected ? colors.a : ca0.f, circle), !selected ? 0.0F : 3.0F), false, null, onClick, 7);
-            tm2 boxPolicy = gy.e(rq1.m, false);
+            Modifier swatchModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.a.i(jw5.a(hy5.b(sized, circle),
+                    selected ? 3.0F : 0.0F, selected ? colors.a : Color.f, circle), !selected ? 0.0F : 3.0F), false, null, onClick, 7);
+            MeasurePolicy boxPolicy = gy.e(rq1.m, false);
             int hash = composer.P;
-            zb3 locals = composer.m();
-            ju2 materialized = zy5.g(composer, swatchModifier);
-            ye0 factory = yd0.b;
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = zy5.g(composer, swatchModifier);
+            Function0 factory = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.j0();
             }
-            q setPolicy = yd0.f;
+            Function2 setPolicy = yd0.f;
             ft5.b(composer, setPolicy, boxPolicy);
-            q setLocals = yd0.e;
+            Function2 setLocals = yd0.e;
             ft5.b(composer, setLocals, locals);
-            q setHash = yd0.g;
+            Function2 setHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), hash)) {
                 q63.l(hash, composer, hash, setHash);
             }
-            q setModifier = yd0.d;
+            Function2 setModifier = yd0.d;
             ft5.b(composer, setModifier, materialized);
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            ju2 fill = boxScope.b();
-            db0 columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
+            Modifier fill = boxScope.b();
+            ColumnMeasurePolicy columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
             int hash1 = composer.P;
-            zb3 locals1 = composer.m();
-            ju2 materialized1 = zy5.g(composer, fill);
+            CompositionLocalMap locals1 = composer.m();
+            Modifier materialized1 = zy5.g(composer, fill);
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -857,13 +894,13 @@ public abstract class ThemeSettingsUi {
                 q63.l(hash1, composer, hash1, setHash);
             }
             ft5.b(composer, setModifier, materialized1);
-            ju2 topHalf = eb0.a(base);
-            hw topAlignment = rq1.v;
-            qo startArrangement = wo.a;
-            ay3 topPolicy = zx3.b(startArrangement, topAlignment, composer, 0);
+            Modifier topHalf = eb0.a(base);
+            Alignment.Vertical topAlignment = rq1.v;
+            Arrangement.Horizontal startArrangement = wo.a;
+            RowMeasurePolicy topPolicy = zx3.b(startArrangement, topAlignment, composer, 0);
             int hash2 = composer.P;
-            zb3 locals2 = composer.m();
-            ju2 materialized2 = zy5.g(composer, topHalf);
+            CompositionLocalMap locals2 = composer.m();
+            Modifier materialized2 = zy5.g(composer, topHalf);
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -879,18 +916,18 @@ public abstract class ThemeSettingsUi {
             // The four quadrants are colors.a and colors.f on the top row and colors.j and
             // colors.c on the bottom row. a, f and j are the same fields appearanceScreen labels
             // Primary, Secondary and Tertiary.
-            ju2 firstCell = androidx.compose.foundation.layout.c.b(by3.a(base), 1.0F);
+            Modifier firstCell = androidx.compose.foundation.layout.c.b(by3.a(base), 1.0F);
             long primary = colors.a;
-            yq0 rectangle = lq3.a;
+            Shape rectangle = lq3.a;
             gy.a(androidx.compose.foundation.a.b(firstCell, primary, rectangle), composer, 0);
             gy.a(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(by3.a(base), 1.0F), colors.f, rectangle),
                     composer, 0);
             composer.q(true);
-            ju2 bottomHalf = eb0.a(base);
-            ay3 bottomPolicy = zx3.b(startArrangement, topAlignment, composer, 0);
+            Modifier bottomHalf = eb0.a(base);
+            RowMeasurePolicy bottomPolicy = zx3.b(startArrangement, topAlignment, composer, 0);
             int hash3 = composer.P;
-            zb3 locals3 = composer.m();
-            ju2 materialized3 = zy5.g(composer, bottomHalf);
+            CompositionLocalMap locals3 = composer.m();
+            Modifier materialized3 = zy5.g(composer, bottomHalf);
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -913,11 +950,11 @@ public abstract class ThemeSettingsUi {
                 composer.W(-2082281659);
                 // The check overlay is drawn only when the swatch is selected. It fills the whole
                 // box with ca0.b taken at 0.3, and centres a 20-size check icon in ca0.c.
-                ju2 overlay = androidx.compose.foundation.a.b(boxScope.b(), ca0.b(0.3F, ca0.b), rectangle);
-                tm2 checkPolicy = gy.e(rq1.q, false);
+                Modifier overlay = androidx.compose.foundation.a.b(boxScope.b(), Color.b(0.3F, Color.b), rectangle);
+                MeasurePolicy checkPolicy = gy.e(rq1.q, false);
                 int hash4 = composer.P;
-                zb3 locals4 = composer.m();
-                ju2 materialized4 = zy5.g(composer, overlay);
+                CompositionLocalMap locals4 = composer.m();
+                Modifier materialized4 = zy5.g(composer, overlay);
                 composer.a0();
                 if (composer.O) {
                     composer.l(factory);
@@ -930,8 +967,8 @@ public abstract class ThemeSettingsUi {
                     q63.l(hash4, composer, hash4, setHash);
                 }
                 ft5.b(composer, setModifier, materialized4);
-                uw1 check = xx5.q();
-                long checkColor = ca0.c;
+                ImageVector check = xx5.q();
+                long checkColor = Color.c;
                 lv1.a(check, null, androidx.compose.foundation.layout.c.k(base, 20.0F), checkColor, composer, 3504, 0);
                 composer.q(true);
             } else {
@@ -940,49 +977,49 @@ public abstract class ThemeSettingsUi {
             composer.q(false);
             composer.q(true);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new ua(colors, selected, onClick, changed, 5);
         }
     }
 
-    public static final void percentSlider(int value, ek1 onValueChange, he0 composer, int changed) {
+    public static final void percentSlider(int value, Function1 onValueChange, Composer composer, int changed) {
         composer.Y(1784880701);
         int dirty = changed | (composer.d(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.Q();
         } else {
-            gu2 base = gu2.a;
-            ju2 outerModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(base, 1.0F), 18.0F,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier outerModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(base, 1.0F), 18.0F,
                     16.0F);
-            gw columnAlignment = rq1.y;
-            ro topArrangement = wo.c;
-            db0 outerPolicy = bb0.a(topArrangement, columnAlignment, composer, 0);
+            Alignment.Horizontal columnAlignment = rq1.y;
+            Arrangement.Vertical topArrangement = wo.c;
+            ColumnMeasurePolicy outerPolicy = bb0.a(topArrangement, columnAlignment, composer, 0);
             int hash = composer.P;
-            zb3 locals = composer.m();
-            ju2 materialized = zy5.g(composer, outerModifier);
-            ye0 factory = yd0.b;
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = zy5.g(composer, outerModifier);
+            Function0 factory = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.j0();
             }
-            q setPolicy = yd0.f;
+            Function2 setPolicy = yd0.f;
             ft5.b(composer, setPolicy, outerPolicy);
-            q setLocals = yd0.e;
+            Function2 setLocals = yd0.e;
             ft5.b(composer, setLocals, locals);
-            q setHash = yd0.g;
+            Function2 setHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), hash)) {
                 q63.l(hash, composer, hash, setHash);
             }
-            q setModifier = yd0.d;
+            Function2 setModifier = yd0.d;
             ft5.b(composer, setModifier, materialized);
-            hw rowAlignment = rq1.w;
-            ay3 rowPolicy = zx3.b(wo.a, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = rq1.w;
+            RowMeasurePolicy rowPolicy = zx3.b(wo.a, rowAlignment, composer, 48);
             int hash1 = composer.P;
-            zb3 locals1 = composer.m();
-            ju2 materialized1 = zy5.g(composer, base);
+            CompositionLocalMap locals1 = composer.m();
+            Modifier materialized1 = zy5.g(composer, base);
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -995,11 +1032,11 @@ public abstract class ThemeSettingsUi {
                 q63.l(hash1, composer, hash1, setHash);
             }
             ft5.b(composer, setModifier, materialized1);
-            ju2 textModifier = by3.a(base);
-            db0 textPolicy = bb0.a(topArrangement, columnAlignment, composer, 0);
+            Modifier textModifier = by3.a(base);
+            ColumnMeasurePolicy textPolicy = bb0.a(topArrangement, columnAlignment, composer, 0);
             int hash2 = composer.P;
-            zb3 locals2 = composer.m();
-            ju2 materialized2 = zy5.g(composer, textModifier);
+            CompositionLocalMap locals2 = composer.m();
+            Modifier materialized2 = zy5.g(composer, textModifier);
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -1013,19 +1050,19 @@ public abstract class ThemeSettingsUi {
             }
             ft5.b(composer, setModifier, materialized2);
             String title = s02.g(2131820684, composer);
-            rk4 colorsLocal = sa0.a;
-            long titleColor = ((ra0) composer.k(colorsLocal)).q;
-            rk4 typographyLocal = j15.a;
-            ot4 titleStyle = ((i15) composer.k(typographyLocal)).h;
-            ri1 titleWeight = ri1.o;
+            ProvidableCompositionLocal colorsLocal = sa0.a;
+            long titleColor = ((ColorScheme) composer.k(colorsLocal)).q;
+            ProvidableCompositionLocal typographyLocal = j15.a;
+            TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).h;
+            FontWeight titleWeight = FontWeight.o;
             ws4.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ot4.a(titleStyle, 0L, 0L, titleWeight, null, 0L, null, 0L, null, 16777211), composer, 0, 0, 65530);
+                    TextStyle.a(titleStyle, 0L, 0L, titleWeight, null, 0L, null, 0L, null, 16777211), composer, 0, 0, 65530);
             gz5.a(composer, androidx.compose.foundation.layout.c.e(base, 4.0F));
-            ws4.b(s02.g(2131820685, composer), null, ((ra0) composer.k(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((i15) composer.k(typographyLocal)).k, composer, 0, 0, 65530);
+            ws4.b(s02.g(2131820685, composer), null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.k(typographyLocal)).k, composer, 0, 0, 65530);
             composer.q(true);
-            ws4.b(s02.h(2131820988, new Object[]{value}, composer), null, ((ra0) composer.k(colorsLocal)).q, 0L, null, 0L, null,
-                    0L, 0, false, 0, 0, ot4.a(((i15) composer.k(typographyLocal)).h, 0L, 0L, titleWeight, null, 0L, null, 0L,
+            ws4.b(s02.h(2131820988, new Object[]{value}, composer), null, ((ColorScheme) composer.k(colorsLocal)).q, 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, TextStyle.a(((Typography) composer.k(typographyLocal)).h, 0L, 0L, titleWeight, null, 0L, null, 0L,
                     null, 16777211), composer, 0, 0, 65530);
             composer.q(true);
             gz5.a(composer, androidx.compose.foundation.layout.c.e(base, 10.0F));
@@ -1040,29 +1077,29 @@ public abstract class ThemeSettingsUi {
             }
             // The slider is bounded to 0..100 with the step argument 19. Unlike rangeSlider, value
             // is passed through without passing through zv5.c first.
-            if4.a(sliderValue, (ek1) onChange, null, false, new k90(0.0F, 100.0F), 19, null, null, composer, 196608, 460);
+            if4.a(sliderValue, (Function1) onChange, null, false, new k90(0.0F, 100.0F), 19, null, null, composer, 196608, 460);
             composer.q(true);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new x94(value, onValueChange, changed, 0);
         }
     }
 
-    public static final void styleOptionCard(LayoutStyle style, boolean selected, ck1 onClick, he0 composer, int changed) {
+    public static final void styleOptionCard(FilterMode style, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.Y(-1405648352);
         if (((changed | (composer.d(style.ordinal()) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128))
                 & 0x93) == 146 && composer.D()) {
             composer.Q();
         } else {
-            ju2 clipped = hy5.b(androidx.compose.foundation.layout.c.d(gu2.a, 1.0F), tx3.a(18.0F));
-            rx border = null;
-            ju2 cardModifier = androidx.compose.foundation.a.f(clipped, false, null, onClick, 7);
-            rk4 colorsLocal = sa0.a;
-            long cardColor = ((ra0) composer.k(colorsLocal)).G;
+            Modifier clipped = hy5.b(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), tx3.a(18.0F));
+            BorderStroke border = null;
+            Modifier cardModifier = androidx.compose.foundation.a.f(clipped, false, null, onClick, 7);
+            ProvidableCompositionLocal colorsLocal = sa0.a;
+            long cardColor = ((ColorScheme) composer.k(colorsLocal)).G;
             if (selected) {
                 composer.W(2086644853);
-                border = kw5.a(2.0F, ((ra0) composer.k(colorsLocal)).a);
+                border = kw5.a(2.0F, ((ColorScheme) composer.k(colorsLocal)).a);
             } else {
                 composer.W(261538013);
             }
@@ -1072,50 +1109,50 @@ public abstract class ThemeSettingsUi {
             yn4.a(cardModifier, tx3.a(18.0F), cardColor, 0L, 0.0F, 0.0F, border, a05.l(-386317189, new ba4(selected, style), composer),
                     composer, 12582912, 56);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new ua(style, selected, onClick, changed, 6);
         }
     }
 
-    public static final void stylePreview(LayoutStyle style, he0 composer, int changed) {
-        q startAlignment = q.w;
-        hw topAlignment = rq1.v;
+    public static final void stylePreview(FilterMode style, Composer composer, int changed) {
+        Function2 startAlignment = Arrangement.spacingAlignment;
+        Alignment.Vertical topAlignment = rq1.v;
         composer.Y(-723902108);
         if (((changed | (composer.d(style.ordinal()) ? 4 : 2)) & 3) == 2 && composer.D()) {
             composer.Q();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            gw columnAlignment = rq1.y;
-            db0 columnPolicy = bb0.a(wo.c, columnAlignment, composer, 0);
+            Alignment.Horizontal columnAlignment = rq1.y;
+            ColumnMeasurePolicy columnPolicy = bb0.a(wo.c, columnAlignment, composer, 0);
             int hash = composer.P;
-            zb3 locals = composer.m();
-            ju2 materialized = zy5.g(composer, fillMaxSize);
-            ye0 factory = yd0.b;
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = zy5.g(composer, fillMaxSize);
+            Function0 factory = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.j0();
             }
-            q setPolicy = yd0.f;
+            Function2 setPolicy = yd0.f;
             ft5.b(composer, setPolicy, columnPolicy);
-            q setLocals = yd0.e;
+            Function2 setLocals = yd0.e;
             ft5.b(composer, setLocals, locals);
-            q setHash = yd0.g;
+            Function2 setHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), hash)) {
                 q63.l(hash, composer, hash, setHash);
             }
-            q setModifier = yd0.d;
+            Function2 setModifier = yd0.d;
             ft5.b(composer, setModifier, materialized);
-            gu2 base = gu2.a;
-            ju2 statusBar = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(base, 1.0F), 8.0F,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier statusBar = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(base, 1.0F), 8.0F,
                     5.0F);
-            hw rowAlignment = rq1.w;
-            ay3 statusPolicy = zx3.b(wo.f, rowAlignment, composer, 54);
+            Alignment.Vertical rowAlignment = rq1.w;
+            RowMeasurePolicy statusPolicy = zx3.b(wo.f, rowAlignment, composer, 54);
             int hash1 = composer.P;
-            zb3 locals1 = composer.m();
-            ju2 materialized1 = zy5.g(composer, statusBar);
+            CompositionLocalMap locals1 = composer.m();
+            Modifier materialized1 = zy5.g(composer, statusBar);
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -1128,20 +1165,20 @@ public abstract class ThemeSettingsUi {
                 q63.l(hash1, composer, hash1, setHash);
             }
             ft5.b(composer, setModifier, materialized1);
-            long clockSize = wj5.b(6);
-            rk4 colorsLocal = sa0.a;
-            ws4.b("12:30", null, ((ra0) composer.k(colorsLocal)).o, clockSize, ri1.n, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            long clockSize = TextUnitKt.b(6);
+            ProvidableCompositionLocal colorsLocal = sa0.a;
+            ws4.b("12:30", null, ((ColorScheme) composer.k(colorsLocal)).o, clockSize, FontWeight.n, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199686, 0, 131026);
-            ju2 indicator = hy5.b(androidx.compose.foundation.layout.c.l(base, 8.0F, 4.0F), tx3.a(2.0F));
-            long indicatorColor = ca0.b(0.5F, ((ra0) composer.k(colorsLocal)).o);
-            yq0 rectangle = lq3.a;
+            Modifier indicator = hy5.b(androidx.compose.foundation.layout.c.l(base, 8.0F, 4.0F), tx3.a(2.0F));
+            long indicatorColor = Color.b(0.5F, ((ColorScheme) composer.k(colorsLocal)).o);
+            Shape rectangle = lq3.a;
             gy.a(androidx.compose.foundation.a.b(indicator, indicatorColor, rectangle), composer, 0);
             composer.q(true);
             String title = s02.g(2131820590, composer);
-            ju2 titleModifier = androidx.compose.foundation.layout.a.j(base, 8.0F, 4.0F);
-            long titleSize = wj5.b(10);
-            ri1 titleWeight = ri1.o;
-            ws4.b(title, titleModifier, ((ra0) composer.k(colorsLocal)).o, titleSize, titleWeight, 0L, null, 0L, 0, false, 1, 0,
+            Modifier titleModifier = androidx.compose.foundation.layout.a.j(base, 8.0F, 4.0F);
+            long titleSize = TextUnitKt.b(10);
+            FontWeight titleWeight = FontWeight.o;
+            ws4.b(title, titleModifier, ((ColorScheme) composer.k(colorsLocal)).o, titleSize, titleWeight, 0L, null, 0L, 0, false, 1, 0,
                     null, composer, 199728, 3072, 122832);
             int ordinal = style.ordinal();
             // Ordinal 0 draws a banner 34 high and two tiles 28 high. Ordinals 1 and 2 draw a
@@ -1157,22 +1194,22 @@ public abstract class ThemeSettingsUi {
                 composer.W(2121604960);
                 // Only LayoutStyle.Important shows the single label 2131820591. The other grid
                 // style shows 2131821071 inside a full-width row.
-                if (style == LayoutStyle.Important) {
+                if (style == FilterMode.Important) {
                     composer.W(2121617980);
                     String label = s02.g(2131820591, composer);
-                    long labelSize = wj5.b(7);
-                    long labelColor = ((ra0) composer.k(colorsLocal)).a;
+                    long labelSize = TextUnitKt.b(7);
+                    long labelColor = ((ColorScheme) composer.k(colorsLocal)).a;
                     ws4.b(label, androidx.compose.foundation.layout.a.j(base, 8.0F, 2.0F), labelColor, labelSize, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);
                     composer.q(false);
                 } else {
                     composer.W(2121958639);
-                    ju2 labelRow = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(base, 1.0F),
+                    Modifier labelRow = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(base, 1.0F),
                             8.0F, 2.0F);
-                    ay3 labelPolicy = zx3.b(wo.b, topAlignment, composer, 6);
+                    RowMeasurePolicy labelPolicy = zx3.b(wo.b, topAlignment, composer, 6);
                     int hash2 = composer.P;
-                    zb3 locals2 = composer.m();
-                    ju2 materialized2 = zy5.g(composer, labelRow);
+                    CompositionLocalMap locals2 = composer.m();
+                    Modifier materialized2 = zy5.g(composer, labelRow);
                     composer.a0();
                     if (composer.O) {
                         composer.l(factory);
@@ -1186,18 +1223,18 @@ public abstract class ThemeSettingsUi {
                     }
                     ft5.b(composer, setModifier, materialized2);
                     String label = s02.g(2131821071, composer);
-                    long labelSize = wj5.b(7);
-                    ws4.b(label, null, ((ra0) composer.k(colorsLocal)).a, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    long labelSize = TextUnitKt.b(7);
+                    ws4.b(label, null, ((ColorScheme) composer.k(colorsLocal)).a, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 3072, 0, 131058);
                     composer.q(true);
                     composer.q(false);
                 }
-                ju2 gridModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(base, 1.0F), 8.0F,
+                Modifier gridModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(base, 1.0F), 8.0F,
                         0.0F, 2);
-                db0 gridPolicy = bb0.a(new to(3.0F, true, startAlignment), columnAlignment, composer, 6);
+                ColumnMeasurePolicy gridPolicy = bb0.a(new Arrangement.SpacedAligned(3.0F, true, startAlignment), columnAlignment, composer, 6);
                 int hash3 = composer.P;
-                zb3 locals3 = composer.m();
-                ju2 materialized3 = zy5.g(composer, gridModifier);
+                CompositionLocalMap locals3 = composer.m();
+                Modifier materialized3 = zy5.g(composer, gridModifier);
                 composer.a0();
                 if (composer.O) {
                     composer.l(factory);
@@ -1214,11 +1251,11 @@ public abstract class ThemeSettingsUi {
                 // The grid is 3 rows of 2 equally weighted cells, separated by 3 in both
                 // directions.
                 for (int row = 0; row < 3; row++) {
-                    ay3 rowPolicy = zx3.b(new to(3.0F, true, startAlignment), topAlignment, composer, 6);
+                    RowMeasurePolicy rowPolicy = zx3.b(new Arrangement.SpacedAligned(3.0F, true, startAlignment), topAlignment, composer, 6);
                     int rowHash = composer.P;
-                    zb3 rowLocals = composer.m();
-                    ju2 rowMaterialized = zy5.g(composer, base);
-                    ye0 rowFactory = yd0.b;
+                    CompositionLocalMap rowLocals = composer.m();
+                    Modifier rowMaterialized = zy5.g(composer, base);
+                    Function0 rowFactory = yd0.b;
                     composer.a0();
                     if (composer.O) {
                         composer.l(rowFactory);
@@ -1227,7 +1264,7 @@ public abstract class ThemeSettingsUi {
                     }
                     ft5.b(composer, yd0.f, rowPolicy);
                     ft5.b(composer, yd0.e, rowLocals);
-                    q rowSetHash = yd0.g;
+                    Function2 rowSetHash = yd0.g;
                     if (composer.O || !s02.a(composer.M(), rowHash)) {
                         q63.l(rowHash, composer, rowHash, rowSetHash);
                     }
@@ -1235,7 +1272,7 @@ public abstract class ThemeSettingsUi {
                     composer.W(-1286137990);
                     for (int cell = 0; cell < 2; cell++) {
                         gy.a(androidx.compose.foundation.a.b(hy5.b(androidx.compose.foundation.layout.a.d(by3.a(base),
-                                1.0F), tx3.a(4.0F)), ((ra0) composer.k(sa0.a)).H, rectangle), composer, 0);
+                                1.0F), tx3.a(4.0F)), ((ColorScheme) composer.k(sa0.a)).H, rectangle), composer, 0);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -1244,14 +1281,14 @@ public abstract class ThemeSettingsUi {
             } else {
                 composer.W(2120375686);
                 gy.a(androidx.compose.foundation.a.b(hy5.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(base,
-                        1.0F), 8.0F, 0.0F, 2), 34.0F), tx3.a(7.0F)), ((ra0) composer.k(colorsLocal)).c, rectangle), composer, 0);
+                        1.0F), 8.0F, 0.0F, 2), 34.0F), tx3.a(7.0F)), ((ColorScheme) composer.k(colorsLocal)).c, rectangle), composer, 0);
                 gz5.a(composer, androidx.compose.foundation.layout.c.e(base, 6.0F));
-                ju2 tileRow = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(base, 1.0F), 8.0F,
+                Modifier tileRow = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(base, 1.0F), 8.0F,
                         0.0F, 2);
-                ay3 tilePolicy = zx3.b(new to(5.0F, true, startAlignment), topAlignment, composer, 6);
+                RowMeasurePolicy tilePolicy = zx3.b(new Arrangement.SpacedAligned(5.0F, true, startAlignment), topAlignment, composer, 6);
                 int hash2 = composer.P;
-                zb3 locals2 = composer.m();
-                ju2 materialized2 = zy5.g(composer, tileRow);
+                CompositionLocalMap locals2 = composer.m();
+                Modifier materialized2 = zy5.g(composer, tileRow);
                 composer.a0();
                 if (composer.O) {
                     composer.l(factory);
@@ -1267,20 +1304,20 @@ public abstract class ThemeSettingsUi {
                 composer.W(-1105902679);
                 for (int tile = 0; tile < 2; tile++) {
                     gy.a(androidx.compose.foundation.a.b(hy5.b(androidx.compose.foundation.layout.c.e(by3.a(base), 28.0F),
-                            tx3.a(6.0F)), ((ra0) composer.k(sa0.a)).H, rectangle), composer, 0);
+                            tx3.a(6.0F)), ((ColorScheme) composer.k(sa0.a)).H, rectangle), composer, 0);
                 }
                 q63.n(composer, false, true, false);
             }
             composer.q(true);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new aa4(style, changed);
         }
     }
 
-    public static final void layoutStyleList(r83 layoutMetrics, List folders, LayoutStyle style, ek1 onStyleChange,
-            SelectionMode selectionMode, Set selectedIds, he0 composer, int changed) {
+    public static final void layoutStyleList(PaddingValues layoutMetrics, List folders, FilterMode style, Function1 onStyleChange,
+            PhotoTimelineAlbumMode selectionMode, Set selectedIds, Composer composer, int changed) {
         composer.Y(-431575462);
         int dirty = changed | (composer.f(layoutMetrics) ? 4 : 2) | (composer.h(folders) ? 32 : 16)
                 | (composer.d(style.ordinal()) ? 256 : 128) | (composer.h(onStyleChange) ? 2048 : 1024)
@@ -1290,7 +1327,7 @@ public abstract class ThemeSettingsUi {
         } else {
             boolean foldersChanged = composer.f(folders);
             Object cameraIds = composer.M();
-            yz5 empty = ce0.a;
+            EmptyMarker empty = ce0.a;
             if (foldersChanged || cameraIds == empty) {
                 ArrayList cameraFolders = new ArrayList<>();
                 Iterator iterator = folders.iterator();
@@ -1310,14 +1347,14 @@ public abstract class ThemeSettingsUi {
                 composer.g0(cameraIds);
             }
             Collection defaultIds = (Set) cameraIds;
-            if (selectionMode != SelectionMode.Selected) {
+            if (selectionMode != PhotoTimelineAlbumMode.Selected) {
                 Collection selected = (Collection) selectedIds;
                 Set effectiveIds = (Set) (!selected.isEmpty() ? selected : defaultIds);
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            float bottom = layoutMetrics.c() + 28.0F;
-            s83 contentPadding = new s83(18.0F, 78.0F, 18.0F, bottom);
-            to spacing = new to(18.0F, true, q.w);
+            float bottom = layoutMetrics.calculateBottomPadding() + 28.0F;
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(18.0F, 78.0F, 18.0F, bottom);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(18.0F, true, Arrangement.spacingAlignment);
             // Only the style and onStyleChange slots rebuild the content. layoutMetrics, folders
             // and the selection arguments do not reach i6.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) != 2048 ? 0 : 1);
@@ -1326,51 +1363,51 @@ public abstract class ThemeSettingsUi {
                 content = new i6(15, style, onStyleChange);
                 composer.g0(content);
             }
-            jy5.a(fillMaxSize, null, contentPadding, spacing, null, null, false, (ek1) content, composer, 24582, 234);
+            jy5.a(fillMaxSize, null, contentPadding, spacing, null, null, false, (Function1) content, composer, 24582, 234);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new e31(layoutMetrics, folders, style, onStyleChange, selectionMode, selectedIds, changed, 3);
         }
     }
 
-    public static final void rangeSlider(int value, ek1 onValueChange, he0 composer, int changed) {
+    public static final void rangeSlider(int value, Function1 onValueChange, Composer composer, int changed) {
         composer.Y(-376683180);
         int dirty = changed | (composer.d(value) ? 4 : 2) | (composer.h(onValueChange) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.Q();
         } else {
-            gu2 base = gu2.a;
-            ju2 outerModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(base, 1.0F), 18.0F,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier outerModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(base, 1.0F), 18.0F,
                     16.0F);
-            gw columnAlignment = rq1.y;
-            ro topArrangement = wo.c;
-            db0 outerPolicy = bb0.a(topArrangement, columnAlignment, composer, 0);
+            Alignment.Horizontal columnAlignment = rq1.y;
+            Arrangement.Vertical topArrangement = wo.c;
+            ColumnMeasurePolicy outerPolicy = bb0.a(topArrangement, columnAlignment, composer, 0);
             int hash = composer.P;
-            zb3 locals = composer.m();
-            ju2 materialized = zy5.g(composer, outerModifier);
-            ye0 factory = yd0.b;
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = zy5.g(composer, outerModifier);
+            Function0 factory = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.j0();
             }
-            q setPolicy = yd0.f;
+            Function2 setPolicy = yd0.f;
             ft5.b(composer, setPolicy, outerPolicy);
-            q setLocals = yd0.e;
+            Function2 setLocals = yd0.e;
             ft5.b(composer, setLocals, locals);
-            q setHash = yd0.g;
+            Function2 setHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), hash)) {
                 q63.l(hash, composer, hash, setHash);
             }
-            q setModifier = yd0.d;
+            Function2 setModifier = yd0.d;
             ft5.b(composer, setModifier, materialized);
-            hw rowAlignment = rq1.w;
-            ay3 rowPolicy = zx3.b(wo.a, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = rq1.w;
+            RowMeasurePolicy rowPolicy = zx3.b(wo.a, rowAlignment, composer, 48);
             int hash1 = composer.P;
-            zb3 locals1 = composer.m();
-            ju2 materialized1 = zy5.g(composer, base);
+            CompositionLocalMap locals1 = composer.m();
+            Modifier materialized1 = zy5.g(composer, base);
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -1383,11 +1420,11 @@ public abstract class ThemeSettingsUi {
                 q63.l(hash1, composer, hash1, setHash);
             }
             ft5.b(composer, setModifier, materialized1);
-            ju2 textModifier = by3.a(base);
-            db0 textPolicy = bb0.a(topArrangement, columnAlignment, composer, 0);
+            Modifier textModifier = by3.a(base);
+            ColumnMeasurePolicy textPolicy = bb0.a(topArrangement, columnAlignment, composer, 0);
             int hash2 = composer.P;
-            zb3 locals2 = composer.m();
-            ju2 materialized2 = zy5.g(composer, textModifier);
+            CompositionLocalMap locals2 = composer.m();
+            Modifier materialized2 = zy5.g(composer, textModifier);
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -1401,22 +1438,22 @@ public abstract class ThemeSettingsUi {
             }
             ft5.b(composer, setModifier, materialized2);
             String title = s02.g(2131820785, composer);
-            rk4 colorsLocal = sa0.a;
-            long titleColor = ((ra0) composer.k(colorsLocal)).q;
-            rk4 typographyLocal = j15.a;
-            ot4 titleStyle = ((i15) composer.k(typographyLocal)).h;
-            ri1 titleWeight = ri1.o;
+            ProvidableCompositionLocal colorsLocal = sa0.a;
+            long titleColor = ((ColorScheme) composer.k(colorsLocal)).q;
+            ProvidableCompositionLocal typographyLocal = j15.a;
+            TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).h;
+            FontWeight titleWeight = FontWeight.o;
             ws4.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ot4.a(titleStyle, 0L, 0L, titleWeight, null, 0L, null, 0L, null, 16777211), composer, 0, 0, 65530);
+                    TextStyle.a(titleStyle, 0L, 0L, titleWeight, null, 0L, null, 0L, null, 16777211), composer, 0, 0, 65530);
             gz5.a(composer, androidx.compose.foundation.layout.c.e(base, 4.0F));
-            ws4.b(s02.g(2131820786, composer), null, ((ra0) composer.k(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((i15) composer.k(typographyLocal)).k, composer, 0, 0, 65530);
+            ws4.b(s02.g(2131820786, composer), null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.k(typographyLocal)).k, composer, 0, 0, 65530);
             composer.q(true);
             // The label and the slider both use zv5.c(value, 2, 5), so they always show the same
             // number.
             String valueText = s02.h(2131820784, new Object[]{zv5.c(value, 2, 5)}, composer);
-            long valueColor = ((ra0) composer.k(colorsLocal)).a;
-            ot4 valueStyle = ot4.a(((i15) composer.k(typographyLocal)).k, 0L, 0L, titleWeight, null, 0L, null, 0L, null, 16777211);
+            long valueColor = ((ColorScheme) composer.k(colorsLocal)).a;
+            TextStyle valueStyle = TextStyle.a(((Typography) composer.k(typographyLocal)).k, 0L, 0L, titleWeight, null, 0L, null, 0L, null, 16777211);
             ws4.b(valueText, androidx.compose.foundation.layout.a.m(base, 14.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, valueStyle, composer, 48, 0, 65528);
             composer.q(true);
@@ -1430,18 +1467,18 @@ public abstract class ThemeSettingsUi {
             }
             // The slider is bounded to 2..5 with the step argument 2. t21 with index 7 is the
             // adapter that feeds changes back to onValueChange.
-            if4.a(sliderValue, (ek1) onChange, null, false, new k90(2.0F, 5.0F), 2, null, null, composer, 196608, 460);
+            if4.a(sliderValue, (Function1) onChange, null, false, new k90(2.0F, 5.0F), 2, null, null, composer, 196608, 460);
             composer.q(true);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new x94(value, onValueChange, changed, 1);
         }
     }
 
-    public static final void generalSettingsList(r83 layoutMetrics, boolean firstOption, ek1 onFirstOptionChange,
-            boolean secondOption, ek1 onSecondOptionChange, int percent, ek1 onPercentChange, boolean thirdOption,
-            ek1 onThirdOptionChange, int retentionDays, ek1 onRetentionDaysChange, he0 composer, int changed) {
+    public static final void generalSettingsList(PaddingValues layoutMetrics, boolean firstOption, Function1 onFirstOptionChange,
+            boolean secondOption, Function1 onSecondOptionChange, int percent, Function1 onPercentChange, boolean thirdOption,
+            Function1 onThirdOptionChange, int retentionDays, Function1 onRetentionDaysChange, Composer composer, int changed) {
         composer.Y(1158078100);
         int dirty = changed | (composer.f(layoutMetrics) ? 4 : 2) | (composer.g(firstOption) ? 32 : 16)
                 | (composer.h(onFirstOptionChange) ? 256 : 128) | (composer.g(secondOption) ? 2048 : 1024)
@@ -1460,18 +1497,18 @@ public abstract class ThemeSettingsUi {
             composer.Q();
         } else {
             Object pickerState = composer.M();
-            yz5 empty = ce0.a;
+            EmptyMarker empty = ce0.a;
             if (pickerState == empty) {
                 // showPicker is created once and never re-keyed. It is shared by ea4, which opens
                 // the picker, and by the select and dismiss lambdas, which close it.
-                pickerState = ez5.q(Boolean.FALSE, f11.E);
+                pickerState = ez5.q(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
                 composer.g0(pickerState);
             }
-            nx2 showPicker = (nx2) pickerState;
+            MutableState showPicker = (MutableState) pickerState;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            float bottom = layoutMetrics.c() + 28.0F;
-            s83 contentPadding = new s83(18.0F, 78.0F, 18.0F, bottom);
-            to spacing = new to(18.0F, true, q.w);
+            float bottom = layoutMetrics.calculateBottomPadding() + 28.0F;
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(18.0F, 78.0F, 18.0F, bottom);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(18.0F, true, Arrangement.spacingAlignment);
             // Every slot except layoutMetrics (bits 1–3) is a key, because the content never reads
             // layoutMetrics. onRetentionDaysChange is also absent, because it is only used by the
             // picker below.
@@ -1487,7 +1524,7 @@ public abstract class ThemeSettingsUi {
                 composer.g0(listContent);
                 content = listContent;
             }
-            jy5.a(fillMaxSize, null, contentPadding, spacing, null, null, false, (ek1) content, composer, 24582, 234);
+            jy5.a(fillMaxSize, null, contentPadding, spacing, null, null, false, (Function1) content, composer, 24582, 234);
             // The picker is composed only while showPicker is true. Its select and dismiss lambdas
             // are remembered inside this branch only.
             if ((Boolean) showPicker.getValue()) {
@@ -1500,7 +1537,7 @@ public abstract class ThemeSettingsUi {
                     select = new r21(onRetentionDaysChange, showPicker, 2);
                     composer.g0(select);
                 }
-                ek1 onSelect = (ek1) select;
+                Function1 onSelect = (Function1) select;
                 Object dismiss = composer.M();
                 // dismiss has no key, because it captures only showPicker, and showPicker itself
                 // lives for the whole composition.
@@ -1513,21 +1550,21 @@ public abstract class ThemeSettingsUi {
                 // slot, so the picker takes that slot as given and does not query the remembered
                 // dismiss lambda. The onSelect slot is passed as 0, so the picker checks it
                 // itself.
-                retentionDaysPicker(retentionDays, dirty >> 27 & 0xe | 0x180, composer, (ck1) dismiss, onSelect);
+                retentionDaysPicker(retentionDays, dirty >> 27 & 0xe | 0x180, composer, (Function0) dismiss, onSelect);
             } else {
                 composer.W(-1203425842);
             }
             composer.q(false);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new fa4(layoutMetrics, firstOption, onFirstOptionChange, secondOption, onSecondOptionChange, percent,
                     onPercentChange, thirdOption, onThirdOptionChange, retentionDays, onRetentionDaysChange, changed);
         }
     }
 
-    public static final void progressPanel(RemoteState state, boolean showHint, ck1 onStart, ck1 onAction, ck1 onSecondaryAction,
-            ck1 onModelAction, he0 composer, int changed) {
+    public static final void progressPanel(ProgressResult state, boolean showHint, Function0 onStart, Function0 onAction, Function0 onSecondaryAction,
+            Function0 onModelAction, Composer composer, int changed) {
         composer.Y(-999000226);
         int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.g(showHint) ? 32 : 16) | (composer.h(onStart) ? 256 : 128)
                 | (composer.h(onAction) ? 2048 : 1024) | (composer.h(onSecondaryAction) ? 16384 : 8192)
@@ -1535,42 +1572,42 @@ public abstract class ThemeSettingsUi {
         if ((0x12493 & dirty) == 74898 && composer.D()) {
             composer.Q();
         } else {
-            String message = state.c;
-            boolean running = state.a;
+            String message = state.text;
+            boolean running = state.active;
             // A task counts as a model task when the message contains "model", "download" or
             // "extract", each with the same true flag. That decides which callback the second
             // button calls.
             boolean modelTask = il4.x(message, "model", true) || il4.x(message, "download", true)
                     || il4.x(message, "extract", true);
-            gu2 base = gu2.a;
-            ju2 panelModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.d(base, 1.0F), 18.0F);
-            db0 columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier panelModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.d(base, 1.0F), 18.0F);
+            ColumnMeasurePolicy columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
             int hash = composer.P;
-            zb3 locals = composer.m();
-            ju2 materialized = zy5.g(composer, panelModifier);
-            ye0 factory = yd0.b;
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = zy5.g(composer, panelModifier);
+            Function0 factory = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.j0();
             }
-            q setPolicy = yd0.f;
+            Function2 setPolicy = yd0.f;
             ft5.b(composer, setPolicy, columnPolicy);
-            q setLocals = yd0.e;
+            Function2 setLocals = yd0.e;
             ft5.b(composer, setLocals, locals);
-            q setHash = yd0.g;
+            Function2 setHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), hash)) {
                 q63.l(hash, composer, hash, setHash);
             }
-            q setModifier = yd0.d;
+            Function2 setModifier = yd0.d;
             ft5.b(composer, setModifier, materialized);
             String title = s02.g(2131820813, composer);
-            rk4 colorsLocal = sa0.a;
-            long titleColor = ((ra0) composer.k(colorsLocal)).q;
-            rk4 typographyLocal = j15.a;
+            ProvidableCompositionLocal colorsLocal = sa0.a;
+            long titleColor = ((ColorScheme) composer.k(colorsLocal)).q;
+            ProvidableCompositionLocal typographyLocal = j15.a;
             ws4.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ot4.a(((i15) composer.k(typographyLocal)).h, 0L, 0L, ri1.o, null, 0L, null, 0L, null, 16777211), composer,
+                    TextStyle.a(((Typography) composer.k(typographyLocal)).h, 0L, 0L, FontWeight.o, null, 0L, null, 0L, null, 16777211), composer,
                     0, 0, 65530);
             gz5.a(composer, androidx.compose.foundation.layout.c.e(base, 6.0F));
             composer.W(1002324749);
@@ -1578,8 +1615,8 @@ public abstract class ThemeSettingsUi {
             // status line always has text.
             String status = il4.G(message) ? s02.g(2131820832, composer) : message;
             composer.q(false);
-            ws4.b(status, null, ((ra0) composer.k(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((i15) composer.k(typographyLocal)).k, composer, 0, 0, 65530);
+            ws4.b(status, null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.k(typographyLocal)).k, composer, 0, 0, 65530);
             gz5.a(composer, androidx.compose.foundation.layout.c.e(base, 14.0F));
             // The progress lambda is rebuilt only when state's slot reads 4. za4 captures the
             // state object itself.
@@ -1589,14 +1626,14 @@ public abstract class ThemeSettingsUi {
                 progress = new za4(state, 0);
                 composer.g0(progress);
             }
-            jk3.b((ck1) progress, androidx.compose.foundation.layout.c.d(base, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
+            jk3.b((Function0) progress, androidx.compose.foundation.layout.c.d(base, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
             gz5.a(composer, androidx.compose.foundation.layout.c.e(base, 16.0F));
-            to buttonSpacing = new to(10.0F, true, q.w);
-            ju2 buttonRow = androidx.compose.foundation.layout.c.d(base, 1.0F);
-            ay3 rowPolicy = zx3.b(buttonSpacing, rq1.v, composer, 6);
+            Arrangement.SpacedAligned buttonSpacing = new Arrangement.SpacedAligned(10.0F, true, Arrangement.spacingAlignment);
+            Modifier buttonRow = androidx.compose.foundation.layout.c.d(base, 1.0F);
+            RowMeasurePolicy rowPolicy = zx3.b(buttonSpacing, rq1.v, composer, 6);
             int hash1 = composer.P;
-            zb3 locals1 = composer.m();
-            ju2 materialized1 = zy5.g(composer, buttonRow);
+            CompositionLocalMap locals1 = composer.m();
+            Modifier materialized1 = zy5.g(composer, buttonRow);
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -1609,15 +1646,15 @@ public abstract class ThemeSettingsUi {
                 q63.l(hash1, composer, hash1, setHash);
             }
             ft5.b(composer, setModifier, materialized1);
-            ju2 startModifier = by3.a(base);
-            wc0 startLabel = a05.l(-1400227160, new i40(state, 6), composer);
+            Modifier startModifier = by3.a(base);
+            ComposableLambdaImpl startLabel = a05.l(-1400227160, new i40(state, 6), composer);
             boolean idle = !running;
             // The start button is enabled only while the state is not running. dirty >> 6 & 0xe
             // moves the onStart slot into the button's first slot.
             uw5.j(onStart, startModifier, idle, null, null, null, null, null, startLabel, composer, dirty >> 6 & 0xe | 0x30000000,
                     504);
-            ck1 onSecond = modelTask ? onModelAction : onAction;
-            boolean busy = state.a;
+            Function0 onSecond = modelTask ? onModelAction : onAction;
+            boolean busy = state.active;
             // The second button is enabled while the state is running (busy = state.a), which is
             // the reverse of the start button. It calls onModelAction for model tasks and onAction
             // otherwise.
@@ -1634,23 +1671,23 @@ public abstract class ThemeSettingsUi {
             if (showHint) {
                 composer.W(1008843204);
                 gz5.a(composer, androidx.compose.foundation.layout.c.e(base, 8.0F));
-                ws4.b(s02.g(2131820815, composer), null, ((ra0) composer.k(colorsLocal)).w, 0L, null, 0L, null, 0L, 0, false, 0,
-                        0, ((i15) composer.k(typographyLocal)).l, composer, 0, 0, 65530);
+                ws4.b(s02.g(2131820815, composer), null, ((ColorScheme) composer.k(colorsLocal)).w, 0L, null, 0L, null, 0L, 0, false, 0,
+                        0, ((Typography) composer.k(typographyLocal)).l, composer, 0, 0, 65530);
             } else {
                 composer.W(930326094);
             }
             composer.q(false);
             composer.q(true);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new jm1(state, showHint, onStart, onAction, onSecondaryAction, onModelAction, changed);
         }
     }
 
-    public static final void appearanceSection(ThemeMode mode, ek1 onModeChange, boolean pureBlack, ek1 onPureBlackChange,
-            wc0 colorPicker, wc0 colorExtras, boolean extraOption, ek1 onExtraOptionChange, SelectionMode selectionMode,
-            Set selectedIds, ek1 onSelectionChange, ck1 onOpenSelection, he0 composer, int changed, int changed1) {
+    public static final void appearanceSection(ThemeMode mode, Function1 onModeChange, boolean pureBlack, Function1 onPureBlackChange,
+            ComposableLambdaImpl colorPicker, ComposableLambdaImpl colorExtras, boolean extraOption, Function1 onExtraOptionChange, PhotoTimelineAlbumMode selectionMode,
+            Set selectedIds, Function1 onSelectionChange, Function0 onOpenSelection, Composer composer, int changed, int changed1) {
         composer.Y(-1549102588);
         int dirty;
         // As in retentionDaysPicker, each slot is queried only if changed has 0 in it.
@@ -1742,12 +1779,12 @@ public abstract class ThemeSettingsUi {
                 labelRes = 2131821103;
                 selectionLabel = q63.f(composer, groupKey, labelRes, composer, false);
             }
-            gu2 base = gu2.a;
+            Modifier.Companion base = Modifier.Companion;
             gz5.a(composer, androidx.compose.foundation.layout.c.e(base, 20.0F));
             String intro = s02.g(2131820631, composer);
-            ot4 introStyle = ((i15) composer.k(j15.a)).k;
-            long introColor = ((ra0) composer.k(sa0.a)).s;
-            ws4.b(intro, androidx.compose.foundation.layout.a.k(base, 32.0F, 0.0F, 2), introColor, 0L, null, 0L, new tq4(3), 0L, 0,
+            TextStyle introStyle = ((Typography) composer.k(j15.a)).k;
+            long introColor = ((ColorScheme) composer.k(sa0.a)).s;
+            ws4.b(intro, androidx.compose.foundation.layout.a.k(base, 32.0F, 0.0F, 2), introColor, 0L, null, 0L, new TextAlign(3), 0L, 0,
                     false, 0, 0, introStyle, composer, 48, 0, 65016);
             gz5.a(composer, androidx.compose.foundation.layout.c.e(base, 16.0F));
             // dirty >> 12 & 0xe hands colorPicker its own slot (bits 13–15); dirty >> 15 & 0xe
@@ -1771,17 +1808,17 @@ public abstract class ThemeSettingsUi {
                     a05.l(686784572, new sa4(1, onExtraOptionChange, extraOption), composer), composer, 54, 0);
             gz5.a(composer, androidx.compose.foundation.layout.c.e(base, 28.0F));
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new va4(mode, onModeChange, pureBlack, onPureBlackChange, colorPicker, colorExtras, extraOption,
                     onExtraOptionChange, selectionMode, selectedIds, onSelectionChange, onOpenSelection, changed, changed1);
         }
     }
 
-    public static final void appearanceScreen(r83 layoutMetrics, ThemeMode mode, ek1 onModeChange, boolean pureBlack,
-            ek1 onPureBlackChange, String seedColor, ek1 onSeedColorChange, boolean extraOption, ek1 onExtraOptionChange,
-            SelectionMode selectionMode, Set selectedIds, ek1 onSelectionChange, he0 composer, int changed) {
-        gw columnAlignment = rq1.z;
+    public static final void appearanceScreen(PaddingValues layoutMetrics, ThemeMode mode, Function1 onModeChange, boolean pureBlack,
+            Function1 onPureBlackChange, String seedColor, Function1 onSeedColorChange, boolean extraOption, Function1 onExtraOptionChange,
+            PhotoTimelineAlbumMode selectionMode, Set selectedIds, Function1 onSelectionChange, Composer composer, int changed) {
+        Alignment.Horizontal columnAlignment = rq1.z;
         composer.Y(681043784);
         int dirty = changed | (composer.f(layoutMetrics) ? 4 : 2) | (composer.d(mode.ordinal()) ? 32 : 16)
                 | (composer.h(onModeChange) ? 256 : 128) | (composer.g(pureBlack) ? 2048 : 1024)
@@ -1831,27 +1868,27 @@ public abstract class ThemeSettingsUi {
             }
             boolean schemeChanged = composer.f(context) | composer.g(dark);
             Object dynamicColors = composer.M();
-            yz5 empty = ce0.a;
-            ra0 scheme = null;
+            EmptyMarker empty = ce0.a;
+            ColorScheme scheme = null;
             if (schemeChanged || dynamicColors == empty) {
                 // Dynamic system colors are read only on API 31 and up. The result is cached until
                 // context or dark changes.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    ra0 systemScheme;
+                    ColorScheme systemScheme;
                     if (dark) {
                         systemScheme = hk5.a(context);
                     } else {
                         systemScheme = hk5.b(context);
                     }
-                    ca0[] roles = new ca0[3];
+                    Color[] roles = new Color[3];
                     // Fields a, f and j of the system scheme become Primary, Secondary and
                     // Tertiary, in that order. The labels below depend on this index order.
                     long primary = systemScheme.a;
-                    roles[0] = new ca0(primary);
+                    roles[0] = new Color(primary);
                     long secondary = systemScheme.f;
-                    roles[1] = new ca0(secondary);
+                    roles[1] = new Color(secondary);
                     long tertiary = systemScheme.j;
-                    roles[2] = new ca0(tertiary);
+                    roles[2] = new Color(tertiary);
                     Iterable roleList = x90.i(roles);
                     ArrayList systemList = new ArrayList<>(x90.d(roleList, 10));
                     int index = 0;
@@ -1863,7 +1900,7 @@ public abstract class ThemeSettingsUi {
                             x90.p();
                             throw null;
                         }
-                        int argb = ny5.r(((ca0) role).a);
+                        int argb = ny5.r(((Color) role).a);
                         String label;
                         if (index != 0) {
                             label = index != 1 ? "Tertiary" : "Secondary";
@@ -1892,7 +1929,7 @@ public abstract class ThemeSettingsUi {
                 } else {
                     // Below API 31 no system roles are read, and k61.k is stored in their place.
                     // This value is cached against context and dark like the API 31 result.
-                    dynamicColors = k61.k;
+                    dynamicColors = EmptyList.INSTANCE;
                 }
                 composer.g0(dynamicColors);
             }
@@ -1907,7 +1944,7 @@ public abstract class ThemeSettingsUi {
             }
             // keys holds only seedColor. initial is rebuilt only when seedColor's slot reads
             // 131072 (changed), so selection is tied to the current seed string.
-            ia3 selection = (ia3) kw5.e(keys, null, (ck1) initial, composer, 0, 6);
+            MutableState selection = (MutableState) kw5.e(keys, null, (Function0) initial, composer, 0, 6);
             boolean seedChanged1 = seedBits == 131072;
             // The palette is rebuilt only when dark, black or the seedColor slot changes. context
             // is not a key, because none of the three branches reads it.
@@ -1924,9 +1961,9 @@ public abstract class ThemeSettingsUi {
                         // (4279661537), the cast yields -15305759. That is the same int
                         // presetColors stores beside "FF1673E1", so hex seeds and presets produce
                         // one palette value.
-                        palette = seed != null ? AppTheme.d((int) seed.longValue(), dark, black) : scheme;
+                        palette = seed != null ? ThemeColors.d((int) seed.longValue(), dark, black) : scheme;
                     } else {
-                        scheme = AppTheme.g(dark, black);
+                        scheme = ThemeColors.g(dark, black);
                         palette = scheme;
                     }
                 } else {
@@ -1934,47 +1971,47 @@ public abstract class ThemeSettingsUi {
                 }
                 composer.g0(palette);
             }
-            ra0 previewScheme = (ra0) palette;
-            wc0 colorPicker = a05.l(1063892273, new ia4(seedColor, onSeedColorChange, systemColors, dark, black, selection), composer);
-            wc0 colorExtras = a05.l(-1688498875, new ja4(selection, 0), composer);
+            ColorScheme previewScheme = (ColorScheme) palette;
+            ComposableLambdaImpl colorPicker = a05.l(1063892273, new ia4(seedColor, onSeedColorChange, systemColors, dark, black, selection), composer);
+            ComposableLambdaImpl colorExtras = a05.l(-1688498875, new ja4(selection, 0), composer);
             int orientation = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).orientation;
             // The top inset is fixed at 96. The bottom inset is layoutMetrics.c(), unlike the list
             // screens, which add 28 to it.
-            ju2 screenModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, 0.0F, 96.0F, 0.0F,
-                    layoutMetrics.c());
-            ro topArrangement = wo.c;
-            gu2 base = gu2.a;
+            Modifier screenModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.c, 0.0F, 96.0F, 0.0F,
+                    layoutMetrics.calculateBottomPadding());
+            Arrangement.Vertical topArrangement = wo.c;
+            Modifier.Companion base = Modifier.Companion;
             // 2 is Configuration.ORIENTATION_LANDSCAPE. In landscape, preview and options sit side
             // by side in two equally weighted, separately scrolling panes. In any other
             // orientation, they stack in one scrolling column.
             if (orientation == 2) {
                 composer.W(-444223474);
-                ay3 rowPolicy = zx3.b(wo.a, rq1.v, composer, 0);
+                RowMeasurePolicy rowPolicy = zx3.b(wo.a, rq1.v, composer, 0);
                 int hash = composer.P;
-                zb3 locals = composer.m();
-                ju2 materialized = zy5.g(composer, screenModifier);
-                ye0 factory = yd0.b;
+                CompositionLocalMap locals = composer.m();
+                Modifier materialized = zy5.g(composer, screenModifier);
+                Function0 factory = yd0.b;
                 composer.a0();
                 if (composer.O) {
                     composer.l(factory);
                 } else {
                     composer.j0();
                 }
-                q setPolicy = yd0.f;
+                Function2 setPolicy = yd0.f;
                 ft5.b(composer, setPolicy, rowPolicy);
-                q setLocals = yd0.e;
+                Function2 setLocals = yd0.e;
                 ft5.b(composer, setLocals, locals);
-                q setHash = yd0.g;
+                Function2 setHash = yd0.g;
                 if (composer.O || !s02.a(composer.M(), hash)) {
                     q63.l(hash, composer, hash, setHash);
                 }
-                q setModifier = yd0.d;
+                Function2 setModifier = yd0.d;
                 ft5.b(composer, setModifier, materialized);
-                ju2 previewPane = px5.d(androidx.compose.foundation.layout.c.b(by3.a(base), 1.0F), px5.c(composer));
-                db0 previewPolicy = bb0.a(wo.d, columnAlignment, composer, 54);
+                Modifier previewPane = px5.d(androidx.compose.foundation.layout.c.b(by3.a(base), 1.0F), px5.c(composer));
+                ColumnMeasurePolicy previewPolicy = bb0.a(wo.d, columnAlignment, composer, 54);
                 int hash1 = composer.P;
-                zb3 locals1 = composer.m();
-                ju2 materialized1 = zy5.g(composer, previewPane);
+                CompositionLocalMap locals1 = composer.m();
+                Modifier materialized1 = zy5.g(composer, previewPane);
                 composer.a0();
                 if (composer.O) {
                     composer.l(factory);
@@ -1993,11 +2030,11 @@ public abstract class ThemeSettingsUi {
                         androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.d(base, 0.55F), 0.5F),
                         composer, 48);
                 composer.q(true);
-                ju2 optionsPane = px5.d(androidx.compose.foundation.layout.c.b(by3.a(base), 1.0F), px5.c(composer));
-                db0 optionsPolicy = bb0.a(topArrangement, columnAlignment, composer, 48);
+                Modifier optionsPane = px5.d(androidx.compose.foundation.layout.c.b(by3.a(base), 1.0F), px5.c(composer));
+                ColumnMeasurePolicy optionsPolicy = bb0.a(topArrangement, columnAlignment, composer, 48);
                 int hash2 = composer.P;
-                zb3 locals2 = composer.m();
-                ju2 materialized2 = zy5.g(composer, optionsPane);
+                CompositionLocalMap locals2 = composer.m();
+                Modifier materialized2 = zy5.g(composer, optionsPane);
                 composer.a0();
                 if (composer.O) {
                     composer.l(factory);
@@ -2018,7 +2055,7 @@ public abstract class ThemeSettingsUi {
                     open = new t9(onSelectionChange, 15);
                     composer.g0(open);
                 }
-                ck1 onOpenSelection = (ck1) open;
+                Function0 onOpenSelection = (Function0) open;
                 int shifted = dirty >> 3;
                 // shifted = dirty >> 3 moves every slot of this screen down by one. That puts
                 // mode, onModeChange, pureBlack and onPureBlackChange into slots 0–3 of
@@ -2033,12 +2070,12 @@ public abstract class ThemeSettingsUi {
                 q63.n(composer, true, true, false);
             } else {
                 composer.W(-442446244);
-                ju2 scrolling = px5.d(screenModifier, px5.c(composer));
-                db0 columnPolicy = bb0.a(topArrangement, columnAlignment, composer, 48);
+                Modifier scrolling = px5.d(screenModifier, px5.c(composer));
+                ColumnMeasurePolicy columnPolicy = bb0.a(topArrangement, columnAlignment, composer, 48);
                 int hash = composer.P;
-                zb3 locals = composer.m();
-                ju2 materialized = zy5.g(composer, scrolling);
-                ye0 factory = yd0.b;
+                CompositionLocalMap locals = composer.m();
+                Modifier materialized = zy5.g(composer, scrolling);
+                Function0 factory = yd0.b;
                 composer.a0();
                 if (composer.O) {
                     composer.l(factory);
@@ -2047,7 +2084,7 @@ public abstract class ThemeSettingsUi {
                 }
                 ft5.b(composer, yd0.f, columnPolicy);
                 ft5.b(composer, yd0.e, locals);
-                q setHash = yd0.g;
+                Function2 setHash = yd0.g;
                 if (composer.O || !s02.a(composer.M(), hash)) {
                     q63.l(hash, composer, hash, setHash);
                 }
@@ -2062,7 +2099,7 @@ public abstract class ThemeSettingsUi {
                     open = new t9(onSelectionChange, 16);
                     composer.g0(open);
                 }
-                ck1 onOpenSelection = (ck1) open;
+                Function0 onOpenSelection = (Function0) open;
                 int shifted = dirty >> 3;
                 // The flag packing here must stay identical to the landscape call above. Both call
                 // appearanceSection with the same argument order.
@@ -2075,24 +2112,24 @@ public abstract class ThemeSettingsUi {
                 composer.q(false);
             }
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new ka4(layoutMetrics, mode, onModeChange, pureBlack, onPureBlackChange, seedColor, onSeedColorChange,
                     extraOption, onExtraOptionChange, selectionMode, selectedIds, onSelectionChange, changed);
         }
     }
 
-    public static final void themePreview(ra0 colors, ju2 modifier, he0 composer, int changed) {
+    public static final void themePreview(ColorScheme colors, Modifier modifier, Composer composer, int changed) {
         composer.Y(1232171676);
         if ((((composer.f(colors) ? 4 : 2) | changed) & 0x13) == 18 && composer.D()) {
             composer.Q();
         } else {
-            ra0 scheme;
+            ColorScheme scheme;
             // A null colors argument falls back to the colors already in the composition.
             // appearanceScreen depends on this for "system" and for unparsable seeds.
             if (colors == null) {
                 composer.W(-1293988121);
-                scheme = (ra0) composer.k(sa0.a);
+                scheme = (ColorScheme) composer.k(sa0.a);
                 composer.q(false);
             } else {
                 composer.W(-1293989020);
@@ -2101,79 +2138,79 @@ public abstract class ThemeSettingsUi {
             }
             im2.a(scheme, null, null, a05.l(428574280, new ha(modifier, 6), composer), composer, 3072, 6);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new n8(colors, changed, 11, modifier);
         }
     }
 
-    public static final void choiceChip(boolean selected, String label, ck1 onClick, he0 composer, int changed) {
+    public static final void choiceChip(boolean selected, String label, Function0 onClick, Composer composer, int changed) {
         composer.Y(1362811292);
         if (((changed | (composer.g(selected) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.h(onClick) ? 256 : 128))
                 & 0x93) == 146 && composer.D()) {
             composer.Q();
         } else {
-            sx3 circle = tx3.a;
-            ju2 chipModifier = androidx.compose.foundation.a.f(hy5.b(gu2.a, circle), false, null, onClick, 7);
+            RoundedCornerShape circle = tx3.a;
+            Modifier chipModifier = androidx.compose.foundation.a.f(hy5.b(Modifier.Companion, circle), false, null, onClick, 7);
             long chipColor;
             // A selected chip uses colors.h. An unselected chip uses the fixed ca0.f, not a scheme
             // color.
             if (selected) {
                 composer.W(-303364786);
-                chipColor = ((ra0) composer.k(sa0.a)).h;
+                chipColor = ((ColorScheme) composer.k(sa0.a)).h;
                 composer.q(false);
             } else {
                 composer.W(-303363833);
                 composer.q(false);
-                chipColor = ca0.f;
+                chipColor = Color.f;
             }
             yn4.a(chipModifier, circle, chipColor, 0L, 0.0F, 0.0F, null, a05.l(700371511, new z94(selected, label), composer),
                     composer, 12582912, 120);
         }
         // The restart scope receives selected, label and onClick with the original changed.
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new ua(selected, label, onClick, changed);
         }
     }
 
-    public static final void screenPreview(int changed, he0 composer) {
-        q startAlignment = q.w;
+    public static final void screenPreview(int changed, Composer composer) {
+        Function2 startAlignment = Arrangement.spacingAlignment;
         composer.Y(1492133929);
         if (changed == 0 && composer.D()) {
             composer.Q();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            gw columnAlignment = rq1.y;
-            db0 columnPolicy = bb0.a(wo.c, columnAlignment, composer, 0);
+            Alignment.Horizontal columnAlignment = rq1.y;
+            ColumnMeasurePolicy columnPolicy = bb0.a(wo.c, columnAlignment, composer, 0);
             int hash = composer.P;
-            zb3 locals = composer.m();
-            ju2 materialized = zy5.g(composer, fillMaxSize);
-            ye0 factory = yd0.b;
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = zy5.g(composer, fillMaxSize);
+            Function0 factory = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.j0();
             }
-            q setPolicy = yd0.f;
+            Function2 setPolicy = yd0.f;
             ft5.b(composer, setPolicy, columnPolicy);
-            q setLocals = yd0.e;
+            Function2 setLocals = yd0.e;
             ft5.b(composer, setLocals, locals);
-            q setHash = yd0.g;
+            Function2 setHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), hash)) {
                 q63.l(hash, composer, hash, setHash);
             }
-            q setModifier = yd0.d;
+            Function2 setModifier = yd0.d;
             ft5.b(composer, setModifier, materialized);
-            gu2 base = gu2.a;
-            ju2 statusBar = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(base, 1.0F), 16.0F,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier statusBar = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(base, 1.0F), 16.0F,
                     6.0F);
-            hw rowAlignment = rq1.w;
-            ay3 statusPolicy = zx3.b(wo.f, rowAlignment, composer, 54);
+            Alignment.Vertical rowAlignment = rq1.w;
+            RowMeasurePolicy statusPolicy = zx3.b(wo.f, rowAlignment, composer, 54);
             int hash1 = composer.P;
-            zb3 locals1 = composer.m();
-            ju2 materialized1 = zy5.g(composer, statusBar);
+            CompositionLocalMap locals1 = composer.m();
+            Modifier materialized1 = zy5.g(composer, statusBar);
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -2186,22 +2223,22 @@ public abstract class ThemeSettingsUi {
                 q63.l(hash1, composer, hash1, setHash);
             }
             ft5.b(composer, setModifier, materialized1);
-            long clockSize = wj5.b(8);
-            rk4 colorsLocal = sa0.a;
-            long clockColor = ((ra0) composer.k(colorsLocal)).o;
-            ri1 clockWeight = ri1.n;
+            long clockSize = TextUnitKt.b(8);
+            ProvidableCompositionLocal colorsLocal = sa0.a;
+            long clockColor = ((ColorScheme) composer.k(colorsLocal)).o;
+            FontWeight clockWeight = FontWeight.n;
             ws4.b("12:30", null, clockColor, clockSize, clockWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
-            ju2 indicator = hy5.b(androidx.compose.foundation.layout.c.l(base, 10.0F, 6.0F), tx3.a(2.0F));
-            long indicatorColor = ca0.b(0.5F, ((ra0) composer.k(colorsLocal)).o);
-            yq0 rectangle = lq3.a;
+            Modifier indicator = hy5.b(androidx.compose.foundation.layout.c.l(base, 10.0F, 6.0F), tx3.a(2.0F));
+            long indicatorColor = Color.b(0.5F, ((ColorScheme) composer.k(colorsLocal)).o);
+            Shape rectangle = lq3.a;
             gy.a(androidx.compose.foundation.a.b(indicator, indicatorColor, rectangle), composer, 0);
             composer.q(true);
-            ju2 topBar = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(base, 1.0F), 12.0F,
+            Modifier topBar = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.d(base, 1.0F), 12.0F,
                     2.0F);
-            ay3 topBarPolicy = zx3.b(new to(6.0F, true, startAlignment), rowAlignment, composer, 54);
+            RowMeasurePolicy topBarPolicy = zx3.b(new Arrangement.SpacedAligned(6.0F, true, startAlignment), rowAlignment, composer, 54);
             int hash2 = composer.P;
-            zb3 locals2 = composer.m();
-            ju2 materialized2 = zy5.g(composer, topBar);
+            CompositionLocalMap locals2 = composer.m();
+            Modifier materialized2 = zy5.g(composer, topBar);
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -2215,28 +2252,28 @@ public abstract class ThemeSettingsUi {
             }
             ft5.b(composer, setModifier, materialized2);
             String title = s02.g(2131820597, composer);
-            ju2 titleModifier = by3.a(base);
-            long titleSize = wj5.b(13);
-            ri1 titleWeight = ri1.o;
-            ws4.b(title, titleModifier, ((ra0) composer.k(colorsLocal)).o, titleSize, titleWeight, 0L, null, 0L, 0, false, 1, 0,
+            Modifier titleModifier = by3.a(base);
+            long titleSize = TextUnitKt.b(13);
+            FontWeight titleWeight = FontWeight.o;
+            ws4.b(title, titleModifier, ((ColorScheme) composer.k(colorsLocal)).o, titleSize, titleWeight, 0L, null, 0L, 0, false, 1, 0,
                     null, composer, 199680, 3072, 122832);
-            ju2 actionSize = androidx.compose.foundation.layout.c.k(base, 30.0F);
-            sx3 circle = tx3.a;
-            yn4.a(actionSize, circle, ((ra0) composer.k(colorsLocal)).G, 0L, 0.0F, 0.0F, null, ej5.u, composer, 12582918, 120);
-            yn4.a(androidx.compose.foundation.layout.c.k(base, 30.0F), circle, ((ra0) composer.k(colorsLocal)).G, 0L, 0.0F, 0.0F,
+            Modifier actionSize = androidx.compose.foundation.layout.c.k(base, 30.0F);
+            RoundedCornerShape circle = tx3.a;
+            yn4.a(actionSize, circle, ((ColorScheme) composer.k(colorsLocal)).G, 0L, 0.0F, 0.0F, null, ej5.u, composer, 12582918, 120);
+            yn4.a(androidx.compose.foundation.layout.c.k(base, 30.0F), circle, ((ColorScheme) composer.k(colorsLocal)).G, 0L, 0.0F, 0.0F,
                     null, ej5.v, composer, 12582918, 120);
             composer.q(true);
             String sectionLabel = s02.g(2131821107, composer);
-            long sectionSize = wj5.b(8);
-            long sectionColor = ((ra0) composer.k(colorsLocal)).o;
+            long sectionSize = TextUnitKt.b(8);
+            long sectionColor = ((ColorScheme) composer.k(colorsLocal)).o;
             ws4.b(sectionLabel, androidx.compose.foundation.layout.a.j(base, 14.0F, 6.0F), sectionColor, sectionSize, clockWeight,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131024);
-            ju2 gridModifier = androidx.compose.foundation.layout.a.k(eb0.a(androidx.compose.foundation.layout.c.d(base, 1.0F)),
+            Modifier gridModifier = androidx.compose.foundation.layout.a.k(eb0.a(androidx.compose.foundation.layout.c.d(base, 1.0F)),
                     4.0F, 0.0F, 2);
-            db0 gridPolicy = bb0.a(new to(2.0F, true, startAlignment), columnAlignment, composer, 6);
+            ColumnMeasurePolicy gridPolicy = bb0.a(new Arrangement.SpacedAligned(2.0F, true, startAlignment), columnAlignment, composer, 6);
             int hash3 = composer.P;
-            zb3 locals3 = composer.m();
-            ju2 materialized3 = zy5.g(composer, gridModifier);
+            CompositionLocalMap locals3 = composer.m();
+            Modifier materialized3 = zy5.g(composer, gridModifier);
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -2253,12 +2290,12 @@ public abstract class ThemeSettingsUi {
             // The preview grid is 3 by 3 with a spacing of 2. Each cell has weight 1, so the cells
             // share the row width equally.
             for (int row = 0; row < 3; row++) {
-                ju2 rowModifier = androidx.compose.foundation.layout.c.d(base, 1.0F);
-                ay3 rowPolicy = zx3.b(new to(2.0F, true, startAlignment), rq1.v, composer, 6);
+                Modifier rowModifier = androidx.compose.foundation.layout.c.d(base, 1.0F);
+                RowMeasurePolicy rowPolicy = zx3.b(new Arrangement.SpacedAligned(2.0F, true, startAlignment), rq1.v, composer, 6);
                 int rowHash = composer.P;
-                zb3 rowLocals = composer.m();
-                ju2 rowMaterialized = zy5.g(composer, rowModifier);
-                ye0 rowFactory = yd0.b;
+                CompositionLocalMap rowLocals = composer.m();
+                Modifier rowMaterialized = zy5.g(composer, rowModifier);
+                Function0 rowFactory = yd0.b;
                 composer.a0();
                 if (composer.O) {
                     composer.l(rowFactory);
@@ -2267,7 +2304,7 @@ public abstract class ThemeSettingsUi {
                 }
                 ft5.b(composer, yd0.f, rowPolicy);
                 ft5.b(composer, yd0.e, rowLocals);
-                q rowSetHash = yd0.g;
+                Function2 rowSetHash = yd0.g;
                 if (composer.O || !s02.a(composer.M(), rowHash)) {
                     q63.l(rowHash, composer, rowHash, rowSetHash);
                 }
@@ -2275,7 +2312,7 @@ public abstract class ThemeSettingsUi {
                 composer.W(1322665638);
                 for (int cell = 0; cell < 3; cell++) {
                     gy.a(androidx.compose.foundation.a.b(hy5.b(androidx.compose.foundation.layout.a.d(by3.a(base), 1.0F),
-                            tx3.a(2.0F)), ((ra0) composer.k(sa0.a)).H, rectangle), composer, 0);
+                            tx3.a(2.0F)), ((ColorScheme) composer.k(sa0.a)).H, rectangle), composer, 0);
                 }
                 composer.q(false);
                 composer.q(true);
@@ -2283,26 +2320,26 @@ public abstract class ThemeSettingsUi {
             composer.q(false);
             composer.q(true);
             gz5.a(composer, androidx.compose.foundation.layout.c.e(base, 8.0F));
-            gw centerAlignment = rq1.z;
-            ju2 buttonModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.k(new HorizontalAlignElement(centerAlignment),
+            Alignment.Horizontal centerAlignment = rq1.z;
+            Modifier buttonModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.k(new HorizontalAlignElement(centerAlignment),
                     26.0F, 0.0F, 2), 1.0F), 36.0F);
-            sx3 buttonShape = tx3.a(18.0F);
-            rk4 colorsLocal1 = sa0.a;
-            yn4.a(buttonModifier, buttonShape, ca0.b(0.86F, ((ra0) composer.k(colorsLocal1)).G), 0L, 0.0F, 0.0F, null, ej5.w,
+            RoundedCornerShape buttonShape = tx3.a(18.0F);
+            ProvidableCompositionLocal colorsLocal1 = sa0.a;
+            yn4.a(buttonModifier, buttonShape, Color.b(0.86F, ((ColorScheme) composer.k(colorsLocal1)).G), 0L, 0.0F, 0.0F, null, ej5.w,
                     composer, 12582912, 120);
             gz5.a(composer, androidx.compose.foundation.layout.c.e(base, 12.0F));
             gy.a(androidx.compose.foundation.a.b(hy5.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.o(new HorizontalAlignElement(centerAlignment),
-                    42.0F), 2.0F), tx3.a), ca0.b(0.5F, ((ra0) composer.k(colorsLocal1)).o), rectangle), composer, 0);
+                    42.0F), 2.0F), tx3.a), Color.b(0.5F, ((ColorScheme) composer.k(colorsLocal1)).o), rectangle), composer, 0);
             gz5.a(composer, androidx.compose.foundation.layout.c.e(base, 12.0F));
             composer.q(true);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new kd0(changed, 27);
         }
     }
 
-    public static final void sectionList(r83 layoutMetrics, ek1 content, he0 composer, int changed) {
+    public static final void sectionList(PaddingValues layoutMetrics, Function1 content, Composer composer, int changed) {
         composer.Y(-1197959438);
         // Only layoutMetrics and content are tracked. The list wrapper t21 is rebuilt when
         // content's slot reads 32.
@@ -2311,24 +2348,24 @@ public abstract class ThemeSettingsUi {
             composer.Q();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            float bottom = layoutMetrics.c() + 28.0F;
-            s83 contentPadding = new s83(18.0F, 78.0F, 18.0F, bottom);
-            to spacing = new to(18.0F, true, q.w);
+            float bottom = layoutMetrics.calculateBottomPadding() + 28.0F;
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(18.0F, 78.0F, 18.0F, bottom);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(18.0F, true, Arrangement.spacingAlignment);
             int contentChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object listContent = composer.M();
             if (contentChanged != 0 || listContent == ce0.a) {
                 listContent = new t21(content, 5);
                 composer.g0(listContent);
             }
-            jy5.a(fillMaxSize, null, contentPadding, spacing, null, null, false, (ek1) listContent, composer, 24582, 234);
+            jy5.a(fillMaxSize, null, contentPadding, spacing, null, null, false, (Function1) listContent, composer, 24582, 234);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new n8(layoutMetrics, changed, 9, content);
         }
     }
 
-    public static final void iconSettingsItem(String title, String subtitle, wc0 icon, ck1 onClick, he0 composer, int changed) {
+    public static final void iconSettingsItem(String title, String subtitle, ComposableLambdaImpl icon, Function0 onClick, Composer composer, int changed) {
         composer.Y(-1219221443);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.h(onClick) ? 2048 : 1024);
         // icon is not queried, so bit 128 of its slot, which the 0x493 test requires, comes only
@@ -2336,39 +2373,39 @@ public abstract class ThemeSettingsUi {
         if ((dirty & 0x493) == 1170 && composer.D()) {
             composer.Q();
         } else {
-            gu2 base = gu2.a;
-            ju2 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.d(base,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.d(base,
                     1.0F), false, null, onClick, 7), 18.0F, 16.0F);
-            hw rowAlignment = rq1.w;
-            ay3 rowPolicy = zx3.b(wo.a, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = rq1.w;
+            RowMeasurePolicy rowPolicy = zx3.b(wo.a, rowAlignment, composer, 48);
             int hash = composer.P;
-            zb3 locals = composer.m();
-            ju2 materialized = zy5.g(composer, rowModifier);
-            ye0 factory = yd0.b;
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = zy5.g(composer, rowModifier);
+            Function0 factory = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.j0();
             }
-            q setPolicy = yd0.f;
+            Function2 setPolicy = yd0.f;
             ft5.b(composer, setPolicy, rowPolicy);
-            q setLocals = yd0.e;
+            Function2 setLocals = yd0.e;
             ft5.b(composer, setLocals, locals);
-            q setHash = yd0.g;
+            Function2 setHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), hash)) {
                 q63.l(hash, composer, hash, setHash);
             }
-            q setModifier = yd0.d;
+            Function2 setModifier = yd0.d;
             ft5.b(composer, setModifier, materialized);
-            ju2 iconBox = hy5.b(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.m(base, 0.0F,
+            Modifier iconBox = hy5.b(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.m(base, 0.0F,
                     0.0F, 14.0F, 0.0F, 11), 44.0F), tx3.a(14.0F));
-            rk4 colorsLocal = sa0.a;
-            ju2 iconBackground = androidx.compose.foundation.a.b(iconBox, ca0.b(0.72F, ((ra0) composer.k(colorsLocal)).c), lq3.a);
-            tm2 boxPolicy = gy.e(rq1.q, false);
+            ProvidableCompositionLocal colorsLocal = sa0.a;
+            Modifier iconBackground = androidx.compose.foundation.a.b(iconBox, Color.b(0.72F, ((ColorScheme) composer.k(colorsLocal)).c), lq3.a);
+            MeasurePolicy boxPolicy = gy.e(rq1.q, false);
             int hash1 = composer.P;
-            zb3 locals1 = composer.m();
-            ju2 materialized1 = zy5.g(composer, iconBackground);
+            CompositionLocalMap locals1 = composer.m();
+            Modifier materialized1 = zy5.g(composer, iconBackground);
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -2381,15 +2418,15 @@ public abstract class ThemeSettingsUi {
                 q63.l(hash1, composer, hash1, setHash);
             }
             ft5.b(composer, setModifier, materialized1);
-            cf0 contentColorLocal = fh0.a;
-            long iconColor = ((ra0) composer.k(colorsLocal)).d;
-            bz5.a(contentColorLocal.a(new ca0(iconColor)), a05.l(-754793901, new b9(icon, 3, (byte) 0), composer), composer, 56);
+            ProvidableCompositionLocal contentColorLocal = fh0.a;
+            long iconColor = ((ColorScheme) composer.k(colorsLocal)).d;
+            bz5.a(contentColorLocal.a(new Color(iconColor)), a05.l(-754793901, new b9(icon, 3, (byte) 0), composer), composer, 56);
             composer.q(true);
-            ju2 textModifier = by3.a(base);
-            db0 columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
+            Modifier textModifier = by3.a(base);
+            ColumnMeasurePolicy columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
             int hash2 = composer.P;
-            zb3 locals2 = composer.m();
-            ju2 materialized2 = zy5.g(composer, textModifier);
+            CompositionLocalMap locals2 = composer.m();
+            Modifier materialized2 = zy5.g(composer, textModifier);
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -2402,40 +2439,40 @@ public abstract class ThemeSettingsUi {
                 q63.l(hash2, composer, hash2, setHash);
             }
             ft5.b(composer, setModifier, materialized2);
-            long titleColor = ((ra0) composer.k(colorsLocal)).q;
-            rk4 typographyLocal = j15.a;
+            long titleColor = ((ColorScheme) composer.k(colorsLocal)).q;
+            ProvidableCompositionLocal typographyLocal = j15.a;
             ws4.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ot4.a(((i15) composer.k(typographyLocal)).h, 0L, 0L, ri1.o, null, 0L, null, 0L, null, 16777211), composer,
+                    TextStyle.a(((Typography) composer.k(typographyLocal)).h, 0L, 0L, FontWeight.o, null, 0L, null, 0L, null, 16777211), composer,
                     dirty & 0xe, 0, 65530);
             gz5.a(composer, androidx.compose.foundation.layout.c.e(base, 4.0F));
-            ws4.b(subtitle, null, ((ra0) composer.k(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((i15) composer.k(typographyLocal)).k, composer, dirty >> 3 & 0xe, 0, 65530);
+            ws4.b(subtitle, null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.k(typographyLocal)).k, composer, dirty >> 3 & 0xe, 0, 65530);
             composer.q(true);
-            lv1.a(by5.e(), null, null, ((ra0) composer.k(colorsLocal)).s, composer, 48, 4);
+            lv1.a(by5.e(), null, null, ((ColorScheme) composer.k(colorsLocal)).s, composer, 48, 4);
             composer.q(true);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new l7(title, subtitle, icon, onClick, changed, 11);
         }
     }
 
-    public static final void settingsDivider(int changed, he0 composer) {
+    public static final void settingsDivider(int changed, Composer composer) {
         composer.Y(214970743);
         if (changed == 0 && composer.D()) {
             composer.Q();
         } else {
             // The divider uses colors.B at 0.5 and is inset 18 on both sides.
-            long dividerColor = ca0.b(0.5F, ((ra0) composer.k(sa0.a)).B);
-            ak5.a(androidx.compose.foundation.layout.a.k(gu2.a, 18.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
+            long dividerColor = Color.b(0.5F, ((ColorScheme) composer.k(sa0.a)).B);
+            ak5.a(androidx.compose.foundation.layout.a.k(Modifier.Companion, 18.0F, 0.0F, 2), 0.0F, dividerColor, composer, 6, 2);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new kd0(changed, 26);
         }
     }
 
-    public static final void settingsCard(ju2 modifier, wc0 content, he0 composer, int changed, int defaults) {
+    public static final void settingsCard(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         composer.Y(708711046);
         // Bit 1 of defaults marks modifier as omitted. Its slot is then forced to 6 so it is never
         // queried, and modifier becomes gu2.a before use.
@@ -2445,15 +2482,15 @@ public abstract class ThemeSettingsUi {
             composer.Q();
         } else {
             if (defaultModifier != 0) {
-                modifier = gu2.a;
+                modifier = Modifier.Companion;
             }
-            ju2 cardModifier = androidx.compose.foundation.a.b(hy5.b(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
-                    tx3.a(14.0F)), ((ra0) composer.k(sa0.a)).G, lq3.a);
-            db0 columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
+            Modifier cardModifier = androidx.compose.foundation.a.b(hy5.b(androidx.compose.foundation.layout.c.d(modifier, 1.0F),
+                    tx3.a(14.0F)), ((ColorScheme) composer.k(sa0.a)).G, lq3.a);
+            ColumnMeasurePolicy columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
             int hash = composer.P;
-            zb3 locals = composer.m();
-            ju2 materialized = zy5.g(composer, cardModifier);
-            ye0 factory = yd0.b;
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = zy5.g(composer, cardModifier);
+            Function0 factory = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -2462,7 +2499,7 @@ public abstract class ThemeSettingsUi {
             }
             ft5.b(composer, yd0.f, columnPolicy);
             ft5.b(composer, yd0.e, locals);
-            q setHash = yd0.g;
+            Function2 setHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), hash)) {
                 q63.l(hash, composer, hash, setHash);
             }
@@ -2474,50 +2511,50 @@ public abstract class ThemeSettingsUi {
             composer.q(true);
         }
         // The restart scope receives the resolved modifier together with the original defaults.
-        ju2 finalModifier = modifier;
-        bq3 scope = composer.u();
+        Modifier finalModifier = modifier;
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new hq2(finalModifier, content, changed, defaults, 1);
         }
     }
 
-    public static final void valueSettingsItem(String title, String subtitle, String value, ck1 onClick, he0 composer, int changed) {
+    public static final void valueSettingsItem(String title, String subtitle, String value, Function0 onClick, Composer composer, int changed) {
         composer.Y(-296988985);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.f(value) ? 256 : 128)
                 | (composer.h(onClick) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.D()) {
             composer.Q();
         } else {
-            gu2 base = gu2.a;
-            ju2 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.d(base,
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.d(base,
                     1.0F), false, null, onClick, 7), 18.0F, 16.0F);
-            hw rowAlignment = rq1.w;
-            ay3 rowPolicy = zx3.b(wo.a, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = rq1.w;
+            RowMeasurePolicy rowPolicy = zx3.b(wo.a, rowAlignment, composer, 48);
             int hash = composer.P;
-            zb3 locals = composer.m();
-            ju2 materialized = zy5.g(composer, rowModifier);
-            ye0 factory = yd0.b;
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = zy5.g(composer, rowModifier);
+            Function0 factory = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.j0();
             }
-            q setPolicy = yd0.f;
+            Function2 setPolicy = yd0.f;
             ft5.b(composer, setPolicy, rowPolicy);
-            q setLocals = yd0.e;
+            Function2 setLocals = yd0.e;
             ft5.b(composer, setLocals, locals);
-            q setHash = yd0.g;
+            Function2 setHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), hash)) {
                 q63.l(hash, composer, hash, setHash);
             }
-            q setModifier = yd0.d;
+            Function2 setModifier = yd0.d;
             ft5.b(composer, setModifier, materialized);
-            ju2 textModifier = by3.a(base);
-            db0 columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
+            Modifier textModifier = by3.a(base);
+            ColumnMeasurePolicy columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
             int hash1 = composer.P;
-            zb3 locals1 = composer.m();
-            ju2 materialized1 = zy5.g(composer, textModifier);
+            CompositionLocalMap locals1 = composer.m();
+            Modifier materialized1 = zy5.g(composer, textModifier);
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -2530,36 +2567,36 @@ public abstract class ThemeSettingsUi {
                 q63.l(hash1, composer, hash1, setHash);
             }
             ft5.b(composer, setModifier, materialized1);
-            rk4 colorsLocal = sa0.a;
-            long titleColor = ((ra0) composer.k(colorsLocal)).q;
-            rk4 typographyLocal = j15.a;
-            ot4 titleStyle = ((i15) composer.k(typographyLocal)).h;
-            ri1 titleWeight = ri1.o;
+            ProvidableCompositionLocal colorsLocal = sa0.a;
+            long titleColor = ((ColorScheme) composer.k(colorsLocal)).q;
+            ProvidableCompositionLocal typographyLocal = j15.a;
+            TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).h;
+            FontWeight titleWeight = FontWeight.o;
             ws4.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ot4.a(titleStyle, 0L, 0L, titleWeight, null, 0L, null, 0L, null, 16777211), composer, dirty & 0xe, 0, 65530);
+                    TextStyle.a(titleStyle, 0L, 0L, titleWeight, null, 0L, null, 0L, null, 16777211), composer, dirty & 0xe, 0, 65530);
             gz5.a(composer, androidx.compose.foundation.layout.c.e(base, 4.0F));
-            ws4.b(subtitle, null, ((ra0) composer.k(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((i15) composer.k(typographyLocal)).k, composer, dirty >> 3 & 0xe, 0, 65530);
+            ws4.b(subtitle, null, ((ColorScheme) composer.k(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.k(typographyLocal)).k, composer, dirty >> 3 & 0xe, 0, 65530);
             composer.q(true);
-            long valueColor = ((ra0) composer.k(colorsLocal)).a;
-            ot4 valueStyle = ot4.a(((i15) composer.k(typographyLocal)).k, 0L, 0L, titleWeight, null, 0L, null, 0L, null, 16777211);
+            long valueColor = ((ColorScheme) composer.k(colorsLocal)).a;
+            TextStyle valueStyle = TextStyle.a(((Typography) composer.k(typographyLocal)).k, 0L, 0L, titleWeight, null, 0L, null, 0L, null, 16777211);
             ws4.b(value, androidx.compose.foundation.layout.a.m(base, 14.0F, 0.0F, 0.0F, 0.0F, 14), valueColor, 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, valueStyle, composer, dirty >> 6 & 0xe | 0x30, 0, 65528);
-            uw1 chevron = by5.e();
-            long chevronColor = ((ra0) composer.k(colorsLocal)).s;
+            ImageVector chevron = by5.e();
+            long chevronColor = ((ColorScheme) composer.k(colorsLocal)).s;
             lv1.a(chevron, null, androidx.compose.foundation.layout.a.m(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), chevronColor, composer,
                     432, 0);
             composer.q(true);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new y94(title, subtitle, value, onClick, changed, 0);
         }
     }
 
-    public static final void settingsScreen(SettingsViewModel viewModel, r83 layoutMetrics, String categoryKey, ck1 onBack,
-            he0 composer, int changed) {
-        f11 policy = f11.E;
+    public static final void settingsScreen(GalleryViewModel viewModel, PaddingValues layoutMetrics, String categoryKey, Function0 onBack,
+            Composer composer, int changed) {
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         composer.Y(-157779790);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(layoutMetrics) ? 32 : 16)
                 | (composer.f(categoryKey) ? 256 : 128) | (composer.h(onBack) ? 2048 : 1024);
@@ -2568,27 +2605,27 @@ public abstract class ThemeSettingsUi {
         } else {
             // Each view-model stream and each theme flow becomes its own state. na4 receives the
             // states themselves, not their current values.
-            nx2 flagsState = ez5.g(viewModel.q, composer);
-            nx2 itemsState = ez5.g(viewModel.m, composer);
-            nx2 optionsState = ez5.g(viewModel.o, composer);
-            nx2 progressState = ez5.g(viewModel.s, composer);
+            MutableState flagsState = ez5.g(viewModel.getSettings(), composer);
+            MutableState itemsState = ez5.g(viewModel.getAlbums(), composer);
+            MutableState optionsState = ez5.g(SettingsFlows.trashRetentionDays(viewModel), composer);
+            MutableState progressState = ez5.g(viewModel.getSelectionState(), composer);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            ThemeState themeState = (ThemeState) composer.k(AppTheme.c);
-            nx2 themeModeState = ez5.g(themeState.d, composer);
-            nx2 pureBlackState = ez5.g(themeState.e, composer);
-            nx2 accentColorState = ez5.g(themeState.f, composer);
-            ra0 colors = (ra0) composer.k(sa0.a);
+            ThemeViewModel themeState = (ThemeViewModel) composer.k(ThemeColors.c);
+            MutableState themeModeState = ez5.g(themeState.d, composer);
+            MutableState pureBlackState = ez5.g(themeState.e, composer);
+            MutableState accentColorState = ez5.g(themeState.f, composer);
+            ColorScheme colors = (ColorScheme) composer.k(sa0.a);
             int keyChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object category = composer.M();
-            yz5 empty = ce0.a;
+            EmptyMarker empty = ce0.a;
             String screenTitle = null;
             // Category lookup is a linear scan of SettingsCategory.u for the first entry whose k
             // equals categoryKey. If nothing matches, the state holds null, which shows the
             // fallback title 2131821042. The state is rebuilt only when categoryKey's slot
             // changes, so changes made inside the screen survive recomposition.
             if (keyChanged != 0 || category == empty) {
-                q71 entries = SettingsCategory.u;
-                n0 iterator = new n0(entries, 0);
+                List entries = SettingsCategory.u;
+                Iterator iterator = entries.iterator();
                 Object match;
                 do {
                     if (!iterator.hasNext()) {
@@ -2600,7 +2637,7 @@ public abstract class ThemeSettingsUi {
                 category = ez5.q((SettingsCategory) match, policy);
                 composer.g0(category);
             }
-            nx2 selectedCategory = (nx2) category;
+            MutableState selectedCategory = (MutableState) category;
             Object infoState = composer.M();
             // showInfoDialog, showConfirmDialog and deviceState are created once with no keys.
             // deviceState therefore keeps the first r6.a(context) result for the life of this
@@ -2609,25 +2646,25 @@ public abstract class ThemeSettingsUi {
                 infoState = ez5.q(Boolean.FALSE, policy);
                 composer.g0(infoState);
             }
-            nx2 showInfoDialog = (nx2) infoState;
+            MutableState showInfoDialog = (MutableState) infoState;
             Object confirmState = composer.M();
             if (confirmState == empty) {
                 confirmState = ez5.q(Boolean.FALSE, policy);
                 composer.g0(confirmState);
             }
-            nx2 showConfirmDialog = (nx2) confirmState;
+            MutableState showConfirmDialog = (MutableState) confirmState;
             Object device = composer.M();
             if (device == empty) {
                 device = ez5.q(r6.a(context), policy);
                 composer.g0(device);
             }
-            nx2 deviceState = (nx2) device;
+            MutableState deviceState = (MutableState) device;
             String busyMessage = s02.g(2131820815, composer);
             boolean showingBusy;
             // A message counts as "busy" only while the state is not running and the message
             // contains the string resource 2131820815. The same resource is drawn as the hint in
             // progressPanel.
-            if (!((RemoteState) progressState.getValue()).a && il4.x(((RemoteState) progressState.getValue()).c, busyMessage, true)) {
+            if (!((ProgressResult) progressState.getValue()).active && il4.x(((ProgressResult) progressState.getValue()).text, busyMessage, true)) {
                 showingBusy = true;
             } else {
                 showingBusy = false;
@@ -2636,8 +2673,8 @@ public abstract class ThemeSettingsUi {
             // This compares against a fixed literal, not a resource. The text that produces
             // RemoteState.c must contain exactly "Waiting for device idle", apart from whatever
             // the trailing true flag relaxes.
-            if (!((RemoteState) progressState.getValue()).a
-                    && il4.x(((RemoteState) progressState.getValue()).c, "Waiting for device idle", true)) {
+            if (!((ProgressResult) progressState.getValue()).active
+                    && il4.x(((ProgressResult) progressState.getValue()).text, "Waiting for device idle", true)) {
                 waitingForIdle = true;
             } else {
                 waitingForIdle = false;
@@ -2671,10 +2708,10 @@ public abstract class ThemeSettingsUi {
                 backAction = new x54(selectedCategory, 6);
                 composer.g0(backAction);
             }
-            kv5.a(hasCategory, (ck1) backAction, composer, 0, 0);
+            kv5.a(hasCategory, (Function0) backAction, composer, 0, 0);
             SettingsCategory effectCategory = (SettingsCategory) selectedCategory.getValue();
             Boolean flag = ((ConfigFlags) flagsState.getValue()).a;
-            Boolean busy = ((RemoteState) progressState.getValue()).a;
+            Boolean busy = ((ProgressResult) progressState.getValue()).active;
             // effect is rebuilt for a new context or a new state holder. tj5.e is given
             // effectCategory, flag and busy, so those three values decide when it reacts.
             boolean effectChanged = composer.h(context) | composer.f(selectedCategory) | composer.f(flagsState)
@@ -2684,16 +2721,16 @@ public abstract class ThemeSettingsUi {
                 effect = new cb4(context, deviceState, selectedCategory, flagsState, progressState, showConfirmDialog, null, 0);
                 composer.g0(effect);
             }
-            tj5.e(effectCategory, flag, busy, (sk1) effect, composer);
+            tj5.e(effectCategory, flag, busy, (Function2) effect, composer);
             // The top inset comes from layoutMetrics.d(). The content lists below add their own 78
             // on top of it.
-            ju2 screenModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
-                    colors.n, lq3.a), 0.0F, layoutMetrics.d(), 0.0F, 0.0F, 13);
-            tm2 boxPolicy = gy.e(rq1.m, false);
+            Modifier screenModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
+                    colors.n, lq3.a), 0.0F, layoutMetrics.calculateTopPadding(), 0.0F, 0.0F, 13);
+            MeasurePolicy boxPolicy = gy.e(rq1.m, false);
             int hash = composer.P;
-            zb3 locals = composer.m();
-            ju2 materialized = zy5.g(composer, screenModifier);
-            ye0 factory = yd0.b;
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = zy5.g(composer, screenModifier);
+            Function0 factory = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -2702,7 +2739,7 @@ public abstract class ThemeSettingsUi {
             }
             ft5.b(composer, yd0.f, boxPolicy);
             ft5.b(composer, yd0.e, locals);
-            q setHash = yd0.g;
+            Function2 setHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), hash)) {
                 q63.l(hash, composer, hash, setHash);
             }
@@ -2715,13 +2752,13 @@ public abstract class ThemeSettingsUi {
             }
             // shownCategory is read from the same state as the title, so the animated content and
             // the header always agree on the category.
-            ov5.b(shownCategory, null, (ek1) transition, null, "settingsCategoryTransition", null,
+            ov5.b(shownCategory, null, (Function1) transition, null, "settingsCategoryTransition", null,
                     a05.l(-890731310,
-                    new na4(layoutMetrics, selectedCategory, themeState, viewModel, showingBusy, context, flagsState,
+                    new SettingsSectionContent(layoutMetrics, selectedCategory, themeState, viewModel, showingBusy, context, flagsState,
                     waitingForIdle, themeModeState, accentColorState, pureBlackState, optionsState, itemsState, progressState,
                     deviceState, showConfirmDialog, showInfoDialog), composer), composer, 1597824, 42);
-            iw titleAlignment = rq1.n;
-            nu5.a(screenTitle, 1.0F, androidx.compose.foundation.layout.b.a.a(gu2.a, titleAlignment),
+            Alignment titleAlignment = rq1.n;
+            nu5.a(screenTitle, 1.0F, androidx.compose.foundation.layout.b.a.a(Modifier.Companion, titleAlignment),
                     a05.l(111778207, new i7(selectedCategory, onBack, colors, 14), composer), null, false, null, composer, 3120,
                     112);
             if ((Boolean) showInfoDialog.getValue()) {
@@ -2733,7 +2770,7 @@ public abstract class ThemeSettingsUi {
                     dismiss = new x54(showInfoDialog, 7);
                     composer.g0(dismiss);
                 }
-                pu5.a((ck1) dismiss, a05.l(-1373044021, new n8(12, viewModel, showInfoDialog), composer), null,
+                pu5.a((Function0) dismiss, a05.l(-1373044021, new n8(12, viewModel, showInfoDialog), composer), null,
                         a05.l(2067383817, new c8(showInfoDialog, 10), composer), ej5.c, ej5.d, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 16276);
                 composer.q(false);
@@ -2748,10 +2785,10 @@ public abstract class ThemeSettingsUi {
                 int confirmChanged = (dirty & 0xe) != 4 && !composer.h(viewModel) ? 0 : 1;
                 Object confirmAction = composer.M();
                 if (confirmChanged != 0 || confirmAction == empty) {
-                    confirmAction = new mb(viewModel, showConfirmDialog, 3);
+                    confirmAction = new ToggleAndDialogTask(viewModel, showConfirmDialog, 3);
                     composer.g0(confirmAction);
                 }
-                ck1 onConfirm = (ck1) confirmAction;
+                Function0 onConfirm = (Function0) confirmAction;
                 Object dismiss = composer.M();
                 if (dismiss == empty) {
                     dismiss = new x54(showConfirmDialog, 3);
@@ -2760,26 +2797,26 @@ public abstract class ThemeSettingsUi {
                 // screenHeader receives onConfirm as onBackClick and dismiss as onActionClick.
                 // screenHeader passes onActionClick as the first argument of pu5.a, so dismiss
                 // ends up in that position.
-                screenHeader(onConfirm, (ck1) dismiss, composer, 48);
+                screenHeader(onConfirm, (Function0) dismiss, composer, 48);
             } else {
                 composer.W(-1071737462);
             }
             composer.q(false);
             composer.q(true);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new l7(viewModel, layoutMetrics, categoryKey, onBack, changed, 12);
         }
     }
 
-    public static final void sectionHeader(String title, ju2 modifier, he0 composer, int changed, int defaults) {
+    public static final void sectionHeader(String title, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.Y(-2083453187);
         int dirty = changed | (composer.f(title) ? 4 : 2);
         // Bit 2 of defaults marks modifier as omitted. Its slot is then filled with 0x30 and it is
         // replaced by gu2.a inside the body.
         int defaultModifier = defaults & 2;
-        ju2 headerModifier;
+        Modifier headerModifier;
         if (defaultModifier != 0) {
             dirty |= 0x30;
             headerModifier = modifier;
@@ -2795,18 +2832,18 @@ public abstract class ThemeSettingsUi {
         if ((dirty1 & 0x93) == 146 && composer.D()) {
             composer.Q();
         } else {
-            gu2 base = gu2.a;
+            Modifier.Companion base = Modifier.Companion;
             if (defaultModifier != 0) {
                 headerModifier = base;
             }
-            ju2 rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(headerModifier, 1.0F).k(base),
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(headerModifier, 1.0F).k(base),
                     4.0F, 0.0F, 4.0F, 8.0F, 2);
-            hw rowAlignment = rq1.w;
-            ay3 rowPolicy = zx3.b(wo.a, rowAlignment, composer, 48);
+            Alignment.Vertical rowAlignment = rq1.w;
+            RowMeasurePolicy rowPolicy = zx3.b(wo.a, rowAlignment, composer, 48);
             int hash = composer.P;
-            zb3 locals = composer.m();
-            ju2 materialized = zy5.g(composer, rowModifier);
-            ye0 factory = yd0.b;
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = zy5.g(composer, rowModifier);
+            Function0 factory = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -2815,27 +2852,27 @@ public abstract class ThemeSettingsUi {
             }
             ft5.b(composer, yd0.f, rowPolicy);
             ft5.b(composer, yd0.e, locals);
-            q setHash = yd0.g;
+            Function2 setHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), hash)) {
                 q63.l(hash, composer, hash, setHash);
             }
             ft5.b(composer, yd0.d, materialized);
-            long accentColor = ((ra0) composer.k(sa0.a)).a;
-            ot4 headerStyle = ot4.a(((i15) composer.k(j15.a)).m, 0L, 0L, ri1.o, null, 0L, null, 0L, null, 16777211);
+            long accentColor = ((ColorScheme) composer.k(sa0.a)).a;
+            TextStyle headerStyle = TextStyle.a(((Typography) composer.k(j15.a)).m, 0L, 0L, FontWeight.o, null, 0L, null, 0L, null, 16777211);
             ws4.b(title, by3.a(base), accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, dirty1 & 0xe, 0,
                     65528);
             composer.W(2091947393);
             composer.q(false);
             composer.q(true);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new mq2(changed, defaults, 1, headerModifier, title);
         }
     }
 
     public static final void switchSettingsItem(String title, String subtitle, boolean checked, boolean enabled,
-            ek1 onCheckedChange, he0 composer, int changed, int defaults) {
+            Function1 onCheckedChange, Composer composer, int changed, int defaults) {
         composer.Y(-1747724039);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(subtitle) ? 32 : 16) | (composer.g(checked) ? 256 : 128);
         // Bit 8 of defaults (value 8) means enabled was omitted. Its slot is filled with 0xc00 and
@@ -2854,8 +2891,8 @@ public abstract class ThemeSettingsUi {
             if (defaultEnabled != 0) {
                 enabled = true;
             }
-            gu2 base = gu2.a;
-            ju2 fillWidth = androidx.compose.foundation.layout.c.d(base, 1.0F);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = androidx.compose.foundation.layout.c.d(base, 1.0F);
             // The row toggle is rebuilt when checked (slot 2) or onCheckedChange (slot 4) changes.
             // n9 captures both values.
             int toggleChanged = ((dirty2 & 0x380) == 256 ? 1 : 0) | ((dirty2 & 0xe000) == 16384 ? 1 : 0);
@@ -2866,35 +2903,35 @@ public abstract class ThemeSettingsUi {
             }
             // The whole row is clickable only when enabled, so a disabled item still draws its
             // control but the row tap does nothing.
-            ju2 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(fillWidth, enabled, null,
-                    (ck1) toggle, 6), 18.0F, 16.0F);
-            hw rowAlignment = rq1.w;
-            ay3 rowPolicy = zx3.b(wo.a, rowAlignment, composer, 48);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(fillWidth, enabled, null,
+                    (Function0) toggle, 6), 18.0F, 16.0F);
+            Alignment.Vertical rowAlignment = rq1.w;
+            RowMeasurePolicy rowPolicy = zx3.b(wo.a, rowAlignment, composer, 48);
             int hash = composer.P;
-            zb3 locals = composer.m();
-            ju2 materialized = zy5.g(composer, rowModifier);
-            ye0 factory = yd0.b;
+            CompositionLocalMap locals = composer.m();
+            Modifier materialized = zy5.g(composer, rowModifier);
+            Function0 factory = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.j0();
             }
-            q setPolicy = yd0.f;
+            Function2 setPolicy = yd0.f;
             ft5.b(composer, setPolicy, rowPolicy);
-            q setLocals = yd0.e;
+            Function2 setLocals = yd0.e;
             ft5.b(composer, setLocals, locals);
-            q setHash = yd0.g;
+            Function2 setHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), hash)) {
                 q63.l(hash, composer, hash, setHash);
             }
-            q setModifier = yd0.d;
+            Function2 setModifier = yd0.d;
             ft5.b(composer, setModifier, materialized);
-            ju2 textModifier = by3.a(base);
-            db0 columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
+            Modifier textModifier = by3.a(base);
+            ColumnMeasurePolicy columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
             int hash1 = composer.P;
-            zb3 locals1 = composer.m();
-            ju2 materialized1 = zy5.g(composer, textModifier);
+            CompositionLocalMap locals1 = composer.m();
+            Modifier materialized1 = zy5.g(composer, textModifier);
             composer.a0();
             if (composer.O) {
                 composer.l(factory);
@@ -2907,16 +2944,16 @@ public abstract class ThemeSettingsUi {
                 q63.l(hash1, composer, hash1, setHash);
             }
             ft5.b(composer, setModifier, materialized1);
-            rk4 colorsLocal = sa0.a;
+            ProvidableCompositionLocal colorsLocal = sa0.a;
             // Title and subtitle drop to 0.48 when disabled and stay at 1.0 when enabled.
-            long titleColor = ca0.b(enabled ? 1.0F : 0.48F, ((ra0) composer.k(colorsLocal)).q);
-            rk4 typographyLocal = j15.a;
+            long titleColor = Color.b(enabled ? 1.0F : 0.48F, ((ColorScheme) composer.k(colorsLocal)).q);
+            ProvidableCompositionLocal typographyLocal = j15.a;
             ws4.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ot4.a(((i15) composer.k(typographyLocal)).h, 0L, 0L, ri1.o, null, 0L, null, 0L, null, 16777211), composer,
+                    TextStyle.a(((Typography) composer.k(typographyLocal)).h, 0L, 0L, FontWeight.o, null, 0L, null, 0L, null, 16777211), composer,
                     dirty2 & 0xe, 0, 65530);
             gz5.a(composer, androidx.compose.foundation.layout.c.e(base, 4.0F));
-            ws4.b(subtitle, null, ca0.b(enabled ? 1.0F : 0.48F, ((ra0) composer.k(colorsLocal)).s), 0L, null, 0L, null, 0L, 0,
-                    false, 0, 0, ((i15) composer.k(typographyLocal)).k, composer, dirty2 >> 3 & 0xe, 0, 65530);
+            ws4.b(subtitle, null, Color.b(enabled ? 1.0F : 0.48F, ((ColorScheme) composer.k(colorsLocal)).s), 0L, null, 0L, null, 0L, 0,
+                    false, 0, 0, ((Typography) composer.k(typographyLocal)).k, composer, dirty2 >> 3 & 0xe, 0, 65530);
             composer.q(true);
             // Slots are moved into the flags of the trailing control: checked (bits 7–9) down to
             // bits 1–3, onCheckedChange (bits 13–15) down to bits 4–6, and enabled (bits 10–12) up
@@ -2925,7 +2962,7 @@ public abstract class ThemeSettingsUi {
                     dirty2 >> 6 & 0xe | dirty2 >> 9 & 0x70 | dirty2 << 3 & 0xe000, 108);
             composer.q(true);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new gq2(title, subtitle, checked, enabled, onCheckedChange, changed, defaults);
         }

@@ -1,26 +1,33 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Branch 0 toggles sync. Branch 1 starts trash cleanup and then hides the dialog. Branch 2 and the
  * default hide it and then start a model download.
  */
 public final class ToggleAndDialogTask
-implements ClickAction {
+implements Function0 {
     public final int switchId;
     public final GalleryViewModel viewModel;
-    public final MutableStateHolder2 stateHolder;
+    public final MutableState stateHolder;
 
-    public ToggleAndDialogTask(GalleryViewModel galleryViewModel, MutableStateHolder2 stateHolder, int switchId) {
+    public ToggleAndDialogTask(GalleryViewModel galleryViewModel, MutableState stateHolder, int switchId) {
         this.switchId = switchId;
         this.viewModel = galleryViewModel;
         this.stateHolder = stateHolder;
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int switchId = this.switchId;
-        z15 unit = z15.a;
-        MutableStateHolder2 stateHolder = this.stateHolder;
+        Unit unit = Unit.INSTANCE;
+        MutableState stateHolder = this.stateHolder;
         GalleryViewModel viewModel = this.viewModel;
         switch (switchId) {
             case 0:
@@ -31,20 +38,20 @@ implements ClickAction {
             case 1: {
                 // Here the coroutine is launched before the flag is cleared. Branch 2 and the
                 // default clear it first.
-                CoroutineBuildersKt.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new TrashCleanupCoroutine(viewModel, null, 8), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrashCleanupCoroutine(viewModel, null, 8));
                 stateHolder.setValue(Boolean.FALSE);
                 return unit;
             }
             case 2: {
                 stateHolder.setValue(Boolean.FALSE);
-                CoroutineBuildersKt.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new ModelDownloadCoroutine(viewModel, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelDownloadCoroutine(viewModel, null, 2));
                 return unit;
             }
             default: {
                 stateHolder.setValue(Boolean.FALSE);
                 // This differs from branch 2 only in the download coroutine's last argument, 1
                 // instead of 2.
-                CoroutineBuildersKt.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new ModelDownloadCoroutine(viewModel, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelDownloadCoroutine(viewModel, null, 1));
                 return unit;
             }
         }

@@ -15,6 +15,36 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
 
 /**
  * Compose screens for setting up the widget: preview, setting rows, pickers and the config screen
@@ -32,7 +62,7 @@ public abstract class WidgetConfigUi {
      * Widget preview: a rounded outer box holding a rounded card sized from widgetSize.length,
      * with the image drawn by the content lambda. i is only carried into the update.
      */
-    public static final void previewWidget(WidgetSize widgetSize, Uri uri, ScaleType scaleType, int i, he0 composer, int changed) {
+    public static final void previewWidget(WidgetSize widgetSize, Uri uri, ScaleType scaleType, int i, Composer composer, int changed) {
         composer.Y(72342542);
         // Each check adds 2 when it returns false and 4, 32 or 256 when it returns true. 0x93 is
         // 147 (128 + 16 + 2 + 1), and 146 is the same without bit 0. So the body is skipped only
@@ -42,15 +72,15 @@ public abstract class WidgetConfigUi {
                 | (composer.d(scaleType.ordinal()) ? 256 : 128)) & 0x93) == 146 && composer.D()) {
             composer.Q();
         } else {
-            gu2 modifierCompanion = gu2.a;
-            ju2 boxModifier = hy5.b(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F),
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = hy5.b(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F),
                     1.42F), tx3.a(22.0F));
-            tm2 boxPolicy = gy.e(rq1.q, false);
+            MeasurePolicy boxPolicy = gy.e(rq1.q, false);
             int compoundKeyHash = composer.P;
-            zb3 localMap = composer.m();
-            ju2 materializedModifier = zy5.g(composer, boxModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materializedModifier = zy5.g(composer, boxModifier);
             zd0.b.getClass();
-            ye0 constructor = yd0.b;
+            Function0 constructor = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(constructor);
@@ -59,19 +89,19 @@ public abstract class WidgetConfigUi {
             }
             ft5.b(composer, yd0.f, boxPolicy);
             ft5.b(composer, yd0.e, localMap);
-            q setCompositeKeyHash = yd0.g;
+            Function2 setCompositeKeyHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), compoundKeyHash)) {
                 q63.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             ft5.b(composer, yd0.d, materializedModifier);
-            ju2 previewModifier = hy5.b(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.d(modifierCompanion, 0.58F),
+            Modifier previewModifier = hy5.b(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.c.d(modifierCompanion, 0.58F),
                     widgetSize.length), tx3.a(22.0F));
             long surfaceColor = ny5.d(4293912798L);
             yn4.a(previewModifier, tx3.a(22.0F), surfaceColor, 0L, 0.0F, 0.0F, null,
                     a05.l(-1583982643, new GenericLambda(uri, scaleType, widgetSize, 9), composer), composer, 12779904, 88);
             composer.q(true);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             // Re-invoked on recomposition with the same arguments.
             scope.d = new UpdateAction(widgetSize, uri, scaleType, i, changed);
@@ -82,7 +112,7 @@ public abstract class WidgetConfigUi {
      * Clickable full-width column with the title above the value. Title and value are checked here
      * only when the caller left their slots empty.
      */
-    public static final void settingRow(String title, String value, ck1 clickAction, he0 composer, int changed) {
+    public static final void settingRow(String title, String value, Function0 clickAction, Composer composer, int changed) {
         composer.Y(-1446008878);
         int dirty;
         // A slot the caller already filled in changed is used as given. Only empty slots are
@@ -101,15 +131,15 @@ public abstract class WidgetConfigUi {
         if ((dirty & 0x93) == 146 && composer.D()) {
             composer.Q();
         } else {
-            gu2 modifierCompanion = gu2.a;
-            ju2 rowModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F), false, null,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F), false, null,
                     clickAction, 7);
-            db0 columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
+            ColumnMeasurePolicy columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
             int compoundKeyHash = composer.P;
-            zb3 localMap = composer.m();
-            ju2 materializedModifier = zy5.g(composer, rowModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materializedModifier = zy5.g(composer, rowModifier);
             zd0.b.getClass();
-            ye0 constructor = yd0.b;
+            Function0 constructor = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(constructor);
@@ -118,24 +148,24 @@ public abstract class WidgetConfigUi {
             }
             ft5.b(composer, yd0.f, columnPolicy);
             ft5.b(composer, yd0.e, localMap);
-            q setCompositeKeyHash = yd0.g;
+            Function2 setCompositeKeyHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), compoundKeyHash)) {
                 q63.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             ft5.b(composer, yd0.d, materializedModifier);
-            long titleColor = ca0.c;
-            rk4 localTypography = j15.a;
-            ws4.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((i15) composer.k(localTypography)).h, composer,
+            long titleColor = Color.c;
+            ProvidableCompositionLocal localTypography = j15.a;
+            ws4.b(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.k(localTypography)).h, composer,
                     dirty & 0xe | 0x180, 0, 65530);
             long valueColor = ny5.d(4294952135L);
-            ot4 valueStyle = ((i15) composer.k(localTypography)).j;
+            TextStyle valueStyle = ((Typography) composer.k(localTypography)).j;
             // Moves value's slot from bits 4 to 6 down to bits 1 to 3, the first-argument position
             // also used by the title call. For example, 16 >> 3 = 2.
             ws4.b(value, androidx.compose.foundation.layout.a.m(modifierCompanion, 0.0F, 8.0F, 0.0F, 0.0F, 13), valueColor, 0L, null, 0L,
                     null, 0L, 2, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe | 0x1b0, 3120, 55288);
             composer.q(true);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new UpdateAction(title, value, clickAction, changed, 2);
         }
@@ -145,7 +175,7 @@ public abstract class WidgetConfigUi {
      * Option dialog. The config screen builds options as t93 pairs of label and value, and passes
      * the current value as selected.
      */
-    public static final void optionPicker(String title, ArrayList options, Object selected, ek1 onSelect, ck1 onDismiss, he0 composer,
+    public static final void optionPicker(String title, ArrayList options, Object selected, Function1 onSelect, Function0 onDismiss, Composer composer,
             int changed) {
         composer.Y(1970025850);
         // 0x2493 is 9363 (8192 + 1024 + 128 + 16 + 2 + 1). Title, options and selected supply 2,
@@ -161,7 +191,7 @@ public abstract class WidgetConfigUi {
                     a05.l(460372301, new GenericLambda(options, onSelect, selected, 8), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     1769526, 16284);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new GalleryContentLambda(title, options, selected, onSelect, onDismiss, changed);
         }
@@ -172,7 +202,7 @@ public abstract class WidgetConfigUi {
      * their status from changed.
      */
     public static final void sourcePicker(PhotoSource source, List items, List mediaItems, List mediaGroups, boolean loading,
-            ek1 onSourceSelected, ck1 onDismiss, he0 composer, int changed) {
+            Function1 onSourceSelected, Function0 onDismiss, Composer composer, int changed) {
         composer.Y(-478668798);
         // 0x92493 is 599187. Besides the five checked values, the test needs bits 16 and 19 from
         // changed for the two callbacks. The config screen passes 1769472 (bits 16, 17, 19 and
@@ -181,12 +211,12 @@ public abstract class WidgetConfigUi {
                 | (composer.h(mediaGroups) ? 2048 : 1024) | (composer.g(loading) ? 16384 : 8192)) & 0x92493) == 599186 && composer.D()) {
             composer.Q();
         } else {
-            wc0 dismissButton = a05.l(263300170, new IndexedLambda(10, onDismiss), composer);
-            wc0 content = a05.l(-1776817905, new SourceContent(loading, source, items, onSourceSelected, mediaItems, mediaGroups),
+            ComposableLambdaImpl dismissButton = a05.l(263300170, new IndexedLambda(10, onDismiss), composer);
+            ComposableLambdaImpl content = a05.l(-1776817905, new SourceContent(loading, source, items, onSourceSelected, mediaItems, mediaGroups),
                     composer);
             pu5.a(onDismiss, dismissButton, null, null, SwitchIcons.icon, content, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new SourcePickerUpdate(source, items, mediaItems, mediaGroups, loading, onSourceSelected, onDismiss, changed);
         }
@@ -196,7 +226,7 @@ public abstract class WidgetConfigUi {
      * Row with a checkbox, a label and the count. The count is shown through String.valueOf, so 12
      * reads "12".
      */
-    public static final void checkableItem(int count, int changed, he0 composer, ck1 clickAction, String label, boolean checked) {
+    public static final void checkableItem(int count, int changed, Composer composer, Function0 clickAction, String label, boolean checked) {
         composer.Y(170904214);
         // 0x493 is 1171 (1024 + 128 + 16 + 2 + 1). All four values are checked here, so 1170 is
         // reached only when checked, label, count and clickAction all return false and bit 0 of
@@ -206,42 +236,42 @@ public abstract class WidgetConfigUi {
         if ((dirty & 0x493) == 1170 && composer.D()) {
             composer.Q();
         } else {
-            gu2 modifierCompanion = gu2.a;
-            ju2 clippedModifier = hy5.b(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F), tx3.a(14.0F));
-            rk4 localColors = sa0.a;
-            ju2 rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(
-                    clippedModifier, ((ra0) composer.k(localColors)).G, lq3.a), false, null, clickAction, 7), 12.0F, 12.0F);
-            hw centerVertically = rq1.w;
-            ay3 rowPolicy = zx3.b(wo.a, centerVertically, composer, 48);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clippedModifier = hy5.b(androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F), tx3.a(14.0F));
+            ProvidableCompositionLocal localColors = sa0.a;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(
+                    clippedModifier, ((ColorScheme) composer.k(localColors)).G, lq3.a), false, null, clickAction, 7), 12.0F, 12.0F);
+            Alignment.Vertical centerVertically = rq1.w;
+            RowMeasurePolicy rowPolicy = zx3.b(wo.a, centerVertically, composer, 48);
             int compoundKeyHash = composer.P;
-            zb3 localMap = composer.m();
-            ju2 materializedModifier = zy5.g(composer, rowModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materializedModifier = zy5.g(composer, rowModifier);
             zd0.b.getClass();
-            ye0 constructor = yd0.b;
+            Function0 constructor = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.j0();
             }
-            q setMeasurePolicy = yd0.f;
+            Function2 setMeasurePolicy = yd0.f;
             ft5.b(composer, setMeasurePolicy, rowPolicy);
-            q setLocalMap = yd0.e;
+            Function2 setLocalMap = yd0.e;
             ft5.b(composer, setLocalMap, localMap);
-            q setCompositeKeyHash = yd0.g;
+            Function2 setCompositeKeyHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), compoundKeyHash)) {
                 q63.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            q setModifier = yd0.d;
+            Function2 setModifier = yd0.d;
             ft5.b(composer, setModifier, materializedModifier);
             // checked keeps bits 1 to 3. clickAction moves from bits 10 to 12 to bits 4 to 6,
             // matching its second position; for example, 1024 >> 6 = 16.
             wv5.a(checked, clickAction, null, false, null, composer, dirty & 0xe | dirty >> 6 & 0x70);
-            ju2 columnModifier = by3.a(androidx.compose.foundation.layout.a.m(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14));
-            db0 columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
+            Modifier columnModifier = by3.a(androidx.compose.foundation.layout.a.m(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14));
+            ColumnMeasurePolicy columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
             int compoundKeyHash2 = composer.P;
-            zb3 localMap2 = composer.m();
-            ju2 materializedModifier2 = zy5.g(composer, columnModifier);
+            CompositionLocalMap localMap2 = composer.m();
+            Modifier materializedModifier2 = zy5.g(composer, columnModifier);
             composer.a0();
             if (composer.O) {
                 composer.l(constructor);
@@ -254,20 +284,20 @@ public abstract class WidgetConfigUi {
                 q63.l(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             ft5.b(composer, setModifier, materializedModifier2);
-            long labelColor = ((ra0) composer.k(localColors)).q;
-            rk4 localTypography = j15.a;
+            long labelColor = ((ColorScheme) composer.k(localColors)).q;
+            ProvidableCompositionLocal localTypography = j15.a;
             // Moves label's slot from bits 4 to 6 to bits 1 to 3; for example, a changed label
             // gives 32 >> 3 = 4.
             ws4.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ot4.a(((i15) composer.k(localTypography)).h, 0L, 0L, ri1.o, null, 0L, null, 0L, null, 16777211), composer,
+                    TextStyle.a(((Typography) composer.k(localTypography)).h, 0L, 0L, FontWeight.o, null, 0L, null, 0L, null, 16777211), composer,
                     dirty >> 3 & 0xe, 0, 65530);
-            ws4.b(String.valueOf(count), null, ((ra0) composer.k(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((i15) composer.k(localTypography)).k, composer, 0, 0, 65530);
+            ws4.b(String.valueOf(count), null, ((ColorScheme) composer.k(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) composer.k(localTypography)).k, composer, 0, 0, 65530);
             composer.q(true);
             // Two closing calls: one for the column and one for the row started above.
             composer.q(true);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new CheckableUpdate(checked, label, count, clickAction, changed);
         }
@@ -277,8 +307,8 @@ public abstract class WidgetConfigUi {
      * Animated photo selection over MediaItem2 items. Their URIs form the set that decides whether
      * everything is selected.
      */
-    public static final void photoPicker(List items, Set selected, ek1 onConfirm, ck1 onDismiss, he0 composer, int changed) {
-        f11 policy = f11.E;
+    public static final void photoPicker(List items, Set selected, Function1 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         composer.Y(-845174960);
         // Only items and selected are checked, so bits 7 and 10 of 0x493 must come from changed.
         // The config screen passes 3456 (2048 + 1024 + 256 + 128), which covers both callback
@@ -288,14 +318,14 @@ public abstract class WidgetConfigUi {
         } else {
             boolean selectedChanged = composer.f(selected);
             Object selectionValue = composer.M();
-            yz5 empty = ce0.a;
+            EmptyMarker empty = ce0.a;
             // A new selected set from the caller starts a fresh selection state, replacing
             // whatever the old one held.
             if (selectedChanged || selectionValue == empty) {
                 selectionValue = ez5.q(selected, policy);
                 composer.g0(selectionValue);
             }
-            nx2 selectionState = (nx2) selectionValue;
+            MutableState selectionState = (MutableState) selectionValue;
             boolean itemsChanged = composer.f(items);
             Object urisValue = composer.M();
             // URIs are rebuilt only when the items list changes, not when the selection does.
@@ -340,7 +370,7 @@ public abstract class WidgetConfigUi {
             }
             // visibleState starts false, and in this method only the ConditionalReset effect
             // receives it, so the animated content begins hidden.
-            nx2 visibleState = (nx2) visibleValue;
+            MutableState visibleState = (MutableState) visibleValue;
             Object showEffect = composer.M();
             if (showEffect == empty) {
                 showEffect = new ConditionalReset(visibleState, null, 0);
@@ -348,29 +378,29 @@ public abstract class WidgetConfigUi {
             }
             // The key z15.a depends on no argument, so new items or a new selection do not restart
             // this effect.
-            tj5.c(composer, (sk1) showEffect, z15.a);
+            tj5.c(composer, (Function2) showEffect, Unit.INSTANCE);
             boolean visible = (Boolean) visibleState.getValue();
-            bz4 slideSpec = pv5.e(240, 0, null, 6);
+            TweenSpec slideSpec = pv5.e(240, 0, null, 6);
             Object enterOffset = composer.M();
             if (enterOffset == empty) {
                 enterOffset = new SpringLambda(1);
                 composer.g0(enterOffset);
             }
-            p71 enterTransition = l71.g(slideSpec, (ek1) enterOffset).a(l71.b(pv5.e(180, 0, null, 6), 2));
-            bz4 exitSpec = pv5.e(180, 0, null, 6);
+            EnterTransition enterTransition = l71.g(slideSpec, (Function1) enterOffset).a(l71.b(pv5.e(180, 0, null, 6), 2));
+            TweenSpec exitSpec = pv5.e(180, 0, null, 6);
             Object exitOffset = composer.M();
             if (exitOffset == empty) {
                 exitOffset = new SpringLambda(2);
                 composer.g0(exitOffset);
             }
             androidx.compose.animation.a.c(visible, null, enterTransition,
-                    l71.i(exitSpec, (ek1) exitOffset).a(l71.c(pv5.e(140, 0, null, 6), 2)), null,
+                    l71.i(exitSpec, (Function1) exitOffset).a(l71.c(pv5.e(140, 0, null, 6), 2)), null,
                     a05.l(1869018664, new PhotoPickerContent(items, selectionState, onDismiss, allSelected, allUris, onConfirm), composer),
                     composer, 200064, 18);
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
-            scope.d = new PhotoPickerUpdate((Object) items, (Object) selected, onConfirm, (ok1) onDismiss, changed, 5);
+            scope.d = new PhotoPickerUpdate((Object) items, (Object) selected, onConfirm, (Function0) onDismiss, changed, 5);
         }
     }
 
@@ -378,8 +408,8 @@ public abstract class WidgetConfigUi {
      * Settings card with source, scale and interval rows separated by dividers. The source summary
      * uses one string for Albums and another for every other source, each filled with count.
      */
-    public static final void settingsContent(int count, PhotoSource source, ScaleType scaleType, long interval, ck1 onSourceClick,
-            ck1 onScaleClick, ck1 onIntervalClick, he0 composer, int changed) {
+    public static final void settingsContent(int count, PhotoSource source, ScaleType scaleType, long interval, Function0 onSourceClick,
+            Function0 onScaleClick, Function0 onIntervalClick, Composer composer, int changed) {
         composer.Y(-19990037);
         int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.d(source.ordinal()) ? 32 : 16)
                 | (composer.d(scaleType.ordinal()) ? 256 : 128) | (composer.e(interval) ? 2048 : 1024)
@@ -388,16 +418,16 @@ public abstract class WidgetConfigUi {
         // return false, bits 16 and 19 are set in changed, and composer.D() holds. onScaleClick
         // and onIntervalClick are never compared, so their status comes only from changed.
         if ((0x92493 & dirty) != 599186 || !composer.D()) {
-            gu2 modifierCompanion = gu2.a;
-            ju2 cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(hy5.b(
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(hy5.b(
                     androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F), tx3.a(22.0F)), ny5.d(4280032286L), lq3.a), 18.0F,
                     16.0F);
-            db0 columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
+            ColumnMeasurePolicy columnPolicy = bb0.a(wo.c, rq1.y, composer, 0);
             int compoundKeyHash = composer.P;
-            zb3 localMap = composer.m();
-            ju2 materializedModifier = zy5.g(composer, cardModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materializedModifier = zy5.g(composer, cardModifier);
             zd0.b.getClass();
-            ye0 constructor = yd0.b;
+            Function0 constructor = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(constructor);
@@ -406,7 +436,7 @@ public abstract class WidgetConfigUi {
             }
             ft5.b(composer, yd0.f, columnPolicy);
             ft5.b(composer, yd0.e, localMap);
-            q setCompositeKeyHash = yd0.g;
+            Function2 setCompositeKeyHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), compoundKeyHash)) {
                 q63.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
@@ -452,7 +482,7 @@ public abstract class WidgetConfigUi {
         } else {
             composer.Q();
         }
-        bq3 scope = composer.u();
+        RecomposeScopeImpl scope = composer.u();
         if (scope != null) {
             scope.d = new SettingsUpdate(count, source, scaleType, interval, onSourceClick, onScaleClick, onIntervalClick, changed);
         }
@@ -463,25 +493,25 @@ public abstract class WidgetConfigUi {
      * in local state. Saving goes only through the Save handler, which also receives clickAction2.
      * clickAction3 is the cancel button, and clickAction goes to the list content.
      */
-    public static final void configScreen(int appWidgetId, int permissionKey, ck1 clickAction, ck1 clickAction2, ck1 clickAction3,
-            he0 composer, int changed) {
-        f11 policy = f11.E;
-        q spacingAlignment = q.w;
+    public static final void configScreen(int appWidgetId, int permissionKey, Function0 clickAction, Function0 clickAction2, Function0 clickAction3,
+            Composer composer, int changed) {
+        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        Function2 spacingAlignment = Arrangement.spacingAlignment;
         composer.Y(-917703447);
         int dirty = changed | (composer.d(appWidgetId) ? 4 : 2) | (composer.d(permissionKey) ? 32 : 16)
                 | (composer.h(clickAction) ? 256 : 128) | (composer.h(clickAction2) ? 2048 : 1024)
                 | (composer.h(clickAction3) ? 16384 : 8192);
-        bq3 scope;
+        RecomposeScopeImpl scope;
         ConfigScreenUpdate update;
         // All five parameters are checked, so 9362 is reached only when each check returns false
         // and bit 0 of changed is clear.
         if ((dirty & 0x2493) == 9362 && composer.D()) {
             composer.Q();
         } else {
-            rk4 localContext = AndroidCompositionLocals_androidKt.b;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.k(localContext);
             Object preferencesValue = composer.M();
-            yz5 empty = ce0.a;
+            EmptyMarker empty = ce0.a;
             if (preferencesValue == empty) {
                 // Created once per entry and kept across recompositions; a new context does not
                 // replace it.
@@ -498,7 +528,7 @@ public abstract class WidgetConfigUi {
                 settingsValue = preferences.loadWidget(appWidgetId);
                 composer.g0(settingsValue);
             }
-            WidgetSettings settings = (WidgetSettings) settingsValue;
+            WidgetConfig settings = (WidgetConfig) settingsValue;
             int idChanged2 = idFlags == 4 ? 1 : 0;
             Object sizeValue = composer.M();
             // Same rule as for the settings: the size is recomputed only for a new appWidgetId.
@@ -531,14 +561,14 @@ public abstract class WidgetConfigUi {
             PhotoSource photosSource = PhotoSource.Photos;
             // A saved source of None, or no saved source at all, starts the screen on Photos.
             if (sourceValue == empty) {
-                PhotoSource savedSource = settings.source;
+                PhotoSource savedSource = settings.sourceType;
                 if (savedSource == PhotoSource.None) {
                     savedSource = null;
                 }
                 sourceValue = ez5.q(savedSource == null ? photosSource : savedSource, policy);
                 composer.g0(sourceValue);
             }
-            nx2 sourceState = (nx2) sourceValue;
+            MutableState sourceState = (MutableState) sourceValue;
             // These states are seeded from settings only when first created. A new appWidgetId
             // reloads settings above but leaves these values as they are.
             Object photoUrisValue = composer.M();
@@ -546,82 +576,82 @@ public abstract class WidgetConfigUi {
                 photoUrisValue = ez5.q(w90.m0(settings.photoUris), policy);
                 composer.g0(photoUrisValue);
             }
-            nx2 photoUrisState = (nx2) photoUrisValue;
+            MutableState photoUrisState = (MutableState) photoUrisValue;
             Object albumIdsValue = composer.M();
             if (albumIdsValue == empty) {
                 albumIdsValue = ez5.q(w90.m0(settings.albumIds), policy);
                 composer.g0(albumIdsValue);
             }
-            nx2 albumIdsState = (nx2) albumIdsValue;
+            MutableState albumIdsState = (MutableState) albumIdsValue;
             Object scaleTypeValue = composer.M();
             if (scaleTypeValue == empty) {
-                scaleTypeValue = ez5.q(settings.scaleType, policy);
+                scaleTypeValue = ez5.q(settings.displayMethod, policy);
                 composer.g0(scaleTypeValue);
             }
-            nx2 scaleTypeState = (nx2) scaleTypeValue;
+            MutableState scaleTypeState = (MutableState) scaleTypeValue;
             Object intervalValue = composer.M();
             if (intervalValue == empty) {
-                intervalValue = ez5.q(settings.interval, policy);
+                intervalValue = ez5.q(settings.rotateMillis, policy);
                 composer.g0(intervalValue);
             }
-            nx2 intervalState = (nx2) intervalValue;
+            MutableState intervalState = (MutableState) intervalValue;
             // The three lists start from k61.k and loading starts as true. The permission effect
             // below is handed all four states.
             Object itemsValue = composer.M();
-            k61 emptyList = k61.k;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (itemsValue == empty) {
                 itemsValue = ez5.q(emptyList, policy);
                 composer.g0(itemsValue);
             }
-            nx2 itemsState = (nx2) itemsValue;
+            MutableState itemsState = (MutableState) itemsValue;
             Object mediaItemsValue = composer.M();
             if (mediaItemsValue == empty) {
                 mediaItemsValue = ez5.q(emptyList, policy);
                 composer.g0(mediaItemsValue);
             }
-            nx2 mediaItemsState = (nx2) mediaItemsValue;
+            MutableState mediaItemsState = (MutableState) mediaItemsValue;
             Object mediaGroupsValue = composer.M();
             if (mediaGroupsValue == empty) {
                 mediaGroupsValue = ez5.q(emptyList, policy);
                 composer.g0(mediaGroupsValue);
             }
-            nx2 mediaGroupsState = (nx2) mediaGroupsValue;
+            MutableState mediaGroupsState = (MutableState) mediaGroupsValue;
             Object loadingValue = composer.M();
             if (loadingValue == empty) {
                 loadingValue = ez5.q(Boolean.TRUE, policy);
                 composer.g0(loadingValue);
             }
-            nx2 loadingState = (nx2) loadingValue;
+            MutableState loadingState = (MutableState) loadingValue;
             Object showSourcePickerValue = composer.M();
             if (showSourcePickerValue == empty) {
                 showSourcePickerValue = ez5.q(Boolean.FALSE, policy);
                 composer.g0(showSourcePickerValue);
             }
-            nx2 showSourcePickerState = (nx2) showSourcePickerValue;
+            MutableState showSourcePickerState = (MutableState) showSourcePickerValue;
             Object showPhotoPickerValue = composer.M();
             if (showPhotoPickerValue == empty) {
                 showPhotoPickerValue = ez5.q(Boolean.FALSE, policy);
                 composer.g0(showPhotoPickerValue);
             }
-            nx2 showPhotoPickerState = (nx2) showPhotoPickerValue;
+            MutableState showPhotoPickerState = (MutableState) showPhotoPickerValue;
             Object showAlbumPickerValue = composer.M();
             if (showAlbumPickerValue == empty) {
                 showAlbumPickerValue = ez5.q(Boolean.FALSE, policy);
                 composer.g0(showAlbumPickerValue);
             }
-            nx2 showAlbumPickerState = (nx2) showAlbumPickerValue;
+            MutableState showAlbumPickerState = (MutableState) showAlbumPickerValue;
             Object showScalePickerValue = composer.M();
             if (showScalePickerValue == empty) {
                 showScalePickerValue = ez5.q(Boolean.FALSE, policy);
                 composer.g0(showScalePickerValue);
             }
-            nx2 showScalePickerState = (nx2) showScalePickerValue;
+            MutableState showScalePickerState = (MutableState) showScalePickerValue;
             Object showIntervalPickerValue = composer.M();
             if (showIntervalPickerValue == empty) {
                 showIntervalPickerValue = ez5.q(Boolean.FALSE, policy);
                 composer.g0(showIntervalPickerValue);
             }
-            nx2 showIntervalPickerState = (nx2) showIntervalPickerValue;
+            MutableState showIntervalPickerState = (MutableState) showIntervalPickerValue;
             Context permissionContext = (Context) composer.k(localContext);
             int sdkInt = Build.VERSION.SDK_INT;
             int keyFlags = dirty >> 3;
@@ -676,7 +706,7 @@ public abstract class WidgetConfigUi {
                         MediaItem matchedItem = (MediaItem) foundItem;
                         if (matchedItem == null || (previewUri = matchedItem.thumbnailUri) == null) {
                             Iterator groupIterator = ((List) mediaGroupsState.getValue()).iterator();
-                            MediaGroup2 candidateGroup;
+                            MediaGroup candidateGroup;
                             Object foundGroup;
                             do {
                                 if (!groupIterator.hasNext()) {
@@ -684,11 +714,11 @@ public abstract class WidgetConfigUi {
                                     break;
                                 }
                                 foundGroup = groupIterator.next();
-                                candidateGroup = (MediaGroup2) foundGroup;
+                                candidateGroup = (MediaGroup) foundGroup;
                             } while (!((Set) albumIdsState.getValue()).contains(candidateGroup.id));
-                            MediaGroup2 matchedGroup = (MediaGroup2) foundGroup;
+                            MediaGroup matchedGroup = (MediaGroup) foundGroup;
                             if (matchedGroup != null) {
-                                Set mediaIds = matchedGroup.mediaIds;
+                                Set mediaIds = matchedGroup.getMediaIds();
                                 if (mediaIds != null) {
                                     for (Number number : (Set<Number>) mediaIds) {
                                         long mediaId = number.longValue();
@@ -735,7 +765,7 @@ public abstract class WidgetConfigUi {
                         mediaGroupsState, null);
                 composer.g0(permissionEffect);
             }
-            tj5.c(composer, (sk1) permissionEffect, granted);
+            tj5.c(composer, (Function2) permissionEffect, granted);
             if ((Boolean) showSourcePickerState.getValue()) {
                 composer.W(-1833782855);
                 PhotoSource source = (PhotoSource) sourceState.getValue();
@@ -750,13 +780,13 @@ public abstract class WidgetConfigUi {
                     onSourceSelected = new VisibilityLambda(sourceState, showSourcePickerState, showPhotoPickerState, showAlbumPickerState);
                     composer.g0(onSourceSelected);
                 }
-                ek1 sourceCallback = (ek1) onSourceSelected;
+                Function1 sourceCallback = (Function1) onSourceSelected;
                 Object onDismiss = composer.M();
                 if (onDismiss == empty) {
                     onDismiss = new SettingsStateSetter(showSourcePickerState, 10);
                     composer.g0(onDismiss);
                 }
-                sourcePicker(source, items, mediaItems, mediaGroups, loading, sourceCallback, (ck1) onDismiss, composer, 1769472);
+                sourcePicker(source, items, mediaItems, mediaGroups, loading, sourceCallback, (Function0) onDismiss, composer, 1769472);
             } else {
                 composer.W(-1842420199);
             }
@@ -770,13 +800,13 @@ public abstract class WidgetConfigUi {
                     onConfirm = new SelectionHandler(photoUrisState, sourceState, showPhotoPickerState, 2);
                     composer.g0(onConfirm);
                 }
-                ek1 confirmCallback = (ek1) onConfirm;
+                Function1 confirmCallback = (Function1) onConfirm;
                 Object onDismiss = composer.M();
                 if (onDismiss == empty) {
                     onDismiss = new SettingsStateSetter(showPhotoPickerState, 11);
                     composer.g0(onDismiss);
                 }
-                photoPicker(items, selected, confirmCallback, (ck1) onDismiss, composer, 3456);
+                photoPicker(items, selected, confirmCallback, (Function0) onDismiss, composer, 3456);
                 composer.q(false);
                 // While the photo picker is shown, the rest of the screen is not composed,
                 // including the scale and interval pickers. The update is still attached to the
@@ -794,21 +824,21 @@ public abstract class WidgetConfigUi {
             if ((Boolean) showAlbumPickerState.getValue()) {
                 composer.W(-1832791971);
                 boolean visible = (Boolean) showAlbumPickerState.getValue();
-                bz4 slideSpec = pv5.e(240, 0, null, 6);
+                TweenSpec slideSpec = pv5.e(240, 0, null, 6);
                 Object enterOffset = composer.M();
                 if (enterOffset == empty) {
                     enterOffset = new TransformFunction(29);
                     composer.g0(enterOffset);
                 }
-                p71 enterTransition = l71.g(slideSpec, (ek1) enterOffset).a(l71.b(pv5.e(180, 0, null, 6), 2));
-                bz4 exitSpec = pv5.e(180, 0, null, 6);
+                EnterTransition enterTransition = l71.g(slideSpec, (Function1) enterOffset).a(l71.b(pv5.e(180, 0, null, 6), 2));
+                TweenSpec exitSpec = pv5.e(180, 0, null, 6);
                 Object exitOffset = composer.M();
                 if (exitOffset == empty) {
                     exitOffset = new SpringLambda(0);
                     composer.g0(exitOffset);
                 }
                 androidx.compose.animation.a.c(visible, null, enterTransition,
-                        l71.i(exitSpec, (ek1) exitOffset).a(l71.c(pv5.e(140, 0, null, 6), 2)), null,
+                        l71.i(exitSpec, (Function1) exitOffset).a(l71.c(pv5.e(140, 0, null, 6), 2)), null,
                         a05.l(-976318690, new ChipContent(mediaItemsState, mediaGroupsState, itemsState, albumIdsState, sourceState,
                                 showAlbumPickerState), composer), composer, 200064, 18);
                 composer.q(false);
@@ -827,15 +857,15 @@ public abstract class WidgetConfigUi {
             if ((Boolean) showScalePickerState.getValue()) {
                 composer.W(-1831740854);
                 String scaleTitle = s02.g(2131821135, composer);
-                q71 scaleTypes;
+                List scaleTypes;
                 // One option per entry of ScaleType.ALL, each pairing its label with the ScaleType
                 // itself.
                 ArrayList options = new ArrayList<>(x90.d(scaleTypes = ScaleType.ALL, 10));
-                n0 scaleIterator = new n0(scaleTypes, 0);
+                Iterator scaleIterator = scaleTypes.iterator();
                 while (scaleIterator.hasNext()) {
                     ScaleType option = (ScaleType) scaleIterator.next();
                     String optionLabel = scaleTypeLabel(option);
-                    options.add(new t93(optionLabel, option));
+                    options.add(new Pair(optionLabel, option));
                 }
                 ScaleType currentScale = (ScaleType) scaleTypeState.getValue();
                 Object onSelect = composer.M();
@@ -843,13 +873,13 @@ public abstract class WidgetConfigUi {
                     onSelect = new ScaleSelected(scaleTypeState, showScalePickerState, 0);
                     composer.g0(onSelect);
                 }
-                ek1 selectCallback = (ek1) onSelect;
+                Function1 selectCallback = (Function1) onSelect;
                 Object onDismiss = composer.M();
                 if (onDismiss == empty) {
                     onDismiss = new SettingsStateSetter(showScalePickerState, 5);
                     composer.g0(onDismiss);
                 }
-                optionPicker(scaleTitle, options, currentScale, selectCallback, (ck1) onDismiss, composer, 27648);
+                optionPicker(scaleTitle, options, currentScale, selectCallback, (Function0) onDismiss, composer, 27648);
             } else {
                 composer.W(-1842420199);
             }
@@ -863,7 +893,7 @@ public abstract class WidgetConfigUi {
                 for (TimeOption timeOption : (Iterable<TimeOption>) intervals) {
                     String optionLabel = timeOption.label;
                     Long optionMillis = timeOption.millis;
-                    options.add(new t93(optionLabel, optionMillis));
+                    options.add(new Pair(optionLabel, optionMillis));
                 }
                 // The value is unboxed and boxed again as Long, the same type as the option
                 // values.
@@ -873,46 +903,46 @@ public abstract class WidgetConfigUi {
                     onSelect = new ScaleSelected(intervalState, showIntervalPickerState, 1);
                     composer.g0(onSelect);
                 }
-                ek1 selectCallback = (ek1) onSelect;
+                Function1 selectCallback = (Function1) onSelect;
                 Object onDismiss = composer.M();
                 if (onDismiss == empty) {
                     onDismiss = new SettingsStateSetter(showIntervalPickerState, 9);
                     composer.g0(onDismiss);
                 }
-                optionPicker(intervalTitle, options, currentInterval, selectCallback, (ck1) onDismiss, composer, 27648);
+                optionPicker(intervalTitle, options, currentInterval, selectCallback, (Function0) onDismiss, composer, 27648);
                 composer.q(false);
             } else {
                 composer.W(-1842420199);
                 composer.q(false);
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            long backgroundColor = ca0.b;
-            yq0 rectangleShape = lq3.a;
-            ju2 rootModifier = ku5.d(androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape));
-            tm2 rootPolicy = gy.e(rq1.m, false);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
+            long backgroundColor = Color.b;
+            Shape rectangleShape = lq3.a;
+            Modifier rootModifier = ku5.d(androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape));
+            MeasurePolicy rootPolicy = gy.e(rq1.m, false);
             int compoundKeyHash = composer.P;
-            zb3 localMap = composer.m();
-            ju2 materializedModifier = zy5.g(composer, rootModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materializedModifier = zy5.g(composer, rootModifier);
             zd0.b.getClass();
-            ye0 constructor = yd0.b;
+            Function0 constructor = yd0.b;
             composer.a0();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.j0();
             }
-            q setMeasurePolicy = yd0.f;
+            Function2 setMeasurePolicy = yd0.f;
             ft5.b(composer, setMeasurePolicy, rootPolicy);
-            q setLocalMap = yd0.e;
+            Function2 setLocalMap = yd0.e;
             ft5.b(composer, setLocalMap, localMap);
-            q setCompositeKeyHash = yd0.g;
+            Function2 setCompositeKeyHash = yd0.g;
             if (composer.O || !s02.a(composer.M(), compoundKeyHash)) {
                 q63.l(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            q setModifier = yd0.d;
+            Function2 setModifier = yd0.d;
             ft5.b(composer, setModifier, materializedModifier);
-            s83 contentPadding = new s83(18.0F, 34.0F, 18.0F, 92.0F);
-            to itemSpacing = new to(18.0F, true, spacingAlignment);
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(18.0F, 34.0F, 18.0F, 92.0F);
+            Arrangement.SpacedAligned itemSpacing = new Arrangement.SpacedAligned(18.0F, true, spacingAlignment);
             // The list content is rebuilt when size, preview, count or permission change, or when
             // clickAction's slot holds 256. Changes read through the state holders it is given do
             // not by themselves cause a rebuild.
@@ -924,17 +954,17 @@ public abstract class WidgetConfigUi {
                         sourceState, intervalState, showSourcePickerState, showScalePickerState, showIntervalPickerState);
                 composer.g0(content);
             }
-            jy5.a(fillMaxSize, null, contentPadding, itemSpacing, null, null, false, (ek1) content, composer, 24582, 234);
-            iw bottomCenter = rq1.t;
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-            gu2 modifierCompanion = gu2.a;
-            ju2 barModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(
+            jy5.a(fillMaxSize, null, contentPadding, itemSpacing, null, null, false, (Function1) content, composer, 24582, 234);
+            Alignment bottomCenter = rq1.t;
+            BoxScopeInstance boxScope = androidx.compose.foundation.layout.b.a;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier barModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.c.d(boxScope.a(modifierCompanion, bottomCenter), 1.0F), backgroundColor,
                     rectangleShape), 18.0F, 14.0F);
-            ay3 barPolicy = zx3.b(new to(12.0F, true, spacingAlignment), rq1.w, composer, 54);
+            RowMeasurePolicy barPolicy = zx3.b(new Arrangement.SpacedAligned(12.0F, true, spacingAlignment), rq1.w, composer, 54);
             int compoundKeyHash2 = composer.P;
-            zb3 localMap2 = composer.m();
-            ju2 materializedModifier2 = zy5.g(composer, barModifier);
+            CompositionLocalMap localMap2 = composer.m();
+            Modifier materializedModifier2 = zy5.g(composer, barModifier);
             composer.a0();
             if (composer.O) {
                 composer.l(constructor);
@@ -947,16 +977,16 @@ public abstract class WidgetConfigUi {
                 q63.l(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             ft5.b(composer, setModifier, materializedModifier2);
-            ju2 cancelBackground = androidx.compose.foundation.a.b(hy5.b(androidx.compose.foundation.layout.c.e(by3.a(modifierCompanion),
+            Modifier cancelBackground = androidx.compose.foundation.a.b(hy5.b(androidx.compose.foundation.layout.c.e(by3.a(modifierCompanion),
                     48.0F), tx3.a(18.0F)), ny5.d(4280032286L), rectangleShape);
-            long white = ca0.c;
-            ju2 cancelModifier = androidx.compose.foundation.a.f(jw5.a(cancelBackground, 1.0F, ca0.b(0.06F, white), tx3.a(18.0F)), false,
+            long white = Color.c;
+            Modifier cancelModifier = androidx.compose.foundation.a.f(jw5.a(cancelBackground, 1.0F, Color.b(0.06F, white), tx3.a(18.0F)), false,
                     null, clickAction3, 7);
-            iw center = rq1.q;
-            tm2 cancelPolicy = gy.e(center, false);
+            Alignment center = rq1.q;
+            MeasurePolicy cancelPolicy = gy.e(center, false);
             int compoundKeyHash3 = composer.P;
-            zb3 localMap3 = composer.m();
-            ju2 materializedModifier3 = zy5.g(composer, cancelModifier);
+            CompositionLocalMap localMap3 = composer.m();
+            Modifier materializedModifier3 = zy5.g(composer, cancelModifier);
             composer.a0();
             if (composer.O) {
                 composer.l(constructor);
@@ -970,13 +1000,13 @@ public abstract class WidgetConfigUi {
             }
             ft5.b(composer, setModifier, materializedModifier3);
             String cancelText = s02.g(2131820613, composer);
-            long cancelColor = ca0.b(0.82F, white);
-            rk4 localTypography = j15.a;
+            long cancelColor = Color.b(0.82F, white);
+            ProvidableCompositionLocal localTypography = j15.a;
             ws4.b(cancelText, null, cancelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ot4.a(((i15) composer.k(localTypography)).m, 0L, 0L, ri1.o, null, 0L, null, 0L, null, 16777211), composer, 384, 0,
+                    TextStyle.a(((Typography) composer.k(localTypography)).m, 0L, 0L, FontWeight.o, null, 0L, null, 0L, null, 16777211), composer, 384, 0,
                     65530);
             composer.q(true);
-            ju2 saveBackground = androidx.compose.foundation.a.b(hy5.b(androidx.compose.foundation.layout.c.e(by3.a(modifierCompanion),
+            Modifier saveBackground = androidx.compose.foundation.a.b(hy5.b(androidx.compose.foundation.layout.c.e(by3.a(modifierCompanion),
                     48.0F), tx3.a(18.0F)), selectedCount > 0 ? ny5.d(4294952135L) : ny5.d(4281084974L), rectangleShape);
             // Save cannot be clicked with nothing selected. Its background above and its text
             // color below switch on the same test.
@@ -991,11 +1021,11 @@ public abstract class WidgetConfigUi {
                 composer.g0(saveLambda);
                 onSave = saveLambda;
             }
-            ju2 saveModifier = androidx.compose.foundation.a.f(saveBackground, saveEnabled, null, (ck1) onSave, 6);
-            tm2 savePolicy = gy.e(center, false);
+            Modifier saveModifier = androidx.compose.foundation.a.f(saveBackground, saveEnabled, null, (Function0) onSave, 6);
+            MeasurePolicy savePolicy = gy.e(center, false);
             int compoundKeyHash4 = composer.P;
-            zb3 localMap4 = composer.m();
-            ju2 materializedModifier4 = zy5.g(composer, saveModifier);
+            CompositionLocalMap localMap4 = composer.m();
+            Modifier materializedModifier4 = zy5.g(composer, saveModifier);
             composer.a0();
             if (composer.O) {
                 composer.l(constructor);
@@ -1009,7 +1039,7 @@ public abstract class WidgetConfigUi {
             }
             ft5.b(composer, setModifier, materializedModifier4);
             ws4.b(s02.g(2131821019, composer), null, selectedCount > 0 ? backgroundColor : ny5.d(4287532691L), 0L, null, 0L, null, 0L,
-                    0, false, 0, 0, ot4.a(((i15) composer.k(localTypography)).m, 0L, 0L, ri1.p, null, 0L, null, 0L, null, 16777211),
+                    0, false, 0, 0, TextStyle.a(((Typography) composer.k(localTypography)).m, 0L, 0L, FontWeight.p, null, 0L, null, 0L, null, 16777211),
                     composer, 0, 0, 65530);
             // Closes the Save box, the bottom bar and the root box opened above.
             q63.n(composer, true, true, true);

@@ -16,6 +16,11 @@ import androidx.activity.EdgeToEdgeApi29;
 import androidx.activity.EdgeToEdgeApi30;
 import androidx.activity.EdgeToEdgeImpl;
 import androidx.activity.SystemBarStyle;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import coil3.ComponentRegistry;
 import coil3.ImageLoader;
 import coil3.SingletonImageLoader;
@@ -24,16 +29,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import unnamed.AiIndexRepository;
 import unnamed.BarDefaults;
-import unnamed.ComposeHost;
-import unnamed.ContentWrapper;
 import unnamed.ImageComponent;
 import unnamed.IntentParser;
 import unnamed.MainContent;
 import unnamed.MediaComponent;
-import unnamed.ObservableValue;
 import unnamed.ResourcePredicate;
-import unnamed.SnapshotPolicy;
-import unnamed.StateFactory;
 
 public final class MainActivity extends ComponentActivity implements SingletonImageLoader.Factory {
     public static final int INITIAL_COUNT = 0;
@@ -41,11 +41,11 @@ public final class MainActivity extends ComponentActivity implements SingletonIm
      * Requests are counters, not flags, so a repeated request still changes the value and
      * observers see it.
      */
-    public final ObservableValue aiSettingsRequests = StateFactory.create(0, SnapshotPolicy.DEFAULT);
-    public final ObservableValue selection = StateFactory.create(null, SnapshotPolicy.DEFAULT);
-    public final ObservableValue viewMimeType = StateFactory.create(null, SnapshotPolicy.DEFAULT);
-    public final ObservableValue viewUri = StateFactory.create(null, SnapshotPolicy.DEFAULT);
-    public final ObservableValue viewRequests = StateFactory.create(0, SnapshotPolicy.DEFAULT);
+    public final MutableState aiSettingsRequests = SnapshotStateKt.mutableStateOf(0, StructuralEqualityPolicy.INSTANCE);
+    public final MutableState selection = SnapshotStateKt.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
+    public final MutableState viewMimeType = SnapshotStateKt.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
+    public final MutableState viewUri = SnapshotStateKt.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
+    public final MutableState viewRequests = SnapshotStateKt.mutableStateOf(0, StructuralEqualityPolicy.INSTANCE);
 
     @Override
     public final ImageLoader newImageLoader(Context context) {
@@ -128,7 +128,7 @@ public final class MainActivity extends ComponentActivity implements SingletonIm
         styler.setUp(defaultStyle, scrimStyle, getWindow(), decorView, booleanValue, booleanValue2);
         // Layout is applied after the bar styles.
         styler.adjustLayoutInDisplayCutoutMode(getWindow());
-        ComposeHost.setContent(this, new ContentWrapper(-1250206057, new MainContent(new AiIndexRepository(Objects.requireNonNull(getApplicationContext()), 3), new AiIndexRepository(Objects.requireNonNull(getApplicationContext()), 2), this, new AiIndexRepository(Objects.requireNonNull(getApplicationContext()), 1), 6), true));
+        ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(-1250206057, new MainContent(new AiIndexRepository(Objects.requireNonNull(getApplicationContext()), 3), new AiIndexRepository(Objects.requireNonNull(getApplicationContext()), 2), this, new AiIndexRepository(Objects.requireNonNull(getApplicationContext()), 1), 6), true));
     }
 
     @Override

@@ -17,11 +17,13 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
@@ -35,7 +37,7 @@ import unnamed.FrameSource
 import unnamed.LearningPausedException
 import unnamed.LearningResult
 import unnamed.LearningStoppedException
-import unnamed.MediaEntry
+import unnamed.MediaImageEntry
 import unnamed.MobileClipImageEncoder
 import unnamed.ThrottleState
 import unnamed.aiSettingsDataStore
@@ -91,7 +93,7 @@ class AiLearningWorker(
         reportProgress(0, context.getString(R.string.ai_learning_loading_models))
         stopForThermal(0, forceLearning)
         val encoder = MobileClipImageEncoder(applicationContext)
-        val available = encoder.isAvailable
+        val available = encoder.enabled
         Log.i(TAG, "MobileCLIP available=$available, photos=$estimatedTotal")
         if (available) {
           objectDetector = encoder
@@ -195,9 +197,9 @@ class AiLearningWorker(
     )
     var learned = 0
     var skipped = 0
-    val indexRepository = AiIndexRepository(context)
+    val indexRepository = AiIndexRepository(context, 5)
     // Existing records are loaded once, before any saves in this pass.
-    val existing = indexRepository.records.first().associateBy { it.mediaId }
+    val existing = (indexRepository.second as Flow<List<AiMediaIndex>>).first().associateBy { it.mediaId }
     var processed = 0
     // Progress is reported in steps of ten percent.
     var nextStep = ((0.coerceIn(0, 99) / 10 + 1) * 10).coerceAtMost(100)
@@ -212,7 +214,7 @@ class AiLearningWorker(
     val seenIds = LinkedHashSet<Long>()
 
     coroutineScope {
-      val entries = ArrayList<MediaEntry>()
+      val entries = ArrayList<MediaImageEntry>()
       context.contentResolver.query(
         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
         projection,
@@ -225,13 +227,13 @@ class AiLearningWorker(
           if (cursor.getLong(2) in hiddenAlbumIds) continue
           val mediaId = cursor.getLong(0)
           seenIds += mediaId
-          entries += MediaEntry(
+          entries += MediaImageEntry(
             mediaId,
             cursor.getString(1).orEmpty(),
             cursor.getString(3).orEmpty(),
             cursor.getString(4).orEmpty(),
             "${cursor.getLong(5)}:${cursor.getLong(6)}",
-            if (forceLearning) null else existing[mediaId]?.fingerprint,
+            if (forceLearning) null else existing[mediaId]?.signature,
           )
         }
       }
@@ -254,7 +256,7 @@ class AiLearningWorker(
         }.awaitAll()
         for (result in results) {
           if (result is LearningResult.Learned) {
-            indexRepository.save(result.record)
+            suspendCoroutineUninterceptedOrReturn<Any?> { indexRepository.save(result.record, it) }
             learned++
           } else {
             skipped++
@@ -272,8 +274,8 @@ class AiLearningWorker(
     // Only reached after every chunk finished. Entries from hidden albums were never added to
     // seenIds, so their existing records are removed here too. A thermal stop throws before this
     // line and leaves stale records in place.
-    indexRepository.removeMissing(seenIds)
-    logStats(learned, skipped, indexRepository.records.first())
+    suspendCoroutineUninterceptedOrReturn<Any?> { indexRepository.deleteMissing(seenIds, it) }
+    logStats(learned, skipped, (indexRepository.second as Flow<List<AiMediaIndex>>).first())
   }
 
   companion object {
@@ -294,7 +296,7 @@ class AiLearningWorker(
 
     suspend fun buildIndexRecord(
       worker: AiLearningWorker,
-      entry: MediaEntry,
+      entry: MediaImageEntry,
       keepEmbedding: Boolean,
       computeLabels: Boolean,
       encoder: MobileClipImageEncoder?,
@@ -324,7 +326,7 @@ class AiLearningWorker(
             // The embedding is needed even when it is not kept, because object labels are
             // predicted from it.
             if (encoder != null && bitmap != null && (keepEmbedding || computeLabels)) {
-              encoder.encode(bitmap)
+              encoder.encodeImage(bitmap)
             } else {
               FloatArray(0)
             }
@@ -340,7 +342,7 @@ class AiLearningWorker(
           personLabel,
         ).joinToString(" ")
         val labelScores = if (computeLabels && embedding.isNotEmpty()) {
-          withContext(labelDispatcher) { encoder?.predictLabels(embedding).orEmpty() }
+          withContext(labelDispatcher) { encoder?.rankLabels(embedding).orEmpty() }
         } else {
           emptyList()
         }
@@ -353,8 +355,8 @@ class AiLearningWorker(
             searchText,
             if (keepEmbedding) embedding else FloatArray(0),
             labelScores.map { it.label },
-            personLabel,
-            labelScores,
+            listOfNotNull(personLabel.ifBlank { null }), "",
+            labelScores, emptyList<Any>(), emptyList<Any>(), false,
           ),
         )
       } finally {
@@ -366,12 +368,12 @@ class AiLearningWorker(
 
     fun logStats(learned: Int, skipped: Int, records: Collection<AiMediaIndex>) {
       val objectRecords = records.count { it.objectLabels.isNotEmpty() }
-      val personRecords = records.count { it.personLabel.isNotEmpty() }
+      val personRecords = records.count { it.personLabels.isNotEmpty() }
       val labelCounts = records.flatMap { it.objectLabels }.groupingBy { it }.eachCount()
       val topLabels = labelCounts.entries
         .sortedByDescending { it.value }
         .take(8)
-        .joinToString { it.key }
+        .joinToString { it.key.toString() }
       Log.i(
         TAG,
         "AI index records=${records.size}, learned=$learned, skipped=$skipped, " +
@@ -435,6 +437,10 @@ class AiLearningWorker(
     // Thrown so that doWork ends with success and keeps the clamped progress.
     throw LearningStoppedException(progress.coerceIn(0, 100), message)
   }
+
+  suspend fun updateProgress(progress: Int, message: String) = reportProgress(progress, message)
+
+  suspend fun notifyProgress(progress: Int, message: String, show: Boolean) = updateNotification(progress, message, show)
 
   suspend fun updateNotification(
     progress: Int,

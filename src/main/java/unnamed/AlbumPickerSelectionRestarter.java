@@ -1,0 +1,43 @@
+// Restart block of AlbumPickerComposables: re-runs the composable with its last arguments.
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Re-invokes its composable with the same arguments and the changed flags marked forced. */
+public final class AlbumPickerSelectionRestarter implements Function2<Composer, Integer, Unit> {
+    private final int variant;
+    private final Object[] a;
+
+    private AlbumPickerSelectionRestarter(int variant, Object[] a) {
+        this.variant = variant;
+        this.a = a;
+    }
+
+    /** Restarts {@code AlbumPickerSelection} (line 7514). */
+    public AlbumPickerSelectionRestarter(AlbumEntry a0, boolean a1, Function0 a2, Function0 a3, int a4) {
+        this(0, new Object[]{a0, a1, a2, a3, a4});
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        switch (variant) {
+            case 0:
+                AlbumPickerComposables.AlbumPickerSelection((AlbumEntry) a[0], ((Boolean) a[1]).booleanValue(), (Function0) a[2], (Function0) a[3], composer, ((Number) a[4]).intValue() | 1);
+                break;
+            default:
+                throw new IllegalStateException("variant " + variant);
+        }
+        return Unit.INSTANCE;
+    }
+}

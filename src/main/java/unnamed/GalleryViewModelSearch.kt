@@ -1,0 +1,85 @@
+package unnamed
+
+import androidx.lifecycle.ViewModelKt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.Collections
+import java.util.WeakHashMap
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+// The search members of GalleryViewModel: the inputs MediaSearchJob's search (#13) reads, the
+// recent searches, and the viewer's tag and text edits of the AI index.
+
+private val promptEmbeddings = Collections.synchronizedMap(WeakHashMap<GalleryViewModel, MutableStateFlow<List<QueryEmbedding>>>())
+
+/**
+ * The precomputed prompt embeddings of the semantic search, read once per view model on the IO
+ * dispatcher (empty until read, or when the model files are missing).
+ */
+val GalleryViewModel.queryEmbeddings: StateFlow<List<QueryEmbedding>>
+    get() = promptEmbeddings.getOrPut(this) {
+        MutableStateFlow<List<QueryEmbedding>>(emptyList()).also { state ->
+            ViewModelKt.getViewModelScope(this).launch {
+                state.value = withContext(Dispatchers.IO) { QueryEmbedding.load(appContext) }
+            }
+        }
+    }
+
+/** The AI index records of the photos in the media list (what the search ranks). */
+val GalleryViewModel.searchIndex: StateFlow<*> get() = filteredAlbums
+
+/** The recent searches, newest first (GroupEntry: the query and when it was last run). */
+val GalleryViewModel.recentSearches: StateFlow<*> get() = groupTypeFlow
+
+/**
+ * Puts a query at the head of the recent searches: trimmed, a case-insensitive duplicate removed,
+ * at most five kept. A blank query changes nothing. StartupTask 3 saves the list.
+ */
+fun GalleryViewModel.addRecentSearch(query: String): List<GroupEntry> {
+    val trimmed = query.trim()
+    val current = _idsState.value
+    if (trimmed.isBlank()) return current
+    val updated = (listOf(GroupEntry(trimmed, System.currentTimeMillis())) +
+        current.filterNot { it.key.equals(trimmed, ignoreCase = true) }).take(5)
+    setGroups(updated)
+    return updated
+}
+
+/** Removes one recent search (case-insensitive). */
+fun GalleryViewModel.removeRecentSearch(query: String) {
+    setGroups(_idsState.value.filterNot { it.key.equals(query.trim(), ignoreCase = true) })
+}
+
+/** Forgets every recent search. */
+fun GalleryViewModel.clearRecentSearches() = setGroups(emptyList())
+
+/**
+ * Runs the search (MediaSearchJob #13) on the IO dispatcher and records the query among the recent
+ * searches when it is not blank.
+ */
+suspend fun GalleryViewModel.search(query: String): List<SearchResult> {
+    if (query.isBlank()) return emptyList()
+    @Suppress("UNCHECKED_CAST")
+    val found = withContext(Dispatchers.IO) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> MediaSearchJob(this@search, query, null, 13).invoke(this, c) }
+    } as List<SearchResult>
+    addRecentSearch(query)
+    return found
+}
+
+/** The viewer's tag edit: stores the user tags of a photo in the AI index (marked as edited by hand). */
+fun GalleryViewModel.updateMediaTags(mediaId: Long, tags: List<String>) {
+    ViewModelKt.getViewModelScope(this).launch(Dispatchers.IO) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> remoteConfig.updateTags(mediaId, tags, c) }
+    }
+}
+
+/** The viewer's text edit: stores the searchable text of a photo in the AI index. */
+fun GalleryViewModel.updateMediaText(mediaId: Long, text: String) {
+    ViewModelKt.getViewModelScope(this).launch(Dispatchers.IO) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> remoteConfig.updateText(mediaId, text, c) }
+    }
+}

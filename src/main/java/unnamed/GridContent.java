@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Kind 15: the search results grid's items: a day header (full line) per DayHeader entry and a
+ * result tile per ResultEntry; tapping a tile opens its photo (onOpen with the media id).
+ */
+public final class GridContent implements Function1<LazyGridScope, Unit> {
+    private final List entries;
+    private final String query;
+    private final Function1 onOpen;
+    private final int kind;
+
+    public GridContent(List entries, String query, Function1 onOpen, int kind) {
+        this.entries = entries;
+        this.query = query;
+        this.onOpen = onOpen;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(LazyGridScope scope) {
+        if (kind != 15) {
+            throw new IllegalStateException("kind " + kind);
+        }
+        int index = 0;
+        for (Object entry : entries) {
+            if (entry instanceof DayHeader) {
+                String title = ((DayHeader) entry).title;
+                scope.item("header:" + title, null, "header", (Function3<Object, Composer, Integer, Unit>) (itemScope, composer, changed) -> {
+                    SearchComponents.SectionHeader(title, Modifier.Companion, composer, 0);
+                    return Unit.INSTANCE;
+                });
+            } else {
+                SearchResult result = ((ResultEntry) entry).result;
+                scope.item("result:" + result.item.id + ":" + index, null, "result",
+                        (Function3<Object, Composer, Integer, Unit>) (itemScope, composer, changed) -> {
+                            SearchComponents.SelectableGroup(query, result, Modifier.Companion, () -> onOpen.invoke(result.item.id), composer, 0);
+                            return Unit.INSTANCE;
+                        });
+            }
+            index++;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+// App enum: album sort key; the ordinal maps to the stored key ("date", "name") in AlbumPickerComposables.sortKeyName.
+package unnamed;
+
+public enum SortOrder {
+    Date,
+    Name
+}

@@ -1,0 +1,43 @@
+// Restart block of AlbumPickerComposables: re-runs the composable with its last arguments.
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Re-invokes its composable with the same arguments and the changed flags marked forced. */
+public final class StatGridRestarter implements Function2<Composer, Integer, Unit> {
+    private final int variant;
+    private final Object[] a;
+
+    private StatGridRestarter(int variant, Object[] a) {
+        this.variant = variant;
+        this.a = a;
+    }
+
+    /** Restarts {@code StatCardGrid} (line 5349). */
+    public StatGridRestarter(int a0, Function1 a1, List a2) {
+        this(0, new Object[]{a0, a1, a2});
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        switch (variant) {
+            case 0:
+                AlbumPickerComposables.StatCardGrid((List) a[2], (Function1) a[1], composer, ((Number) a[0]).intValue() | 1);
+                break;
+            default:
+                throw new IllegalStateException("variant " + variant);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+// Holder for `Boxes`, a name the recovered code calls only statically: its members are one-line
+// delegates to Compose Foundation's BoxKt (androidx.compose.foundation.layout.BoxKt).
+package unnamed;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.ui.Alignment;
+
+public final class Boxes {
+    private Boxes() {
+    }
+
+    public static BoxMeasurePolicy policy(Alignment alignment, boolean propagateMinConstraints) { return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints); }
+}

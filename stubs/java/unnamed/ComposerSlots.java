@@ -1,0 +1,12 @@
+// Holder for `ComposerSlots`, a name the recovered code calls only statically: its members are one-line
+// delegates to Jetpack Compose runtime's Composer.Empty marker (androidx.compose.runtime.EmptyMarker).
+package unnamed;
+
+import androidx.compose.runtime.EmptyMarker;
+
+public final class ComposerSlots {
+    private ComposerSlots() {
+    }
+
+    public static final EmptyMarker empty = EmptyMarker.EMPTY;
+}

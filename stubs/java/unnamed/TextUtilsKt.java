@@ -1,0 +1,14 @@
+// Holder for `TextUtilsKt`, a name the recovered code calls only statically: its members are one-line
+// delegates to kotlin-stdlib's StringsKt (kotlin.text.StringsKt).
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class TextUtilsKt {
+    private TextUtilsKt() {
+    }
+
+    public static boolean isBlank(CharSequence text) { return StringsKt.isBlank(text); }
+    public static boolean sameText(String a, String b, boolean ignoreCase) { return StringsKt.equals(a, b, ignoreCase); }
+    public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
+}
