@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,13 @@ public class EditorPanelsTest {
     private GalleryViewModel viewModel;
     private MediaItem2 item;
     private ComponentActivity activity;
+
+    @After
+    public void tearDown() {
+        androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
+        store.put("gallery", viewModel);
+        store.clear();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -85,6 +85,10 @@ public class MediaJobsTest {
     @After
     public void tearDown() {
         for (Job job : jobs) job.cancel(null);
+        // Clearing the view model's store ends its scope, as leaving the screen does.
+        androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
+        store.put("gallery", viewModel);
+        store.clear();
     }
 
     // ---- trash ----
