@@ -11,4 +11,5 @@ public final class TypographyLocal {
     }
 
     public static final ProvidableCompositionLocal<Typography> LOCAL = TypographyKt.LocalTypography;
+    public static final ProvidableCompositionLocal<Typography> localTypography = TypographyKt.LocalTypography;
 }

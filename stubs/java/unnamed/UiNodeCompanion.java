@@ -13,4 +13,5 @@ public final class UiNodeCompanion {
     public static final Function2<ComposeUiNode, Object, Unit> setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
     public static final Function2<ComposeUiNode, Object, Unit> setModifier = ComposeUiNode.SetModifier;
     public static final Function2<ComposeUiNode, Object, Unit> setResolvedLocals = ComposeUiNode.SetResolvedCompositionLocals;
+    public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
 }

@@ -4,6 +4,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class UiNodeSetters {
@@ -18,4 +19,10 @@ public final class UiNodeSetters {
     public static final Function2<ComposeUiNode, Object, Unit> setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
     public static Function2<ComposeUiNode, Object, Unit> setModifier() { return ComposeUiNode.SetModifier; }
     public static final Function2<ComposeUiNode, Object, Unit> setModifier = ComposeUiNode.SetModifier;
+    // Upper-case names GalleryComposableLambda reads.
+    public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Constructor;
+    public static final Function2<ComposeUiNode, Object, Unit> SET_MEASURE_POLICY = ComposeUiNode.SetMeasurePolicy;
+    public static final Function2<ComposeUiNode, Object, Unit> SET_LOCAL_MAP = ComposeUiNode.SetResolvedCompositionLocals;
+    public static final Function2<ComposeUiNode, Object, Unit> SET_KEY_HASH = ComposeUiNode.SetCompositeKeyHash;
+    public static final Function2<ComposeUiNode, Object, Unit> SET_MODIFIER = ComposeUiNode.SetModifier;
 }

@@ -78,6 +78,21 @@ object Alignments {
     @JvmField val CENTER_VERTICALLY: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val START: Alignment.Horizontal = Alignment.Start
     @JvmField val CENTER_HORIZONTALLY: Alignment.Horizontal = Alignment.CenterHorizontally
+    // Names GalleryComposableLambda's fast scroller reads: the row's vertical alignment, the thumb's content alignment.
+    @JvmField val ROW_VERTICAL: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val BOX_CONTENT: Alignment = Alignment.Center
+    // Names the albums screens read.
+    @JvmField val topCenter: Alignment = Alignment.TopCenter
+    @JvmField val bottomCenter: Alignment = Alignment.BottomCenter
+    @JvmField val bottomStart: Alignment = Alignment.BottomStart
+    @JvmField val centerEnd: Alignment = Alignment.CenterEnd
+    @JvmField val contentAlignment: Alignment = Alignment.Center
+    @JvmField val emptyStateAlignment: Alignment = Alignment.Center
+    @JvmField val headerAlignment: Alignment = Alignment.TopCenter
+    @JvmField val contentCenter: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val startHorizontally: Alignment.Horizontal = Alignment.Start
+    @JvmField val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val verticalStart: Alignment.Vertical = Alignment.Top
 }
 
 /** Arrangement constants. */
@@ -87,23 +102,29 @@ object Arrangements {
     @JvmField val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+    // Names the albums screens read.
+    @JvmField val startArrangement: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val horizontalStart: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val spaceEvenly: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
+    @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val verticalTop: Arrangement.Vertical = Arrangement.Top
 }
 
 /** RowKt.rowMeasurePolicy. */
 object RowLayout {
-    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): Any =
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): androidx.compose.foundation.layout.RowMeasurePolicy =
         RowKt.rowMeasurePolicy(arrangement as Arrangement.Horizontal, alignment as Alignment.Vertical, composer, changed)
 }
 
 /** ColumnKt.columnMeasurePolicy. */
 object ColumnLayout {
-    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): Any =
+    @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): androidx.compose.foundation.layout.ColumnMeasurePolicy =
         ColumnKt.columnMeasurePolicy(arrangement as Arrangement.Vertical, alignment as Alignment.Horizontal, composer, changed)
 }
 
 /** BoxKt.maybeCachedBoxMeasurePolicy and the content-less Box. */
 object BoxLayout {
-    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): Any =
+    @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): androidx.compose.foundation.layout.BoxMeasurePolicy =
         BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun emptyBox(modifier: Modifier, composer: Composer, changed: Int) = BoxKt.Box(modifier, composer, changed)
 }
@@ -158,20 +179,23 @@ object ColorValues {
     @JvmStatic fun argb(value: Long): Long = androidx.compose.ui.graphics.ColorKt.Color(value)
 }
 
-object ColorLocals { @JvmField val LOCAL = ColorSchemeKt.LocalColorScheme }
+object ColorLocals { @JvmField val LOCAL = ColorSchemeKt.LocalColorScheme; @JvmField val LOCAL_COLORS = ColorSchemeKt.LocalColorScheme }
 object TypographyLocals { @JvmField val LOCAL = TypographyKt.LocalTypography }
-object UiLocals { @JvmField val DENSITY = CompositionLocalsKt.LocalDensity }
+object UiLocals { @JvmField val DENSITY = CompositionLocalsKt.LocalDensity; @JvmField val FOCUS_MANAGER = CompositionLocalsKt.LocalFocusManager }
 object ComposerMarkers { @JvmField val EMPTY: Any = EmptyMarker.EMPTY }
 object EmptyModifier { @JvmField val INSTANCE: Modifier = Modifier.Companion }
 object SnapshotPolicies { @JvmField val STRUCTURAL = StructuralEqualityPolicy.INSTANCE }
 object Shapes {
     @JvmField val RECTANGLE: Shape = RectangleShapeKt.RectangleShape
     @JvmField val CIRCLE: Shape = RoundedCornerShapeKt.CircleShape
+    @JvmField val rectangle: Shape = RectangleShapeKt.RectangleShape
+    @JvmField val Rectangle: Shape = RectangleShapeKt.RectangleShape
     @JvmStatic fun rounded(size: Float): androidx.compose.foundation.shape.RoundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(size)
 }
 object ContentScales {
     @JvmField val FIT: ContentScale = ContentScale.Fit
     @JvmField val CROP: ContentScale = ContentScale.Crop
+    @JvmField val crop: ContentScale = ContentScale.Crop
 }
 object FontWeights {
     @JvmField val normal: FontWeight = FontWeight.Normal
@@ -180,6 +204,10 @@ object FontWeights {
     @JvmField val MEDIUM: FontWeight = FontWeight.Medium
     @JvmField val SEMI_BOLD: FontWeight = FontWeight.SemiBold
     @JvmField val BOLD: FontWeight = FontWeight.Bold
+    // Names the albums screens read: titles semi-bold, labels medium.
+    @JvmField val titleWeight: FontWeight = FontWeight.SemiBold
+    @JvmField val labelWeight: FontWeight = FontWeight.Medium
+    @JvmField val emphasis: FontWeight = FontWeight.SemiBold
 }
 
 /** RoundedCornerShape(dp). */
@@ -231,6 +259,9 @@ object AnimationSpecs {
 
 /** fadeIn / fadeOut / slideIn / slideOut with defaults masks. */
 object Transitions {
+    // AnimatedVisibility's enter / exit as GalleryComposableLambda names them: fadeIn / fadeOut.
+    @JvmStatic fun enter(spec: Any?, mask: Int) = fadeIn(spec, mask)
+    @JvmStatic fun exit(spec: Any?, mask: Int) = fadeOut(spec, mask)
     @JvmStatic fun fadeIn(spec: Any?, mask: Int) =
         EnterExitTransitionKt.fadeIn(spec as androidx.compose.animation.core.FiniteAnimationSpec<Float>?, mask)
     @JvmStatic fun fadeOut(spec: Any?, mask: Int) =
@@ -409,6 +440,7 @@ object ListUtils {
 /** CollectionsKt helpers (getOrNull and plus take the index / the first collection first). */
 object CollectionUtils {
     @JvmStatic fun firstOrNull(items: List<*>?): Any? = items?.firstOrNull()
+    @JvmStatic fun singletonList(item: Any?): List<Any?> = listOf(item)
     @JvmStatic fun lastOrNull(items: List<*>): Any? = items.lastOrNull()
     @JvmStatic fun getOrNull(index: Int, items: List<*>): Any? = items.getOrNull(index)
     @JvmStatic fun maxOrNull(items: Iterable<*>): Any? = (items as Iterable<Comparable<Any>>).maxOrNull()

@@ -8,6 +8,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class serves many bound callbacks, chosen by kind. Each branch casts the argument and the
@@ -15,12 +19,12 @@ import java.util.concurrent.locks.ReentrantLock;
  * ClassCastException. Every branch returns RowArrangement.INSTANCE, except an unmatched media
  * type.
  */
-public final class ActionCallback extends FunctionReferenceBase implements ActionSlot
+public final class ActionCallback extends FunctionReferenceImpl implements Function1
 {
     public final int kind;
     
     public ActionCallback(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags, final int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
     
@@ -29,9 +33,9 @@ public final class ActionCallback extends FunctionReferenceBase implements Actio
         final int kind = this.kind;
         // null is returned only after UnreachableGuard.fail() for a media type other than the two
         // handled.
-        final RowArrangement result = null;
-        final RowArrangement a = RowArrangement.INSTANCE;
-        final Object l = this.boundReceiver;
+        final Unit result = null;
+        final Unit a = Unit.INSTANCE;
+        final Object l = this.receiver;
         switch (kind) {
             case 0: {
                 final String s = (String)o;
@@ -40,7 +44,7 @@ public final class ActionCallback extends FunctionReferenceBase implements Actio
                 return a;
             }
             case 1: {
-                final GalleryOption option = (GalleryOption)o;
+                final BrushStroke option = (BrushStroke)o;
                 final GalleryViewModel galleryViewModel = (GalleryViewModel)l;
                 galleryViewModel.updateUiState(new ValueUpdate(option, 9));
                 return a;
@@ -49,7 +53,7 @@ public final class ActionCallback extends FunctionReferenceBase implements Actio
                 final ExportMode exportMode = (ExportMode)o;
                 final GalleryViewModel galleryViewModel = (GalleryViewModel)l;
                 final JobQueue pager = galleryViewModel.pager;
-                final MutableStateHolder cropState = galleryViewModel.cropState;
+                final MutableStateFlow cropState = galleryViewModel.cropState;
                 final EditorSession editorSession = (EditorSession)cropState.getValue();
                 if (editorSession != null) {
                     final MediaItem2 findMediaById = galleryViewModel.findMediaById(editorSession.mediaId);
@@ -57,7 +61,7 @@ public final class ActionCallback extends FunctionReferenceBase implements Actio
                         final Uri uri = findMediaById.uri;
                         // The session is marked as exporting before the media type is checked. A
                         // job is queued afterwards only when the matching edit exists.
-                        cropState.update(null, EditorSession.copy(editorSession, null, EditorStatus.EditorExporting, null, null, null, 8127));
+                        cropState.setValue(EditorSession.copy(editorSession, null, EditorStatus.EditorExporting, null, null, null, 8127));
                         // Ordinal 0 takes the photo path and ordinal 1 the video path.
                         final int ordinal = editorSession.mediaType.ordinal();
                         if (ordinal != 0) {
@@ -79,7 +83,7 @@ public final class ActionCallback extends FunctionReferenceBase implements Actio
                                 // A video job carries position 0 and no photo edit. The photo job
                                 // below instead carries the photo's position and no video edit.
                                 final ExportJob job = new ExportJob(string, mediaId, string2, absolutePath, video, 0L, null, videoEdit, settings, currentTimeMillis, 15424);
-                                final MutableStateHolder jobs = (MutableStateHolder)pager.jobs;
+                                final MutableStateFlow jobs = (MutableStateFlow)pager.jobs;
                                 Object current;
                                 // This retries until no other writer changed the list between the
                                 // read and the swap, so concurrent additions are not lost.
@@ -100,7 +104,7 @@ public final class ActionCallback extends FunctionReferenceBase implements Actio
                                 final long currentTimeMillis = System.currentTimeMillis();
                                 final MediaKind photo = MediaKind.Photo;
                                 final ExportJob job = new ExportJob(string, mediaId, string2, absolutePath, photo, position, photoEdit, null, settings, currentTimeMillis, 15488);
-                                final MutableStateHolder jobs = (MutableStateHolder)pager.jobs;
+                                final MutableStateFlow jobs = (MutableStateFlow)pager.jobs;
                                 Object current;
                                 while (!jobs.compareAndSet(current = jobs.getValue(), CollectionUtilsKt.plus(job, (List)current))) {}
                                 pager.start();
@@ -122,12 +126,12 @@ public final class ActionCallback extends FunctionReferenceBase implements Actio
                 return a;
             }
             case 5: {
-                final EditMode editMode = (EditMode)o;
+                final EditorTool editMode = (EditorTool)o;
                 ((GalleryViewModel)l).setEditMode(editMode);
                 return a;
             }
             case 6: {
-                final GalleryFilter filter = (GalleryFilter)o;
+                final ColorAdjustments filter = (ColorAdjustments)o;
                 final GalleryViewModel galleryViewModel = (GalleryViewModel)l;
                 galleryViewModel.updateUiState(new ValueUpdate(filter, 8));
                 return a;
@@ -154,7 +158,7 @@ public final class ActionCallback extends FunctionReferenceBase implements Actio
                 final Iterator iterator = values.iterator();
                 // any registered entry ends in a NullPointerException
                 if (iterator.hasNext()) {
-                    ((RegistryEntry)iterator.next()).getClass();
+                    ((Function1)iterator.next()).getClass();
                     throw null;
                 }
                 return a;
@@ -172,14 +176,14 @@ public final class ActionCallback extends FunctionReferenceBase implements Actio
             case 11: {
                 final String s = (String)o;
                 final GalleryViewModel galleryViewModel = (GalleryViewModel)l;
-                final SessionPreferences preferences = galleryViewModel.mediaSource;
+                final TransferSource preferences = galleryViewModel.mediaSource;
                 final Iterable items = preferences.getItems();
                 final ArrayList list = new ArrayList();
                 for (final Object next : items) {
                     // This drops every entry whose id equals s, using equality that tolerates
                     // null. Preferences are stored before the selection is updated with the same
                     // list.
-                    if (!ObjectsEquality.areEqual(((SessionEntry)next).id, s)) {
+                    if (!ObjectsEquality.areEqual(((GroupEntry)next).key, s)) {
                         list.add(next);
                     }
                 }
@@ -215,7 +219,7 @@ public final class ActionCallback extends FunctionReferenceBase implements Actio
                 return a;
             }
             case 16: {
-                final EditRequest request = (EditRequest)o;
+                final PhotoTimelineAlbumMode request = (PhotoTimelineAlbumMode)o;
                 final GalleryViewModel galleryViewModel = (GalleryViewModel)l;
                 CoroutineBuildersKt.launch(ViewModelScopes.scopeOf(galleryViewModel), null, null, new Wrapper(galleryViewModel, request, null, 28), 3);
                 return a;
@@ -257,13 +261,13 @@ public final class ActionCallback extends FunctionReferenceBase implements Actio
                 return a;
             }
             case 23: {
-                final ThemeOption option = (ThemeOption)o;
-                final SettingsStore store = (SettingsStore)l;
-                final MutableStateHolder optionState = store.optionState;
+                final ThemeMode option = (ThemeMode)o;
+                final ThemeViewModel store = (ThemeViewModel)l;
+                final MutableStateFlow optionState = store.optionState;
                 // The settings kinds write only when the value changed, which avoids redundant
                 // writes. State is updated before the writer runs.
                 if (option != optionState.getValue()) {
-                    optionState.update(null, option);
+                    optionState.setValue(option);
                     store.optionWriter.write(option);
                 }
                 return a;
@@ -271,20 +275,20 @@ public final class ActionCallback extends FunctionReferenceBase implements Actio
             case 24: {
                 final Boolean b = (Boolean)o;
                 final boolean booleanValue = b;
-                final SettingsStore store = (SettingsStore)l;
-                final MutableStateHolder flagState = store.flagState;
+                final ThemeViewModel store = (ThemeViewModel)l;
+                final MutableStateFlow flagState = store.flagState;
                 if (booleanValue != ((Boolean)flagState.getValue()).booleanValue()) {
-                    flagState.update(null, b);
+                    flagState.setValue(b);
                     store.flagWriter.write(b);
                 }
                 return a;
             }
             case 25: {
                 final String s = (String)o;
-                final SettingsStore store = (SettingsStore)l;
-                final MutableStateHolder textState = store.textState;
+                final ThemeViewModel store = (ThemeViewModel)l;
+                final MutableStateFlow textState = store.textState;
                 if (!s.equals(textState.getValue())) {
-                    textState.update(null, s);
+                    textState.setValue(s);
                     store.textWriter.write(s);
                 }
                 return a;

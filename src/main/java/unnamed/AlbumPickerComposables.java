@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.collections.MapsKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.material3.ColorScheme;
@@ -6153,7 +6156,7 @@ public abstract class AlbumPickerComposables {
             State groupsState = SnapshotStateKt.collectAsState(viewModel.getGroupsFlow(), composer);
             State recentState = SnapshotStateKt.collectAsState(viewModel.getRecentFlow(), composer);
             State favoritesState = SnapshotStateKt.collectAsState(viewModel.favoritesFlow, composer);
-            State settingsState = SnapshotStateKt.collectAsState(viewModel.settingsFlow, composer);
+            State settingsState = SnapshotStateKt.collectAsState(viewModel.configFlags, composer);
             State pendingState = SnapshotStateKt.collectAsState(viewModel.getPendingFlow(), composer);
             State flaggedState = SnapshotStateKt.collectAsState(viewModel.getFlaggedFlow(), composer);
             LazyListState listState = ListScrollStates.rememberListScrollState(composer);
@@ -6530,7 +6533,7 @@ public abstract class AlbumPickerComposables {
                     0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(LayoutAlignments.TopStart, false);
             int compositeKeyHash = CompositionKeys.currentHash(composer);
-            CompositionLocals localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierUtils.materialize(composer, boxModifier);
             Function0 nodeFactory = ComposeUiNode.getConstructor();
             // The box node is created on first insertion and reused afterward. endNode at the end
@@ -7809,7 +7812,7 @@ public abstract class AlbumPickerComposables {
             State albumsState = SnapshotStateKt.collectState(galleryViewModel.getAlbumsFlow(), composer);
             State groupsState = SnapshotStateKt.collectState(galleryViewModel.getGroupsFlow(), composer);
             State photosState = SnapshotStateKt.collectState(galleryViewModel.getPhotosFlow(), composer);
-            State settingsState = SnapshotStateKt.collectState(galleryViewModel.settingsFlow, composer);
+            State settingsState = SnapshotStateKt.collectState(galleryViewModel.configFlags, composer);
             // The column count is clamped to 2..5, so a stored 7 becomes 5 and a stored 0 becomes
             // 2.
             int columnCount = MathUtilsKt.coerceIn(((ConfigFlags) settingsState.getValue()).columnCount, 2, 5);

@@ -40,10 +40,12 @@ class EditorController @JvmOverloads constructor(
      * the document.
      */
     @JvmField val watched: Boolean = false,
+    /** The open session; the view model passes its cropState, which ActionCallback kind 2 reads. */
+    @JvmField val session: MutableStateFlow<EditorSession?> = MutableStateFlow(null),
+    /** The export queue; the view model passes its job queue's list (pager.jobs), run by its PageLoader. */
+    @JvmField val jobs: MutableStateFlow<List<ExportJob>> = MutableStateFlow(emptyList()),
 ) {
     @JvmField val context: Context = context.applicationContext
-    @JvmField val session: MutableStateFlow<EditorSession?> = MutableStateFlow(null)
-    @JvmField val jobs: MutableStateFlow<List<ExportJob>> = MutableStateFlow(emptyList())
     @JvmField val stickers: StickerRepository = StickerRepository(context)
     @JvmField val stickerProgress: MutableStateFlow<StickerInstallProgress?> = MutableStateFlow(null)
     /** The last saved export's Uri. */

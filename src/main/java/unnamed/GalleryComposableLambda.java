@@ -3,10 +3,20 @@ package unnamed;
 import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EmptyMarker;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexElement;
 import androidx.navigation.NavBackStackEntry;
@@ -17,6 +27,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -195,9 +206,9 @@ public final class GalleryComposableLambda implements Function4 {
                 entry.getClass();
                 // Collecting three flows as state means a new value from any of them recomposes
                 // this destination.
-                State itemsState = StateFactory.collectAsState(viewModel.primaryItems, composer);
-                State selectedState = StateFactory.collectAsState(viewModel.selectedItems, composer);
-                State settingsState = StateFactory.collectAsState(viewModel.settings, composer);
+                State itemsState = StateFactory.collectAsState(viewModel.getPrimaryItems(), composer);
+                State selectedState = StateFactory.collectAsState(viewModel.getAllItems(), composer);
+                State settingsState = StateFactory.collectAsState(viewModel.getSettings(), composer);
                 String title = ObjectsEquality.stringResource(2131820976, composer);
                 List items = (List) itemsState.getValue();
                 List selected = (List) selectedState.getValue();
@@ -234,9 +245,9 @@ public final class GalleryComposableLambda implements Function4 {
                 entry.getClass();
                 // Same as case 6 except for the item flow, title resource and factory and route
                 // ids.
-                State itemsState = StateFactory.collectAsState(viewModel.secondaryItems, composer);
-                State selectedState = StateFactory.collectAsState(viewModel.selectedItems, composer);
-                State settingsState = StateFactory.collectAsState(viewModel.settings, composer);
+                State itemsState = StateFactory.collectAsState(viewModel.getSecondaryItems(), composer);
+                State selectedState = StateFactory.collectAsState(viewModel.getAllItems(), composer);
+                State settingsState = StateFactory.collectAsState(viewModel.getSettings(), composer);
                 String title = ObjectsEquality.stringResource(2131820987, composer);
                 List items = (List) itemsState.getValue();
                 List selected = (List) selectedState.getValue();
@@ -297,7 +308,7 @@ public final class GalleryComposableLambda implements Function4 {
             }
             default: {
                 Function1 onVisibleChange = (Function1) captured1;
-                GridState gridState = (GridState) captured2;
+                LazyGridState gridState = (LazyGridState) captured2;
                 Function0 labelProvider = (Function0) captured3;
                 ((Integer) p1).getClass();
                 Boolean visible = (Boolean) p2;
@@ -320,7 +331,7 @@ public final class GalleryComposableLambda implements Function4 {
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) { remembered = new VisibilityEffect(onVisibleChange, visibleValue, null, 1); composer.updateRememberedValue(remembered); }
                     // Keyed on visible, so the effect restarts each time visibility flips.
-                    Effects.launchedEffect(composer, (SuspendBlock) remembered, visible);
+                    Effects.launchedEffect(composer, (Function2) remembered, visible);
                     boolean changed2 = composer.changed(gridState) | composer.changed(labelProvider);
                     Object remembered2 = composer.rememberedValue();
                     // The derived label is rebuilt when either the grid state or the provider
@@ -340,29 +351,29 @@ public final class GalleryComposableLambda implements Function4 {
                     if (changed4 || remembered4 == empty) { remembered4 = new OffsetLambda(offsetState, 16); composer.updateRememberedValue(remembered4); }
                     Modifier rowModifier = androidx.compose.foundation.layout.a.g((Function1) remembered4)
                             .then(new ZIndexElement());
-                    VerticalAlignment rowAlignment = Alignments.ROW_VERTICAL;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedAlignedArrangement(16f, true, NodeSetter.ARRANGEMENT_ALIGNMENT), rowAlignment, composer, 54);
+                    Alignment.Vertical rowAlignment = Alignments.ROW_VERTICAL;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(16f, true, Arrangement.spacingAlignment), rowAlignment, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
-                    LocalMap rowLocals = composer.currentLocalMap();
+                    CompositionLocalMap rowLocals = composer.currentLocalMap();
                     Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
-                    NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
                     // The steps from here must stay in this order: start the node, create or reuse
                     // it, then set the measure policy, locals, key hash and modifier. The node is
                     // closed by the second endGroup(true) at the end.
                     composer.startNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
-                    NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                     Updater.set(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
+                    Function2 setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
                     Updater.set(composer, setLocalMap, rowLocals);
-                    NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = UiNodeSetters.SET_KEY_HASH;
                     // The key hash is written only for a new node, or when the stored value
                     // differs from the current hash.
                     if (composer.inserting || !ObjectsEquality.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         StringFormatter.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = UiNodeSetters.SET_MODIFIER;
                     Updater.set(composer, setModifier, rowMaterialized);
                     String label = (String) labelState.getValue();
                     // The label appears only when it is non-empty and visible is true.
@@ -372,16 +383,16 @@ public final class GalleryComposableLambda implements Function4 {
                                     new ComposeContent(labelState, 8), composer), composer, 1600518);
                     Modifier sizedModifier = androidx.compose.foundation.layout.c.k(EmptyModifier.INSTANCE, 48f);
                     CompositionLocal colorsLocal = ColorLocals.LOCAL_COLORS;
-                    long surfaceColor = ((ColorPalette) composer.consume(colorsLocal)).surfaceColor;
+                    long surfaceColor = ((ColorScheme) composer.consume(colorsLocal)).primary;
                     RoundedCornerShape defaultShape = CornerShapes.DEFAULT_SHAPE;
                     // The first and last corners are 100% and the middle two are 0%, so only one
                     // side is fully rounded.
                     Modifier boxModifier = androidx.compose.foundation.layout.a.k(
                             androidx.compose.foundation.a.b(sizedModifier, surfaceColor, new RoundedCornerShape(
-                                    new PercentCorner(100f), new PercentCorner(0f), new PercentCorner(0f), new PercentCorner(100f))), 0f, 2.5f, 1);
+                                    100f, 0f, 0f, 100f, true)), 0f, 2.5f, 1);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.BOX_CONTENT, false);
                     int boxKeyHash = composer.compoundKeyHash;
-                    LocalMap boxLocals = composer.currentLocalMap();
+                    CompositionLocalMap boxLocals = composer.currentLocalMap();
                     Modifier boxMaterialized = ModifierUtils.materialize(composer, boxModifier);
                     composer.startNode();
                     if (composer.inserting) composer.createNode(nodeFactory); else composer.useNode();
@@ -391,7 +402,7 @@ public final class GalleryComposableLambda implements Function4 {
                         StringFormatter.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, boxMaterialized);
-                    IconComposables.icon(Painters.painterResource(2131230957, composer, 0), null, null, ((ColorPalette) composer.consume(colorsLocal)).contentColor, composer, 48, 4);
+                    IconComposables.icon(Painters.painterResource(2131230957, composer, 0), null, null, ((ColorScheme) composer.consume(colorsLocal)).onPrimary, composer, 48, 4);
                     // Closes the box node first, then the row node, matching the order they were
                     // started.
                     composer.endGroup(true);

@@ -93,6 +93,11 @@ import kotlinx.coroutines.isActive
 import me.alterix.gallery.ai.work.AiModelDownloadWorker
 import unnamed.MediaItem2 as MediaItem
 
+/** TitleWithIcons under the name the search and album screens call. */
+@Composable
+fun topBar(title: String, alpha: Float, modifier: Modifier = Modifier, startIcon: (@Composable () -> Unit)? = null, subtitle: String? = null,
+    subtitleOnTop: Boolean = false, endIcon: @Composable () -> Unit = {}) = TitleWithIcons(title, alpha, modifier, startIcon, subtitle, subtitleOnTop, endIcon)
+
 @Composable
 fun TitleWithIcons(
     title: String,

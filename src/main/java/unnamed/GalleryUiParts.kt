@@ -32,7 +32,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt
 import androidx.compose.ui.unit.dp
-import coil3.compose.AsyncImagePainter
+import coil3.compose.SingletonAsyncImagePainterKt
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
@@ -68,12 +68,10 @@ val ConfigFlags.albumIds: Set<Long> get() = photoTimelineAlbumIds
 /** Which media the photo timeline shows: camera/Photos folders, all, or the chosen albums. */
 val ConfigFlags.albumFilter: PhotoTimelineAlbumMode get() = photoTimelineAlbumMode
 
-/** The thumbnail painter of a media item: Coil's painter over the item's content uri. */
+/** The thumbnail painter of a media item: Coil's painter over the item's content uri (decoded once per uri). */
 @Composable
-fun rememberMediaPainter(item: MediaItem2): Painter {
-    val uri = item.uri
-    return remember(uri) { AsyncImagePainter(uri, null) }
-}
+fun rememberMediaPainter(item: MediaItem2): Painter =
+    SingletonAsyncImagePainterKt.rememberAsyncImagePainter(item.uri, currentComposer, 0)
 
 /**
  * Pinch to change the number of grid columns: spreading two fingers by a quarter shows one column
@@ -82,7 +80,7 @@ fun rememberMediaPainter(item: MediaItem2): Painter {
 fun Modifier.pinchToZoomColumns(columns: Int, firstVisibleIndex: () -> Int, onColumnsChange: (Int) -> Unit): Modifier {
     val block: suspend PointerInputScope.() -> Unit = {
         eachGesture {
-            var pressed = currentEvent.changes.filter { it.pressed }
+            var pressed = awaitPressed()
             while (pressed.size in 1..1) {
                 pressed = awaitPointerEvent().changes.filter { it.pressed }
             }
@@ -122,6 +120,18 @@ private suspend fun PointerInputScope.eachGesture(decoder: suspend AwaitPointerE
     }
 }
 
+/**
+ * The pressed pointers once at least one is down: those of the current event, else of the next
+ * event with a press (as Compose's awaitFirstDown waits), so each gesture loop suspends until a touch.
+ */
+private suspend fun AwaitPointerEventScope.awaitPressed(): List<PointerInputChange> {
+    var pressed = currentEvent.changes.filter { it.pressed }
+    while (pressed.isEmpty()) {
+        pressed = awaitPointerEvent().changes.filter { it.pressed }
+    }
+    return pressed
+}
+
 private fun distance(a: PointerInputChange, b: PointerInputChange): Float {
     val dx = Offset.getX(a.position) - Offset.getX(b.position)
     val dy = Offset.getY(a.position) - Offset.getY(b.position)
@@ -146,7 +156,7 @@ fun ItemSummary(
     var dragging by remember { mutableStateOf(false) }
     val drag: suspend PointerInputScope.() -> Unit = {
         eachGesture {
-            var change = currentEvent.changes.firstOrNull { it.pressed }
+            var change: PointerInputChange? = awaitPressed().first()
             if (change != null) {
                 dragging = true
                 onToggle(true)

@@ -111,7 +111,7 @@ class GalleryViewModel(
     @JvmField
     val _thumbnailLoader: ThumbnailLoader
     @JvmField
-    val _pager: PagedState
+    val _pager: JobQueue
     @JvmField
     val pagedItems: MutableStateHolder<*>
     @JvmField
@@ -283,7 +283,7 @@ class GalleryViewModel(
         _thumbnailLoader = ThumbnailLoader(appContext)
         val pageLoader = PageLoader(this, 9)
         val pageScope = ViewModelScopes.of(this)
-        val pager = PagedState()
+        val pager = JobQueue()
         pager.loader = pageLoader
         pager.scope = pageScope
         // source and state share one holder
@@ -326,6 +326,15 @@ class GalleryViewModel(
             list.map { it.key }
         )
     }
+
+    /** ActionCallback kind 11's name for setGroups: the recent searches left after a removal. */
+    fun updateSelection(list: List<GroupEntry>) = setGroups(list)
+
+    /** Applies an editor change (ActionCallback kinds 0, 1, 6 and 7: TextUpdate / ValueUpdate). */
+    fun updateUiState(update: EditorUpdate) = update.applyTo(this)
+
+    /** ActionCallback kind 5's name for selectEditorTool. */
+    fun setEditMode(tool: EditorTool) = selectEditorTool(tool)
 
     override fun onCleared() {
         MediaEvents.registry.removeListener(this.mediaListener)
@@ -559,19 +568,24 @@ class GalleryViewModel(
     val recentFlow get() = mediaFlow
     val photosFlow get() = mediaFlow
     val allItems get() = mediaFlow
-    val albums get() = sortedFlow
+    /** The albums (buckets as unnamed.MediaItem, hidden ones left out) the screens list and the photo timeline filters by. */
+    @Suppress("UNCHECKED_CAST")
+    val albums: StateFlow<List<unnamed.MediaItem>> get() = sortedFlow as StateFlow<List<unnamed.MediaItem>>
     val albumsFlow get() = sortedFlow
     val bucketsFlow get() = sortedFlow
     val buckets get() = sortedFlow
     val collections get() = _recentFlow
     val groupsFlow get() = _recentFlow
     val groups get() = _recentFlow
-    val mediaGroups get() = _recentFlow
+    /** The photo timeline's date groups ("Today" or "d MMMM yyyy" with their media, favourites marked, hidden albums left out). */
+    @Suppress("UNCHECKED_CAST")
+    val mediaGroups: StateFlow<List<DateGroup>> get() = albumListFlow as StateFlow<List<DateGroup>>
     val favoriteItems get() = countFlow
     val items get() = pendingFlow
     val settings get() = configFlags
     val statusFlow get() = configFlags
-    val uiState get() = configFlags
+    @Suppress("UNCHECKED_CAST")
+    val uiState: StateFlow<ConfigFlags> get() = configFlags as StateFlow<ConfigFlags>
     val uiStateFlow get() = configFlags
     val primaryItems get() = primaryGroups
     val secondaryItems get() = secondaryGroups
@@ -579,8 +593,15 @@ class GalleryViewModel(
     val loadingState get() = _loadingState
     val selectionState get() = _selectionState
     val mediaObserver get() = _selectionState
-    val cropState get() = editorState
-    val pager get() = _pager
+    /** The open image-editor session (the editor's EditorController.session); ActionCallback kind 2 reads it. */
+    @JvmField
+    val cropState: MutableStateFlow<unnamed.EditorSession?> = MutableStateFlow(null)
+    /** The job queue (its PageLoader runs the ExportJobs ActionCallback kind 2 adds to pager.jobs). */
+    @JvmField
+    val pager: JobQueue = _pager
+    /** The recent search queries' store (ActionCallback kind 11 removes one). */
+    @JvmField
+    val mediaSource: TransferSource = _mediaSource
     val exportCommandsChannel get() = _commands
     val preferences get() = transferSource
     fun getPendingFlow() = pendingFlow

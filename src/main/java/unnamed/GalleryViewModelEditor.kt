@@ -29,7 +29,12 @@ val GalleryViewModel.editorController: EditorController
         synchronized(controllers) {
             controllers[this]?.let { return it }
             val scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this)
-            val controller = EditorController(appContext, store, { findMediaById(it) }, scope, preferences.prefs, true)
+            // The session and the export queue are the view model's cropState and pager.jobs (ActionCallback kind 2).
+            @Suppress("UNCHECKED_CAST")
+            val controller = EditorController(
+                appContext, store, { findMediaById(it) }, scope, preferences.prefs, true,
+                cropState, pager.jobs as MutableStateFlow<List<ExportJob>>,
+            )
             // Stored before the watchers run: they read the session through this property.
             controllers[this] = controller
             ExportSessionWatcher(this, 1).invokeSuspend(null, Continuation<Any?>(EmptyCoroutineContext) {})
@@ -50,7 +55,6 @@ val GalleryViewModel.stickerInstallProgress: MutableStateFlow<StickerInstallProg
 fun GalleryViewModel.openEditor(mediaId: Long) = editorController.openEditor(mediaId)
 fun GalleryViewModel.closeEditor() = editorController.closeEditor()
 fun GalleryViewModel.selectEditorTool(tool: EditorTool) = editorController.selectEditorTool(tool)
-fun GalleryViewModel.setEditMode(tool: EditorTool) = editorController.selectEditorTool(tool)
 fun GalleryViewModel.updateEditorColor(adjustments: ColorAdjustments) = editorController.updateEditorColor(adjustments)
 fun GalleryViewModel.updateEditorCrop(transform: ImageTransform, ratio: CropRatio) = editorController.updateEditorCrop(transform, ratio)
 fun GalleryViewModel.commitEditorCropPreview(transform: ImageTransform, ratio: CropRatio) = editorController.commitEditorCropPreview(transform, ratio)

@@ -215,6 +215,11 @@ class TransferSource(context: Context, private val kind: Int) {
         for (entry in entries) array.put(JSONObject().put("query", entry.key).put("time", entry.time))
         prefs.edit().putString("queries", array.toString()).apply()
     }
+
+    /** The stored entries under ActionCallback kind 11's names (getItems / setItems): load and save. */
+    var items: List<GroupEntry>
+        get() = load()
+        set(value) = save(value)
 }
 
 /**
@@ -277,24 +282,31 @@ class ThumbnailLoader(private val context: Context) {
  * then call start()), [loader] runs one job and returns its updated entry (or the same entry when it
  * is already finished).
  */
-class PagedState {
+class JobQueue {
     @JvmField var loader: PageLoader? = null
     @JvmField var scope: CoroutineScope? = null
     @JvmField var source: MutableStateFlow<List<Any?>>? = null
-    @JvmField var state: MutableStateFlow<List<Any?>>? = null
+    /** The job list (ActionCallback kind 2 appends an ExportJob to it, then calls start()). */
+    @JvmField var jobs: MutableStateFlow<List<Any?>>? = null
     private var running: Job? = null
 
-    /** Alias read by the screens: the job list. */
-    val jobs: MutableStateFlow<List<Any?>>? get() = state
+    /** The job list under the view model's name for it. */
+    var state: MutableStateFlow<List<Any?>>?
+        get() = jobs
+        set(value) { jobs = value }
 
     @Synchronized
     fun start() {
         if (running?.isActive == true) return
-        val queue = state ?: return
+        val queue = jobs ?: return
         val run = loader ?: return
         running = scope?.launch {
             while (true) {
-                val pending = queue.value.firstOrNull { !run.isDone(it) } ?: break
+                val pending = queue.value.firstOrNull { !run.isDone(it) }
+                if (pending == null) {
+                    // A job added after the look-up but before this ends is picked up here.
+                    if (finish(queue, run)) break else continue
+                }
                 val updated = run.runJob(pending)
                 while (true) {
                     val current = queue.value
@@ -303,16 +315,27 @@ class PagedState {
             }
         }
     }
+
+    /** Ends the run when nothing is pending; start() then launches a new one. */
+    @Synchronized
+    private fun finish(queue: MutableStateFlow<List<Any?>>, run: PageLoader): Boolean {
+        if (queue.value.any { !run.isDone(it) }) return false
+        running = null
+        return true
+    }
 }
 
-/** The runner of the view model's job queue (kind 9): a job is a function run on the IO dispatcher; the media is refreshed after it. */
+/** The runner of the view model's job queue (kind 9): a job is an ExportJob, or a function run on the IO dispatcher; the media is refreshed after it. */
 class PageLoader(private val host: GalleryViewModel, private val kind: Int) {
     private val done = java.util.Collections.newSetFromMap(java.util.WeakHashMap<Any, Boolean>())
 
-    fun isDone(job: Any?): Boolean = job == null || job in done
+    /** An export job is done once it left the waiting and running states (done, failed or cancelled). */
+    fun isDone(job: Any?): Boolean = job == null || job in done || (job is ExportJob && job.status.ordinal >= 2)
 
     suspend fun runJob(job: Any?): Any? {
         if (job == null) return null
+        // An export is rendered and saved through the editor (ExportJobs.kt); its updated copy replaces it.
+        if (job is ExportJob) return host.runExportJob(job).also { host.store.mediaChanges.tryEmit(Unit) }
         kotlinx.coroutines.withContext(Dispatchers.IO) {
             runCatching {
                 @Suppress("UNCHECKED_CAST")

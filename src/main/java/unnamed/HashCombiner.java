@@ -31,6 +31,9 @@ public final class HashCombiner {
         return addBoolean(acc, multiplier, value);
     }
 
+    /** The name SpacedAlignedArrangement.hashCode calls addBoolean under. */
+    public static int combine(int acc, int multiplier, boolean value) { return addBoolean(acc, multiplier, value); }
+
     /** The start of a data class's toString: the parts appended in order. */
     public static StringBuilder start(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);

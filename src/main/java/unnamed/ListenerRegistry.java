@@ -1,13 +1,21 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Objects;
+import java.util.concurrent.locks.ReentrantLock;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ListenerRegistry {
     public final LinkedHashSet listeners;
+    /**
+     * Keyed listeners guarded by a lock (ActionCallback kind 8 walks a copy of the values taken under
+     * the lock); the app registers none, dispatch uses the listener set.
+     */
+    public final ReentrantLock lock = new ReentrantLock();
+    public final LinkedHashMap entries = new LinkedHashMap();
 
     /**
      * Both branches build the same set, so the argument has no effect.

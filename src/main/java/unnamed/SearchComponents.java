@@ -1,6 +1,15 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.text.input.ImeAction;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updater;
 import androidx.compose.material3.ColorScheme;
@@ -133,7 +142,7 @@ public abstract class SearchComponents {
             long transparent = Color.TRANSPARENT;
             long primary = ((ColorScheme) composer.consume(colorsKey)).primary;
             long unspecified = Color.UNSPECIFIED;
-            FieldColors defaults = FieldDefaults.colors((ColorScheme) composer.consume(colorsKey), composer);
+            TextFieldColors defaults = FieldDefaults.colors((ColorScheme) composer.consume(colorsKey), composer);
             // 16L is the unspecified color: such slots fall back to the defaults
             long focusedTextColor;
             if (unspecified != 16L) {
@@ -160,7 +169,7 @@ public abstract class SearchComponents {
             // marker.
             long cursorColor = primary == 16L ? defaults.cursorColor : primary;
             long errorCursorColor = unspecified != 16L ? unspecified : defaults.errorCursorColor;
-            SelectionColors textSelectionColors = defaults.textSelectionColors;
+            TextSelectionColors textSelectionColors = defaults.textSelectionColors;
             long focusedIndicatorColor = transparentOrder != 0 ? transparent : defaults.focusedIndicatorColor;
             // This is the same rule as the focused indicator with the test inverted: transparent
             // wins unless it is the unspecified marker.
@@ -195,7 +204,7 @@ public abstract class SearchComponents {
             long unfocusedSuffixColor = unspecified != 16L ? unspecified : defaults.unfocusedSuffixColor;
             long disabledSuffixColor = unspecified != 16L ? unspecified : defaults.disabledSuffixColor;
             long errorSuffixColor = unspecified == 16L ? defaults.errorSuffixColor : unspecified;
-            FieldColors colors = new FieldColors(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor,
+            TextFieldColors colors = new TextFieldColors(focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor,
                     focusedContainerColor, unfocusedContainerColor, disabledContainerColor, errorContainerColor,
                     cursorColor, errorCursorColor, textSelectionColors, focusedIndicatorColor, unfocusedIndicatorColor,
                     disabledIndicatorColor, errorIndicatorColor, focusedLeadingIconColor, unfocusedLeadingIconColor,
@@ -208,7 +217,7 @@ public abstract class SearchComponents {
                     errorPrefixColor, focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor);
             TextStyle style = TextStyle.copy(((Typography) composer.consume(TypographyLocal.LOCAL)).titleMedium, 0L, 0L,
                     FontWeights.SEMI_BOLD, null, 0L, null, 0L, null, 16777211);
-            KeyboardSettings keyboardSettings = new KeyboardSettings(119);
+            KeyboardOptions keyboardSettings = new KeyboardOptions(0, null, 0, ImeAction.Search, null, null, null, 119);
             // `(dirty & 0x380) == 256` means onSearch was reported changed. The search callback is
             // also rebuilt when a different focus controller instance is provided.
             boolean searchChanged = composer.changedInstance(focusController) | (dirty & 0x380) == 256;
@@ -218,7 +227,7 @@ public abstract class SearchComponents {
                 composer.updateRememberedValue(searchValue);
             }
             Function1 searchAction = (Function1) searchValue;
-            KeyboardHandlers keyboardHandlers = new KeyboardHandlers(searchAction, 47);
+            KeyboardActions keyboardHandlers = new KeyboardActions(null, null, null, null, searchAction, null, 47);
             ComposableLambdaImpl trailing = ComposableLambdas.lambda(-1701698009, new TripleCapture(query, onSearch, onClear, 13), composer);
             // `dirty & 0xe` and `dirty & 0x70` forward the flags of query and onQueryChange,
             // because they are also the field's first two arguments. This lets the field skip when
@@ -1124,7 +1133,7 @@ public abstract class SearchComponents {
                 String message = ObjectsEquality.stringResource(2131820964, composer);
                 long messageColor = ((ColorScheme) composer.consume(ThemeColors.LOCAL)).onSurfaceVariant;
                 TextStyle titleMedium = ((Typography) composer.consume(TypographyLocal.LOCAL)).titleMedium;
-                TextViews.text(message, null, messageColor, 0L, null, 0L, new TextAlignSpec(3), 0L, 0, false, 0, 0, titleMedium,
+                TextViews.text(message, null, messageColor, 0L, null, 0L, TextAlign.Center, 0L, 0, false, 0, 0, titleMedium,
                         composer, 0, 0, 65018);
                 composer.end(true);
                 composer.end(false);

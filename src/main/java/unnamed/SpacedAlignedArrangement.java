@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Places items with a fixed gap, clamped to the available size, then shifts every item by the
  * alignment offset for the leftover space.
  */
-public final class SpacedAlignedArrangement implements ItemArranger, VerticalArrangement {
+public final class SpacedAlignedArrangement implements Arrangement.HorizontalOrVertical {
     public final float spacing;
     public final boolean isSpaced;
-    public final SuspendFunction2 crossAxisAlignment;
+    public final Function2 crossAxisAlignment;
     public final float totalSpacing;
 
-    public SpacedAlignedArrangement(float spacing, boolean isSpaced, SuspendFunction2 crossAxisAlignment) {
+    public SpacedAlignedArrangement(float spacing, boolean isSpaced, Function2 crossAxisAlignment) {
         this.spacing = spacing;
         this.isSpaced = isSpaced;
         this.crossAxisAlignment = crossAxisAlignment;
@@ -19,12 +25,12 @@ public final class SpacedAlignedArrangement implements ItemArranger, VerticalArr
     }
 
     @Override
-    public void arrange(DensityScope density, int totalSize, int[] sizes, int[] positions) {
-        arrange(density, totalSize, sizes, LayoutDirectionValue.Ltr, positions);
+    public void arrange(Density density, int totalSize, int[] sizes, int[] positions) {
+        arrange(density, totalSize, sizes, LayoutDirection.Ltr, positions);
     }
 
     @Override
-    public void arrange(DensityScope density, int totalSize, int[] sizes, LayoutDirectionValue direction, int[] positions) {
+    public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection direction, int[] positions) {
         // With no items, nothing is written to positions.
         if (sizes.length == 0) {
             return;
@@ -33,7 +39,7 @@ public final class SpacedAlignedArrangement implements ItemArranger, VerticalArr
         boolean isSpaced = this.isSpaced;
         // Only the non-absolute form mirrors under Rtl. Items are then placed starting from the
         // last one.
-        boolean reversed = isSpaced && direction == LayoutDirectionValue.Rtl;
+        boolean reversed = isSpaced && direction == LayoutDirection.Rtl;
         // Next free position and the gap left after the last placed item.
         int nextPosition = 0;
         int gap = 0;
@@ -63,7 +69,7 @@ public final class SpacedAlignedArrangement implements ItemArranger, VerticalArr
         // gap of 10 and next 80. That makes used 70, leaving 30 for the alignment.
         int used = nextPosition - gap;
 
-        SuspendFunction2 alignment = this.crossAxisAlignment;
+        Function2 alignment = this.crossAxisAlignment;
         // Alignment runs only when space is left over, and its offset is added to every position.
         if (alignment != null && used < totalSize) {
             int middle = ((Number) alignment.invoke(totalSize - used, direction)).intValue();
@@ -88,21 +94,21 @@ public final class SpacedAlignedArrangement implements ItemArranger, VerticalArr
             return false;
         }
         SpacedAlignedArrangement spacedRow = (SpacedAlignedArrangement) obj;
-        return DpFormatter.areEqual(this.spacing, spacedRow.spacing) && this.isSpaced == spacedRow.isSpaced && ObjectsEquality.areEqual(this.crossAxisAlignment, spacedRow.crossAxisAlignment);
+        return Dp.areEqual(this.spacing, spacedRow.spacing) && this.isSpaced == spacedRow.isSpaced && ObjectsEquality.areEqual(this.crossAxisAlignment, spacedRow.crossAxisAlignment);
     }
 
     @Override
     public int hashCode() {
         // Hashes the same three fields that equals compares.
         int hashSpacing = HashCombiner.combine(Float.hashCode(this.spacing) * 31, 31, this.isSpaced);
-        SuspendFunction2 alignment = this.crossAxisAlignment;
+        Function2 alignment = this.crossAxisAlignment;
         return hashSpacing + (alignment == null ? 0 : alignment.hashCode());
     }
 
     @Override
     public String toString() {
         String prefix = this.isSpaced ? "" : "Absolute";
-        String name = DpFormatter.format(this.spacing);
+        String name = Dp.format(this.spacing);
         return "" + prefix + "Arrangement#spacedAligned(" + name + ", " + this.crossAxisAlignment + ')';
     }
 }

@@ -3,6 +3,7 @@
 // pending list; 21 (Back while selecting) clears the selected ids.
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -37,9 +38,19 @@ public final class StateLambda implements Function0, Function1 {
         this.ratio = ratio;
     }
 
+    // Kind 10 (the grid's fast scroller): whether the grid is being scrolled, read in derivedStateOf.
+    private LazyGridState grid;
+
+    public StateLambda(LazyGridState grid, int kind) {
+        this((State) null, kind);
+        this.grid = grid;
+    }
+
     @Override
     public Object invoke() {
         switch (kind) {
+            case 10:
+                return grid.isScrollInProgress();
             case 19:
             case 20:
                 state.setValue(EmptyList.INSTANCE);

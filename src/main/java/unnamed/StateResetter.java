@@ -1,28 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Click action that writes one fixed value into a state holder. The id picks the value, so the
  * holder's value type must match what that id writes.
  */
-public final class StateResetter implements ClickAction {
+public final class StateResetter implements Function0 {
     public final int stateId;
-    public final MutableStateHolder2 state;
+    public final MutableState state;
 
-    public StateResetter(MutableStateHolder2 stateHolder, int i) {
+    public StateResetter(MutableState stateHolder, int i) {
         this.stateId = i;
         this.state = stateHolder;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Ids 5, 7, 11, 13 and 14 write FALSE. Ids 18, 24 and anything outside 0 to 28 write TRUE.
         // Ids 19 and 20 write an empty list, and 17, 21 and 27 write ImageMediaType. Id 28 selects
         // the grid layout. Every other listed id clears the holder to null.
         int i = this.stateId;
         EmptyList emptyList = EmptyList.INSTANCE;
-        ImageMediaType imageMediaType = ImageMediaType.INSTANCE;
+        EmptySet imageMediaType = EmptySet.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        MutableStateHolder2 stateHolder = this.state;
+        MutableState stateHolder = this.state;
         switch (i) {
             case 0:
                 stateHolder.setValue(null);

@@ -2594,6 +2594,9 @@ public abstract class ThemeSettingsUi {
         }
     }
 
+    /** The settings route's name for settingsScreen (GalleryComposableLambda). */
+    public static void categoryScreen(GalleryViewModel viewModel, PaddingValues layoutMetrics, String categoryKey, Function0 onBack, Composer composer, int changed) { settingsScreen(viewModel, layoutMetrics, categoryKey, onBack, composer, changed); }
+
     public static final void settingsScreen(GalleryViewModel viewModel, PaddingValues layoutMetrics, String categoryKey, Function0 onBack,
             Composer composer, int changed) {
         StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;

@@ -21,7 +21,7 @@ fun AnimatedVisibility(
     label: String = "AnimatedVisibility",
     content: @Composable AnimatedVisibilityScope.() -> Unit
 ) {
-    AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content as Function3<Any?, Any?, Any?, Any?>, currentComposer, 0, 0)
+    AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content.asContent3(), currentComposer, 0, 0)
 }
 
 private fun expandIn(): EnterTransition = EnterExitTransitionKt.expandVertically()
@@ -48,3 +48,12 @@ fun slideOutVertically(animationSpec: FiniteAnimationSpec<*>? = null, targetOffs
 
 fun Modifier.animateContentSize(animationSpec: FiniteAnimationSpec<*>? = null): Modifier =
     AnimationModifierKt.animateContentSize(this, animationSpec)
+
+/**
+ * The content lambda as the Function3 the Java stand-in takes. An unchecked (erased) cast: the
+ * composable lambda is a ComposableLambdaImpl, which implements Function2..Function6 at once, so
+ * Kotlin's checked `as Function3` (its arity test picks the first, Function2) would reject it.
+ */
+private fun Any.asContent3(): Function3<Any?, Any?, Any?, Any?> = uncheckedCast(this)
+
+private fun <T> uncheckedCast(value: Any): T = value as T

@@ -17,6 +17,14 @@ public final class a {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
+    /** The form with no defaults mask (GalleryComposableLambda's fast scroller): a null modifier or label takes the default. */
+    @SuppressWarnings("rawtypes")
+    public static void b(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content,
+            Composer composer, int changed) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier == null ? Modifier.Companion : modifier, enter, exit,
+                label == null ? "AnimatedVisibility" : label, content, composer, changed, 0);
+    }
+
     @SuppressWarnings("rawtypes")
     public static void d(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label, Function3 content,
             Composer composer, int changed, int defaults) {

@@ -20,7 +20,7 @@ fun Box(
     propagateMinConstraints: Boolean = false,
     content: @Composable BoxScope.() -> Unit
 ) {
-    BoxKt.Box(modifier, contentAlignment, propagateMinConstraints, content as Function3<Any?, Any?, Any?, Any?>, currentComposer, 0, 0)
+    BoxKt.Box(modifier, contentAlignment, propagateMinConstraints, content.asContent3(), currentComposer, 0, 0)
 }
 
 @Composable
@@ -30,7 +30,7 @@ fun Column(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable ColumnScope.() -> Unit
 ) {
-    ColumnKt.Column(modifier, verticalArrangement, horizontalAlignment, content as Function3<Any?, Any?, Any?, Any?>, currentComposer, 0, 0)
+    ColumnKt.Column(modifier, verticalArrangement, horizontalAlignment, content.asContent3(), currentComposer, 0, 0)
 }
 
 @Composable
@@ -40,7 +40,7 @@ fun Row(
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: @Composable RowScope.() -> Unit
 ) {
-    RowKt.Row(modifier, horizontalArrangement, verticalAlignment, content as Function3<Any?, Any?, Any?, Any?>, currentComposer, 0, 0)
+    RowKt.Row(modifier, horizontalArrangement, verticalAlignment, content.asContent3(), currentComposer, 0, 0)
 }
 
 fun PaddingValues(start: Float = 0f, top: Float = 0f, end: Float = 0f, bottom: Float = 0f): PaddingValues =
@@ -73,3 +73,12 @@ fun Modifier.aspectRatio(ratio: Float, matchHeightConstraintsFirst: Boolean = fa
     AspectRatioKt.aspectRatio(this, ratio, matchHeightConstraintsFirst)
 
 fun Modifier.navigationBarsPadding(): Modifier = WindowInsetsPadding_androidKt.navigationBarsPadding(this)
+
+/**
+ * The content lambda as the Function3 the Java stand-in takes. An unchecked (erased) cast: the
+ * composable lambda is a ComposableLambdaImpl, which implements Function2..Function6 at once, so
+ * Kotlin's checked `as Function3` (its arity test picks the first, Function2) would reject it.
+ */
+private fun Any.asContent3(): Function3<Any?, Any?, Any?, Any?> = uncheckedCast(this)
+
+private fun <T> uncheckedCast(value: Any): T = value as T

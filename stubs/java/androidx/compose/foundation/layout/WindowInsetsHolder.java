@@ -27,6 +27,11 @@ public final class WindowInsetsHolder {
         systemGestures = new AndroidWindowInsets(android.view.WindowInsets.Type.systemGestures(), "systemGestures", view);
     }
 
+    /** Companion.viewMap: the holders by view. */
+    public static WeakHashMap<View, WindowInsetsHolder> viewMap() {
+        return (WeakHashMap<View, WindowInsetsHolder>) BY_VIEW;
+    }
+
     public static WindowInsetsHolder current(Composer composer) {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
         synchronized (BY_VIEW) {

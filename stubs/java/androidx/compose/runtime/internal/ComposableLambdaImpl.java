@@ -86,6 +86,12 @@ public final class ComposableLambdaImpl implements Function2<Composer, Integer, 
         return Unit.INSTANCE;
     }
 
+    /** invoke(Composer, changed) under the name the recovered code calls. */
+    public Object j(Composer c, int changed) { return invoke(c, changed); }
+
+    /** invoke(p1, Composer, changed) under the name the recovered code calls. */
+    public Object g(Object p1, Composer c, Integer changed) { return invoke(p1, c, changed); }
+
     @Override
     public String toString() {
         return "ComposableLambda(" + key + ", " + block + ")";

@@ -1,0 +1,12 @@
+// Stand-in for Media3 common's Util (not served here): only the members the recovered code calls.
+package androidx.media3.common.util;
+
+public final class Util {
+    private Util() {
+    }
+
+    /** The bundle-key form Media3 uses for field ids: the number in base 36. */
+    public static String intToStringMaxRadix(int i) {
+        return Integer.toString(i, Character.MAX_RADIX);
+    }
+}

@@ -1,0 +1,15 @@
+// Holder for `ShapeSource`, a name the recovered code calls only statically: its members are one-line
+// delegates to Compose Foundation's rememberLazyListState (androidx.compose.foundation.lazy.LazyListStateKt).
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.Composer;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ShapeSource {
+    private ShapeSource() {
+    }
+
+    public static LazyListState remember(Composer composer) { return LazyListStateKt.rememberLazyListState(composer); }
+}

@@ -1,0 +1,12 @@
+// Holder for `l35`, a name the recovered code calls only statically: Media3's
+// androidx.media3.common.util.Util (y = intToStringMaxRadix).
+package unnamed;
+
+import androidx.media3.common.util.Util;
+
+public final class l35 {
+    private l35() {
+    }
+
+    public static String y(int i) { return Util.intToStringMaxRadix(i); }
+}
