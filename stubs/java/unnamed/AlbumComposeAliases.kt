@@ -333,6 +333,9 @@ object ColorUtils {
     @JvmField val Black: Long = Color.Black
     @JvmField val White: Long = Color.White
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color.copy(color, alpha)
+    // R8 merged the app's selectable row into this class too (SelectionRowContent's restart).
+    @JvmStatic fun selectionRow(title: String?, subtitle: String?, selected: Boolean, description: String?, onClick: Function0<*>?, composer: Composer, changed: Int) =
+        SelectionRows.selectionRow(title, subtitle, selected, description, onClick, composer, changed)
 }
 object ColorMath { @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color.copy(color, alpha) }
 

@@ -14,4 +14,8 @@ public final class UiNodeCompanion {
     public static final Function2<ComposeUiNode, Object, Unit> setModifier = ComposeUiNode.SetModifier;
     public static final Function2<ComposeUiNode, Object, Unit> setResolvedLocals = ComposeUiNode.SetResolvedCompositionLocals;
     public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
+    // Names CropRatioPanel reads.
+    public static final kotlin.jvm.functions.Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
+    public static final Function2<ComposeUiNode, Object, Unit> setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+    public static final Function2<ComposeUiNode, Object, Unit> setKeyHash = ComposeUiNode.SetCompositeKeyHash;
 }

@@ -93,6 +93,10 @@ object Alignments {
     @JvmField val startHorizontally: Alignment.Horizontal = Alignment.Start
     @JvmField val verticalCenter: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val verticalStart: Alignment.Vertical = Alignment.Top
+    // Names the editor reads: the Box default (EditorScreen), the Row default and the centred option row (CropRatioPanel).
+    @JvmField val boxAlignment: Alignment = Alignment.TopStart
+    @JvmField val defaultVertical: Alignment.Vertical = Alignment.Top
+    @JvmField val defaultHorizontal: Alignment.Horizontal = Alignment.CenterHorizontally
 }
 
 /** Arrangement constants. */
@@ -127,6 +131,8 @@ object BoxLayout {
     @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): androidx.compose.foundation.layout.BoxMeasurePolicy =
         BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun emptyBox(modifier: Modifier, composer: Composer, changed: Int) = BoxKt.Box(modifier, composer, changed)
+    // EditorScreen's name.
+    @JvmStatic fun measurePolicyFor(alignment: Alignment, propagateMinConstraints: Boolean) = measurePolicy(alignment, propagateMinConstraints)
 }
 
 /** ComposeUiNode.Companion's node factory and setters. */
@@ -191,6 +197,8 @@ object Shapes {
     @JvmField val rectangle: Shape = RectangleShapeKt.RectangleShape
     @JvmField val Rectangle: Shape = RectangleShapeKt.RectangleShape
     @JvmStatic fun rounded(size: Float): androidx.compose.foundation.shape.RoundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(size)
+    // The shape Modifier.background defaults to (CropRatioPanel).
+    @JvmField val defaultShape: Shape = RectangleShapeKt.RectangleShape
 }
 object ContentScales {
     @JvmField val FIT: ContentScale = ContentScale.Fit
@@ -303,6 +311,8 @@ object StateFactory {
     @JvmStatic fun <T> mutableState(value: T, policy: Any?) = mutableStateOf(value, policy)
     @JvmStatic fun <T> newMutableState(value: T, policy: Any?) = mutableStateOf(value, policy)
     @JvmStatic fun <T> mutable(value: T, policy: Any?) = mutableStateOf(value, policy)
+    // EditorScreen's name.
+    @JvmStatic fun <T> createState(value: T, policy: Any?) = mutableStateOf(value, policy)
     @JvmStatic fun <T> derivedStateOf(calculation: Function0<T>) = SnapshotStateKt.derivedStateOf(calculation)
     @JvmStatic fun <T> derivedState(calculation: Function0<T>) = derivedStateOf(calculation)
     @JvmStatic fun <T> derived(calculation: Function0<T>) = derivedStateOf(calculation)

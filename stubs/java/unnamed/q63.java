@@ -17,6 +17,8 @@ public final class q63 {
         composer.q(isNode);
         return text;
     }
+    /** kotlin.jvm.internal.Intrinsics.compare (MutatorMutex's priority check). */
+    public static int c(int a, int b) { return kotlin.jvm.internal.Intrinsics.compare(a, b); }
     public static void n(Composer composer, boolean first, boolean second, boolean third) {
         composer.q(first);
         composer.q(second);

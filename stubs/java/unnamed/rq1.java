@@ -16,4 +16,5 @@ public final class rq1 {
     public static final Alignment.Vertical w = Alignment.w;
     public static final Alignment.Horizontal y = Alignment.y;
     public static final Alignment.Horizontal z = Alignment.z;
+    public static final Alignment.Horizontal A = Alignment.A;
 }

@@ -14,4 +14,6 @@ public final class w90 {
     public static Object G(Iterable items) { return CollectionsKt.firstOrNull(items); }
     public static List W(Collection first, Iterable second) { return CollectionsKt.plus(first, second); }
     public static Set m0(Iterable items) { return CollectionsKt.toSet(items); }
+    // joinToString with prefix/postfix ("" when defaulted or null), no limit and the given transform.
+    public static String M(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) { return CollectionsKt.joinToString(items, separator, (defaults & 4) != 0 || prefix == null ? "" : prefix, (defaults & 8) != 0 || postfix == null ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform); }
 }

@@ -2,13 +2,32 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Each instance runs one of several unrelated bodies, picked by variant. target holds that body's
  * input and is cast to a different type in each case, so variant and target must be passed
  * together to match.
  */
-public final class ComposableContentLambda implements sk1 {
+public final class ComposableContentLambda implements Function2 {
     public final int variant;
     public final Object target;
 
@@ -18,19 +37,23 @@ public final class ComposableContentLambda implements sk1 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return j(obj, obj2);
+    }
+
     public final Object j(Object obj, Object obj2) {
         // Only the default case can leave this null. It stays null there when no match is found.
         Object result = null;
         switch (this.variant) {
             case 0:
-                he0 composer = (he0) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the Integer are 2 and D() returns true, only Q() runs
                 // and nothing else is emitted. The same guard opens cases 0, 1, 2, 3, 5 and 6.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.Q();
                 } else {
                     LayoutMode layoutMode = (LayoutMode) this.target;
-                    uw1 icon;
+                    ImageVector icon;
                     // Grid mode shows the "AutoMirrored.Rounded.ViewList" icon. Every other mode
                     // takes its icon from rv5.b().
                     if (layoutMode == LayoutMode.Grid) {
@@ -38,10 +61,10 @@ public final class ComposableContentLambda implements sk1 {
                         // The icon is built the first time Grid mode is drawn and kept in yt5.a.
                         // Later calls reuse it without rebuilding the path.
                         if (icon == null) {
-                            tw1 builder = new tw1("AutoMirrored.Rounded.ViewList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                            ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Rounded.ViewList", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                             int defaultFillType = i45.a;
-                            oh4 fill = new oh4(ca0.b);
-                            c20 path = new c20(2, (byte) 0);
+                            SolidColor fill = new SolidColor(ca0.b);
+                            PathBuilder path = new PathBuilder();
                             // Six closed subpaths, each ended by n(), in a 24 by 24 viewport. They
                             // are all added as one path filled with ca0.b.
                             path.v(4.0f, 14.0f);
@@ -104,7 +127,7 @@ public final class ComposableContentLambda implements sk1 {
                             path.r(9.0f);
                             path.o(8.45f, 5.0f, 8.0f, 5.45f, 8.0f, 6.0f);
                             path.n();
-                            tw1.a(builder, path.l, 0, fill);
+                            ImageVector.Builder.a(builder, path.l, 0, fill);
                             icon = builder.b();
                             // Stored only after builder.b() returns, so yt5.a is never a
                             // half-built icon.
@@ -115,18 +138,18 @@ public final class ComposableContentLambda implements sk1 {
                     }
                     // Both the group key and the string resource follow the same Grid check, so
                     // the label always matches the chosen icon.
-                    lv1.a(icon, StringFormatter.stringInGroup(composer, layoutMode == LayoutMode.Grid ? -507324121 : -507228889, layoutMode == LayoutMode.Grid ? 2131820834 : 2131820789, composer, false), androidx.compose.foundation.layout.c.k(gu2.a, 24.0f), ((ra0) composer.k(sa0.a)).a, composer, 384, 0);
+                    lv1.a(icon, StringFormatter.stringInGroup(composer, layoutMode == LayoutMode.Grid ? -507324121 : -507228889, layoutMode == LayoutMode.Grid ? 2131820834 : 2131820789, composer, false), androidx.compose.foundation.layout.c.k(Modifier.Companion, 24.0f), ((ColorScheme) composer.k(sa0.a)).a, composer, 384, 0);
                 }
                 return z15.a;
             case 1:
-                he0 composer2 = (he0) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer2.D()) {
                     composer2.Q();
                 } else {
                     MediaItem2 item = (MediaItem2) this.target;
                     MediaComposables.sectionHeader("📄 File", composer2, 6);
-                    gz5.a(composer2, androidx.compose.foundation.layout.c.e(gu2.a, 10.0f));
-                    MediaComposables.infoText(item.name, null, ((i15) composer2.k(j15.a)).j, composer2, 0, 2);
+                    gz5.a(composer2, androidx.compose.foundation.layout.c.e(Modifier.Companion, 10.0f));
+                    MediaComposables.infoText(item.name, null, ((Typography) composer2.k(j15.a)).j, composer2, 0, 2);
                     // If il4.G holds for the string derived from relativePath, the bucket name is
                     // shown in its place.
                     String str = il4.a0(item.relativePath, '/');
@@ -134,11 +157,11 @@ public final class ComposableContentLambda implements sk1 {
                 }
                 return z15.a;
             case 2:
-                he0 composer3 = (he0) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer3.D()) {
                     composer3.Q();
                 } else {
-                    MediaLocation location = (MediaLocation) this.target;
+                    GeoLocation location = (GeoLocation) this.target;
                     StringBuilder sb = new StringBuilder("📍 ");
                     String name = location.name;
                     // A location without a name still gets a header, reading "Location".
@@ -147,29 +170,29 @@ public final class ComposableContentLambda implements sk1 {
                     }
                     sb.append(name);
                     MediaComposables.sectionHeader(sb.toString(), composer3, 0);
-                    gz5.a(composer3, androidx.compose.foundation.layout.c.e(gu2.a, 10.0f));
-                    MediaLocation location2 = (MediaLocation) this.target;
+                    gz5.a(composer3, androidx.compose.foundation.layout.c.e(Modifier.Companion, 10.0f));
+                    GeoLocation location2 = (GeoLocation) this.target;
                     // Locale.US keeps '.' as the decimal separator on every device. With six
                     // places, 48.8584 and 2.2945 print as "48.858400, 2.294500".
                     Locale locale = Locale.US;
                     String format = String.format(locale, "%.6f, %.6f", Arrays.copyOf(new Object[]{Double.valueOf(location2.latitude), Double.valueOf(location2.longitude)}, 2));
-                    MediaComposables.infoText(format, null, ((i15) composer3.k(j15.a)).j, composer3, 0, 2);
+                    MediaComposables.infoText(format, null, ((Typography) composer3.k(j15.a)).j, composer3, 0, 2);
                 }
                 return z15.a;
             case 3:
-                he0 composer4 = (he0) obj;
+                Composer composer4 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer4.D()) {
                     composer4.Q();
                 } else {
                     MediaComposables.sectionHeader("📷 ".concat(s02.g(2131820612, composer4)), composer4, 0);
-                    gz5.a(composer4, androidx.compose.foundation.layout.c.e(gu2.a, 10.0f));
-                    hw alignment = rq1.w;
-                    ay3 rowPolicy = zx3.b(wo.a, alignment, composer4, 48);
+                    gz5.a(composer4, androidx.compose.foundation.layout.c.e(Modifier.Companion, 10.0f));
+                    Alignment.Vertical alignment = rq1.w;
+                    RowMeasurePolicy rowPolicy = zx3.b(wo.a, alignment, composer4, 48);
                     int i = composer4.P;
-                    zb3 locals = composer4.m();
-                    ju2 modifier = zy5.g(composer4, gu2.a);
+                    CompositionLocalMap locals = composer4.m();
+                    Modifier modifier = zy5.g(composer4, Modifier.Companion);
                     zd0.b.getClass();
-                    ye0 factory = yd0.b;
+                    Function0 factory = yd0.b;
                     composer4.a0();
                     if (composer4.O) {
                         composer4.l(factory);
@@ -178,13 +201,13 @@ public final class ComposableContentLambda implements sk1 {
                     }
                     ft5.b(composer4, yd0.f, rowPolicy);
                     ft5.b(composer4, yd0.e, locals);
-                    q hashSetter = yd0.g;
+                    Function2 hashSetter = yd0.g;
                     if (composer4.O || !s02.a(composer4.M(), i)) {
                         StringFormatter.applyKeyHash(i, composer4, i, hashSetter);
                     }
                     ft5.b(composer4, yd0.d, modifier);
                     CameraInfo info = (CameraInfo) this.target;
-                    MediaComposables.infoTitle(info.model == null ? "--" : info.model, by3.a(gu2.a), ((i15) composer4.k(j15.a)).j, composer4, 0, 0);
+                    MediaComposables.infoTitle(info.model == null ? "--" : info.model, by3.a(Modifier.Companion), ((Typography) composer4.k(j15.a)).j, composer4, 0, 0);
                     // The make badge is drawn only when make is non-null. The two branches call W
                     // with different keys, and the q(false) below follows either one.
                     String badge = info.make;
@@ -215,23 +238,23 @@ public final class ComposableContentLambda implements sk1 {
                 // Fold step over context elements. intValue is the running count and element is
                 // the next element, matched against the entry of the same key in the target's o.
                 int intValue = (Integer) obj;
-                fj0 element = (fj0) obj2;
-                gj0 key = element.getKey();
-                fj0 current = ((g14) this.target).o.A(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element current = ((SafeCollector) this.target).collectContext.get(key);
                 // For this key, the emitting job is walked up through t34 parents until it reaches
                 // the expected job or a job that is not t34. Any other landing point throws.
                 if (key == n00.s) {
-                    w22 expectedJob = (w22) current;
-                    w22 job = (w22) element;
+                    Job expectedJob = (Job) current;
+                    Job job = (Job) element;
                     // Walk up from the emitting job until the collector's job or a non-scope job is reached
                     while (job != null) {
-                        if (job == expectedJob || !(job instanceof t34)) {
+                        if (job == expectedJob || !(job instanceof ScopeCoroutine)) {
                             result = job;
                             break;
                         }
                         // A t34 with no entry in e32.l ends the walk with null. That fails the
                         // check unless the expected job is also null.
-                        h70 handle = (h70) e32.l.get((t34) job);
+                        Job handle = job;
                         if (handle != null) {
                             job = handle.getParent();
                         } else {
@@ -254,22 +277,22 @@ public final class ComposableContentLambda implements sk1 {
                 }
                 return intValue;
             case 5:
-                he0 composer5 = (he0) obj;
+                Composer composer5 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer5.D()) {
                     composer5.Q();
                 } else {
-                    lv1.a(yv5.a(), s02.g(2131820599, composer5), null, ((ra0) this.target).o, composer5, 0, 4);
+                    lv1.a(yv5.a(), s02.g(2131820599, composer5), null, ((ColorScheme) this.target).o, composer5, 0, 4);
                 }
                 return z15.a;
             case 6:
-                he0 composer6 = (he0) obj;
+                Composer composer6 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer6.D()) {
                     composer6.Q();
                 } else {
-                    sx3 shape = tx3.a(20.0f);
-                    ju2 surfaceModifier = (ju2) this.target;
-                    rk4 colors = sa0.a;
-                    yn4.a(surfaceModifier, shape, ((ra0) composer6.k(colors)).n, 0L, 0.0f, 0.0f, kw5.a(2.0f, ((ra0) composer6.k(colors)).B), ComposableLambdas.surfaceContent, composer6, 12582912, 56);
+                    RoundedCornerShape shape = tx3.a(20.0f);
+                    Modifier surfaceModifier = (Modifier) this.target;
+                    ProvidableCompositionLocal colors = sa0.a;
+                    yn4.a(surfaceModifier, shape, ((ColorScheme) composer6.k(colors)).n, 0L, 0.0f, 0.0f, kw5.a(2.0f, ((ColorScheme) composer6.k(colors)).B), ComposableLambdas.surfaceContent, composer6, 12582912, 56);
                 }
                 return z15.a;
             default:
@@ -280,7 +303,7 @@ public final class ComposableContentLambda implements sk1 {
                 // returned as the index paired with 1. A miss returns null.
                 int index = il4.F(sequence, (char[]) this.target, ((Integer) obj2).intValue(), false);
                 if (index >= 0) {
-                    result = new t93(Integer.valueOf(index), 1);
+                    result = new Pair(Integer.valueOf(index), 1);
                 }
                 return result;
         }

@@ -8,6 +8,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function4;
@@ -63,21 +70,21 @@ public final class CropRatioPanel implements Function4 {
                     ImageTransform transform = (ImageTransform) cropState;
                     CropRatio ratio = (CropRatio) aspectRatio;
                     Function2 viewSetter = (Function2) viewState;
-                    ContentScope scope = (ContentScope) arg0;
+                    AnimatedContentScope scope = (AnimatedContentScope) arg0;
                     RatioKind ratioKind = (RatioKind) arg1;
                     Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
-                    VerticalAlignment verticalAlignment = Alignments.defaultVertical;
+                    Alignment.Vertical verticalAlignment = Alignments.defaultVertical;
                     scope.getClass();
-                    ShapeSpec shape = Shapes.defaultShape;
-                    EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+                    Shape shape = Shapes.defaultShape;
+                    Modifier modifierRoot = EmptyModifier.INSTANCE;
                     // A null ratioKind draws the row of choices produced by CropClickLambda
                     // instead of a specific editor.
                     if (ratioKind == null) {
                         composer.startGroup(-1364005182);
                         Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifierRoot,
                                 1.0F), 120.0F), ColorDefaults.background, shape), 30.0F, 6.0F);
-                        SpacedArrangement arrangement = new SpacedArrangement(18.0F, true, SharedLambda.spacingAlignment);
+                        SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(18.0F, true, Arrangement.spacingAlignment);
                         // The remembered click lambda is rebuilt when any captured input changes;
                         // otherwise the stored one is reused. The ratio is compared by ordinal.
                         boolean changed = composer.changed(clickAction) | composer.changed(ratioSetter) | composer.changed(transform) | composer.changedInt(ratio.ordinal());
@@ -100,13 +107,13 @@ public final class CropRatioPanel implements Function4 {
                             composer.startGroup(-1360339432);
                             Modifier modifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(modifierRoot,
                                     1.0F), 120.0F), ColorDefaults.background, shape), 34.0F, 6.0F);
-                            HorizontalAlignment horizontalAlignment = Alignments.defaultHorizontal;
-                            RowPolicy policy = RowPolicies.create(new SpacedArrangement(12.0F, true, new ArrangementAlignment(horizontalAlignment, 0)), verticalAlignment, composer, 54);
-                            int keyHash = composer.keyHash;
-                            LocalMap localMap = composer.localMap();
+                            Alignment.Horizontal horizontalAlignment = Alignments.defaultHorizontal;
+                            RowMeasurePolicy policy = RowPolicies.create(Arrangement.spacedBy(12.0F, horizontalAlignment), verticalAlignment, composer, 54);
+                            int keyHash = composer.compoundKeyHash;
+                            CompositionLocalMap localMap = composer.localMap();
                             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                             UiNode.companion.getClass();
-                            NodeFactoryFunction factory = UiNodeCompanion.factory;
+                            Function0 factory = UiNodeCompanion.factory;
                             // A node is created only while inserting; on recomposition the
                             // existing node is reused.
                             composer.startNode();
@@ -117,7 +124,7 @@ public final class CropRatioPanel implements Function4 {
                             }
                             NodeUpdater.set(composer, UiNodeCompanion.setMeasurePolicy, policy);
                             NodeUpdater.set(composer, UiNodeCompanion.setLocalMap, localMap);
-                            SharedLambda setKeyHash = UiNodeCompanion.setKeyHash;
+                            Function2 setKeyHash = UiNodeCompanion.setKeyHash;
                             // The key hash is applied when inserting, or when the remembered value
                             // differs from the current hash.
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -196,11 +203,11 @@ public final class CropRatioPanel implements Function4 {
                     // ratioState the metrics, viewState the loader, and cropState/aspectRatio the
                     // two state holders.
                     GalleryViewModel viewModel = (GalleryViewModel) onClick;
-                    LayoutMetrics metrics = (LayoutMetrics) ratioState;
+                    PaddingValues metrics = (PaddingValues) ratioState;
                     NavHostController loader = (NavHostController) viewState;
                     MutableState firstState = (MutableState) cropState;
                     MutableState secondState = (MutableState) aspectRatio;
-                    ContentScope scope = (ContentScope) arg0;
+                    AnimatedContentScope scope = (AnimatedContentScope) arg0;
                     NavBackStackEntry backStackItem = (NavBackStackEntry) arg1;
                     Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
@@ -211,14 +218,14 @@ public final class CropRatioPanel implements Function4 {
                     boolean changed4 = composer.changedInstance(loader);
                     Object lambda4 = composer.rememberedValue();
                     if (changed4 || lambda4 == empty) {
-                        lambda4 = new ItemIdsLoadingLambda(loader, 4);
+                        lambda4 = new NavigationRoute(loader, 4);
                         composer.updateRememberedValue(lambda4);
                     }
                     Function1 action4 = (Function1) lambda4;
                     boolean changed5 = composer.changedInstance(loader);
                     Object lambda5 = composer.rememberedValue();
                     if (changed5 || lambda5 == empty) {
-                        lambda5 = new ItemIdsLoadingLambda(loader, 5);
+                        lambda5 = new NavigationRoute(loader, 5);
                         composer.updateRememberedValue(lambda5);
                     }
                     Function1 action5 = (Function1) lambda5;
@@ -274,7 +281,7 @@ public final class CropRatioPanel implements Function4 {
      * Builds the kind 1 (gallery) variant. The parameters are mapped onto the shared fields as
      * listed in the kind 1 branch of invoke.
      */
-    public CropRatioPanel(GalleryViewModel viewModel, LayoutMetrics metrics, NavHostController loader, Function0 onCancel, Function0 onConfirm, MutableState firstState, MutableState secondState) {
+    public CropRatioPanel(GalleryViewModel viewModel, PaddingValues metrics, NavHostController loader, Function0 onCancel, Function0 onConfirm, MutableState firstState, MutableState secondState) {
         this.kind = 1;
         this.onClick = viewModel;
         this.ratioState = metrics;

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -119,12 +121,12 @@ public final class EditorScreen implements Function3 {
             // This same modifier is applied to the box and passed on to the editor panels.
             FillElement that = androidx.compose.foundation.layout.c.c;
             // Box node hosting the scaffold.
-            LayoutMeasurePolicy measurePolicy = BoxLayout.measurePolicyFor(Alignments.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicyFor(Alignments.boxAlignment, false);
             int i = composer.compoundKeyHash;
-            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierMaterializer.materialize(composer, that);
             UiNode.companion.getClass();
-            NodeConstructor defaultFactory = UiNodeOps.constructor;
+            Function0 defaultFactory = UiNodeOps.constructor;
             // The box node is created on first insertion and reused afterwards. It stays open
             // until the final composer.end(true).
             composer.startReusableNode();
@@ -135,7 +137,7 @@ public final class EditorScreen implements Function3 {
             }
             NodeUpdater.set(composer, UiNodeOps.setMeasurePolicy, measurePolicy);
             NodeUpdater.set(composer, UiNodeOps.setLocals, locals);
-            KeyHashSetter keyHashSetter = UiNodeOps.setKeyHash;
+            Function2 keyHashSetter = UiNodeOps.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, so the node is not updated on every pass.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.graphics.Bitmap
@@ -7,6 +9,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope as qj0
 import kotlinx.coroutines.Job as w22
 
@@ -22,6 +25,63 @@ private typealias nx2 = androidx.compose.runtime.MutableState<Any?>
 private typealias z50 = kotlinx.coroutines.channels.Channel<Any?>
 private typealias tz = kotlinx.coroutines.channels.ChannelIterator<Any?>
 private typealias pr3 = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+// Kotlin's Result.Failure (internal in the standard library; the compiled code constructs and tests it).
+private typealias tv3 = Result.Failure
+private typealias EditorViewModel = GalleryViewModel
+private typealias PermissionStore = androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
+private typealias p1 = androidx.media3.common.BasePlayer
+private typealias oa1 = androidx.media3.exoplayer.ExoPlayerImpl
+private typealias ko4 = androidx.compose.ui.input.pointer.PointerInputScope
+private typealias zx2 = androidx.compose.foundation.MutatorMutex
+private typealias wx2 = androidx.compose.foundation.MutatorMutex.Mutator
+private typealias ay2 = kotlinx.coroutines.sync.Mutex
+private typealias t93 = CropPreview
+private typealias xi3 = androidx.compose.foundation.gestures.PressGestureScopeImpl
+private typealias zp4 = androidx.compose.foundation.gestures.TapGestureLoop
+// Kind 8 is Compose UI's window recomposer coroutine (run the recomposer while the view's
+// lifecycle lasts, with the motion scale following the system animator scale).
+private typealias db5 = androidx.lifecycle.LifecycleEventObserver
+private typealias hh2 = androidx.lifecycle.LifecycleOwner
+private typealias av2 = androidx.compose.ui.platform.MotionDurationScaleImpl
+private typealias lr1 = androidx.compose.ui.platform.DurationScaleCollector
+private typealias fq3 = androidx.compose.runtime.Recomposer
+private typealias eq3 = androidx.compose.ui.platform.RecomposeLoop
+private typealias n6 = androidx.compose.ui.platform.RecompositionRunner
+
+// The library members under the names this file calls them by. Suspending ones take the
+// continuation explicitly and may return COROUTINE_SUSPENDED.
+private fun tz.b(continuation: di0): Any? = (suspend { hasNext() }).startCoroutineUninterceptedOrReturn(continuation)
+private fun tz.c(): Any? = next()
+/** Channel.tryReceive (its ChannelResult, boxed). */
+private fun z50.n(): Any? = tryReceive()
+private fun w22.e(cause: CancellationException?) = cancel(cause)
+private fun qj0.k(): kotlin.coroutines.CoroutineContext = coroutineContext
+private fun kotlin.coroutines.CoroutineContext.A(key: kotlin.coroutines.CoroutineContext.Key<*>): Any? = get(key)
+private fun ay2.e(continuation: di0): Any? = (suspend { lock(null) }).startCoroutineUninterceptedOrReturn(continuation)
+private fun ay2.b(owner: Any?) = unlock(owner)
+private val zx2.a get() = currentMutator
+private val zx2.b get() = mutex
+private val wx2.a get() = job
+private fun Function1<Any?, Any?>.a(continuation: di0): Any? = invoke(continuation)
+private fun mg2(message: String, mask: Int): CancellationException = androidx.compose.foundation.MutationInterruptedException()
+private fun PermissionStore.update(transform: sk1, continuation: Any?): Any? = updateData(transform, continuation)
+private val EditorViewModel.imageLoader get() = EditorRenderer(appContext)
+private val EditorViewModel.context get() = appContext
+private fun EditorRenderer.request(data: Uri, size: TargetSize): Bitmap = decode(data, size)
+private var pr3.k: Any?
+    get() = element
+    set(value) { element = value }
+private fun hh2.g() = lifecycle
+private fun androidx.lifecycle.Lifecycle.f(observer: db5) = removeObserver(observer)
+private val av2.k get() = scaleFactorState
+private fun androidx.compose.runtime.MutableState<Float>.h(value: Float) { this.value = value }
+/** The recomposer's effect context: the runtime stand-in recomposes on the main looper. */
+private val fq3.a: kotlin.coroutines.CoroutineContext get() = kotlinx.coroutines.Dispatchers.Main
+/** This coroutine's context. */
+private val EditorSuspendLambda.l get() = context
+private var or3.k: Long
+    get() = element
+    set(value) { element = value }
 
 /** Suspend lambda bodies sharing one class; [caseId] selects which body runs. */
 class EditorSuspendLambda(
@@ -122,7 +182,7 @@ class EditorSuspendLambda(
 
     override fun create(completion: di0?, value: Any?): di0 = p(completion!!, value)
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.getOrThrow())
+    override fun invokeSuspend(result: Result<Any?>): Any? = r(result.exceptionOrNull()?.let { tv3(it) } ?: result.getOrNull())
 
     fun j(receiver: Any?, completion: Any?): Any? =
         (p(completion as di0, receiver) as EditorSuspendLambda).r(z15.a)

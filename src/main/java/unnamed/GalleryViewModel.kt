@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import unnamed.AiMediaIndex as AlbumInfo
 import unnamed.CropChecks as PhotoSearchUtils
 import unnamed.CropMode as EditorSession
-import unnamed.ItemOrder as ItemComparator
 import unnamed.MediaItem2 as MediaItem
 import unnamed.WorkSchedulers as WorkScheduler
 

@@ -63,15 +63,6 @@ sealed class MediaAction {
     object EmptyTrash : MediaAction()
 }
 
-/** Orders of the view model: kind 1 folder groups by size (largest first); kinds 2 and 3 media newest first. */
-class ItemOrder(private val kind: Int) : Comparator<Any?> {
-    override fun compare(a: Any?, b: Any?): Int = when (kind) {
-        1 -> compareValues((b as FolderGroup).count, (a as FolderGroup).count)
-        2, 3 -> compareValues((b as MediaItem2).dateAdded, (a as MediaItem2).dateAdded)
-        else -> throw IllegalStateException("ItemOrder has no kind $kind")
-    }
-}
-
 /** Media ids by their position in [positions] (kind 2); an id missing there goes last. */
 class HashComparator(private val positions: Map<Long, Int>, private val kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int =

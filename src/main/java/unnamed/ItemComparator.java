@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.Pair;
 import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
@@ -23,19 +24,19 @@ public final class ItemComparator implements Comparator {
             case 0:
                 // Comparing o2 before o1 puts the newest dateAdded first. Cases 2, 3, 13, 14 and
                 // 15 do the same.
-                return ValueOrdering.compare(((MediaEntry)o2).dateAdded, ((MediaEntry)o1).dateAdded);
+                return ValueOrdering.compare(((MediaItem2)o2).dateAdded, ((MediaItem2)o1).dateAdded);
             case 1:
-                return ValueOrdering.compare(((FolderEntry)o2).size, ((FolderEntry)o1).size);
+                return ValueOrdering.compare(((FolderGroup)o2).size, ((FolderGroup)o1).size);
             case 2:
-                return ValueOrdering.compare(((MediaEntry)o2).dateAdded, ((MediaEntry)o1).dateAdded);
+                return ValueOrdering.compare(((MediaItem2)o2).dateAdded, ((MediaItem2)o1).dateAdded);
             case 3:
-                return ValueOrdering.compare(((MediaEntry)o2).dateAdded, ((MediaEntry)o1).dateAdded);
+                return ValueOrdering.compare(((MediaItem2)o2).dateAdded, ((MediaItem2)o1).dateAdded);
             case 4:
                 return ValueOrdering.compare(((RankedEntry)o2).rank, ((RankedEntry)o1).rank);
             case 5:
-                return ValueOrdering.compare(((Number)((t93)o2).l).intValue(), ((Number)((t93)o1).l).intValue());
+                return ValueOrdering.compare(((Number)((Pair)o2).getSecond()).intValue(), ((Number)((Pair)o1).getSecond()).intValue());
             case 6:
-                return ValueOrdering.compare(((Number)((t93)o2).l).floatValue(), ((Number)((t93)o1).l).floatValue());
+                return ValueOrdering.compare(((Number)((Pair)o2).getSecond()).floatValue(), ((Number)((Pair)o1).getSecond()).floatValue());
             case 7:
                 // Fewest items first, unlike the descending cases above.
                 return ValueOrdering.compare(((GroupedEntry)o1).items.size(), ((GroupedEntry)o2).items.size());
@@ -89,15 +90,15 @@ public final class ItemComparator implements Comparator {
             case 12:
                 return ValueOrdering.compare(TypeLookup.describe((TypedEntry)o1).displayName(), TypeLookup.describe((TypedEntry)o2).displayName());
             case 13:
-                return ValueOrdering.compare(((MediaEntry)o2).dateAdded, ((MediaEntry)o1).dateAdded);
+                return ValueOrdering.compare(((MediaItem2)o2).dateAdded, ((MediaItem2)o1).dateAdded);
             case 14:
-                return ValueOrdering.compare(((MediaEntry)o2).dateAdded, ((MediaEntry)o1).dateAdded);
+                return ValueOrdering.compare(((MediaItem2)o2).dateAdded, ((MediaItem2)o1).dateAdded);
             case 15:
-                return ValueOrdering.compare(((MediaEntry)o2).dateAdded, ((MediaEntry)o1).dateAdded);
+                return ValueOrdering.compare(((MediaItem2)o2).dateAdded, ((MediaItem2)o1).dateAdded);
             case 16:
                 return ValueOrdering.compare(((KeyedEntry)o1).key, ((KeyedEntry)o2).key);
             case 17:
-                return ValueOrdering.compare((Integer)((t93)o2).l, (Integer)((t93)o1).l);
+                return ValueOrdering.compare((Integer)((Pair)o2).getSecond(), (Integer)((Pair)o1).getSecond());
             case 18:
                 return ValueOrdering.compare((Integer)((Map.Entry)o1).getKey(), (Integer)((Map.Entry)o2).getKey());
             case 19:
@@ -105,9 +106,9 @@ public final class ItemComparator implements Comparator {
             case 20: {
                 // Uses the device locale, so this order can vary between devices. Case 24 uses
                 // Locale.ROOT for a fixed order.
-                final String lowerCase = ((FolderEntry)o1).name.toLowerCase(Locale.getDefault());
+                final String lowerCase = ((Album)o1).name.toLowerCase(Locale.getDefault());
                 lowerCase.getClass();
-                final String lowerCase2 = ((FolderEntry)o2).name.toLowerCase(Locale.getDefault());
+                final String lowerCase2 = ((Album)o2).name.toLowerCase(Locale.getDefault());
                 lowerCase2.getClass();
                 return ValueOrdering.compare(lowerCase, lowerCase2);
             }
@@ -135,9 +136,9 @@ public final class ItemComparator implements Comparator {
             case 23:
                 return ValueOrdering.compare(((IndexedEntry)o1).index, ((IndexedEntry)o2).index);
             case 24: {
-                final String lowerCase = ((NamedEntry)o1).title.toLowerCase(Locale.ROOT);
+                final String lowerCase = ((StickerPack)o1).title.toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
-                final String lowerCase2 = ((NamedEntry)o2).title.toLowerCase(Locale.ROOT);
+                final String lowerCase2 = ((StickerPack)o2).title.toLowerCase(Locale.ROOT);
                 lowerCase2.getClass();
                 return ValueOrdering.compare(lowerCase, lowerCase2);
             }

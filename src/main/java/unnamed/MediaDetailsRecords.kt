@@ -6,7 +6,10 @@ import android.media.ExifInterface
 import java.io.InputStream
 
 /** A place: coordinates and, once reverse-geocoded, its name. */
-data class GeoLocation(@JvmField val latitude: Double, @JvmField val longitude: Double, @JvmField val placeName: String?)
+data class GeoLocation(@JvmField val latitude: Double, @JvmField val longitude: Double, @JvmField val placeName: String?) {
+    /** The place name under the name ComposableContentLambda (case 2) reads. */
+    @JvmField val name: String? = placeName
+}
 
 /** A face or object label with its kind ("Face" / "Object") and confidence (0..100). */
 data class TaggedLabel(@JvmField val kind: String, @JvmField val score: Int, @JvmField val label: String)

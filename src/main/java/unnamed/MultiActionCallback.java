@@ -15,6 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavType;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.collections.ArrayDeque;
 import androidx.navigation.NavHostController;
 import androidx.lifecycle.ViewModelKt;
 
@@ -48,7 +55,7 @@ public final class MultiActionCallback implements Function1 {
                 // second may be null, and then select receives a null label.
                 MediaItem mediaItem = (MediaItem) second;
                 ((Long) arg).longValue();
-                ((Function4) first).select((Long) arg, id, "album", mediaItem != null ? mediaItem.label : null);
+                ((Function4) first).invoke((Long) arg, id, "album", mediaItem != null ? mediaItem.label : null);
                 return rowArrangement;
             case 1:
                 GalleryViewModel galleryViewModel = (GalleryViewModel) first;
@@ -63,7 +70,7 @@ public final class MultiActionCallback implements Function1 {
                     BuildersKt.launch(ViewModelKt.scopeOf(galleryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropSaveTask(galleryViewModel, findMediaById, navigationEvent, null, 13));
                 }
                 imageLoader.getClass();
-                BackStack backStack = imageLoader.backQueue;
+                ArrayDeque<NavBackStackEntry> backStack = imageLoader.backQueue;
                 boolean z = false;
                 // With an empty back stack z stays false, so nothing is popped and no change is
                 // reported.
@@ -71,7 +78,7 @@ public final class MultiActionCallback implements Function1 {
                     ArrayList arrayList = new ArrayList();
                     // The iterator starts past the last entry, so previous() yields the top of the
                     // stack first.
-                    ListIterator listIterator = backStack.listIterator(backStack.length());
+                    ListIterator listIterator = backStack.listIterator(backStack.size());
                     Object entry;
                     boolean found;
                     // Walk the back stack from the top, collecting navigators, until an entry matches the route
@@ -83,14 +90,14 @@ public final class MultiActionCallback implements Function1 {
                         entry = listIterator.previous();
                         NavBackStackEntry backStackItem = (NavBackStackEntry) entry;
                         Bundle arguments = backStackItem.arguments();
-                        Destination destination = backStackItem.destination;
+                        NavDestination destination = backStackItem.destination;
                         destination.getClass();
                         found = false;
                         // An exact route match counts without comparing any arguments.
                         if (Intrinsics.areEqual(destination.route, "editorImagePicker")) {
                             found = true;
                         } else {
-                            NavGraph match = destination.matchRoute("editorImagePicker");
+                            NavDestination.DeepLinkMatch match = destination.matchRoute("editorImagePicker");
                             // Otherwise the route must resolve to this same destination. Every key
                             // in matchingArgs must then be present in the entry's arguments. Keys
                             // with a declared type must also hold equal values by that type's
@@ -109,7 +116,7 @@ public final class MultiActionCallback implements Function1 {
                                             break;
                                         }
                                         NavArgument navArgument = (NavArgument) match.destination.arguments.get(str);
-                                        ArgumentType argumentType = navArgument != null ? navArgument.type : null;
+                                        NavType argumentType = navArgument != null ? navArgument.type : null;
                                         Object matchedValue;
                                         if (argumentType != null) {
                                             str.getClass();
@@ -138,7 +145,7 @@ public final class MultiActionCallback implements Function1 {
                     } while (!found);
                     // entry is null only when the whole stack was walked with no match.
                     NavBackStackEntry backStackItem2 = (NavBackStackEntry) entry;
-                    Destination lastDestination = backStackItem2 != null ? backStackItem2.destination : null;
+                    NavDestination lastDestination = backStackItem2 != null ? backStackItem2.destination : null;
                     if (lastDestination == null) {
                         Log.i("NavController", "Ignoring popBackStack to route editorImagePicker as it was not found on the current back stack");
                     } else {
@@ -154,7 +161,7 @@ public final class MultiActionCallback implements Function1 {
             default:
                 List list = (List) first;
                 Function1 actionSlot = (Function1) second;
-                ListScope listScope = (ListScope) arg;
+                LazyListScope listScope = (LazyListScope) arg;
                 // Throws NullPointerException if no list scope is given.
                 listScope.getClass();
                 // A fresh state starting at 0 is made on each invocation and is used only by the
@@ -166,7 +173,7 @@ public final class MultiActionCallback implements Function1 {
                 ListItemSource listItemSource = new ListItemSource(list, id, actionSlot);
                 // Emits one item per list element, with the count taken from the list's size at
                 // this moment.
-                listScope.items(size, itemKey, itemType, new ContentWrapper(-632812321, listItemSource, true));
+                listScope.items(size, itemKey, itemType, new ComposableLambdaImpl(-632812321, listItemSource, true));
                 return rowArrangement;
         }
     }
