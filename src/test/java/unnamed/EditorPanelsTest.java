@@ -17,7 +17,6 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeTree;
 
@@ -59,9 +58,7 @@ public class EditorPanelsTest {
 
     @After
     public void tearDown() {
-        androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
-        store.put("gallery", viewModel);
-        store.clear();
+        ViewModelTestSupport.clear(viewModel);
     }
 
     @Before

@@ -1,17 +1,16 @@
 package unnamed;
 
+import static unnamed.ViewModelTestSupport.awaitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.IntentSender;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 
 import java.io.File;
@@ -20,12 +19,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.Supplier;
 
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -85,10 +79,7 @@ public class MediaJobsTest {
     @After
     public void tearDown() {
         for (Job job : jobs) job.cancel(null);
-        // Clearing the view model's store ends its scope, as leaving the screen does.
-        androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
-        store.put("gallery", viewModel);
-        store.clear();
+        ViewModelTestSupport.clear(viewModel);
     }
 
     // ---- trash ----
@@ -294,26 +285,7 @@ public class MediaJobsTest {
     }
 
     private Job collect(Flow<?> flow, List<Object> sink) {
-        return BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
-                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> flow.collect((value, c) -> {
-                    if (sink != null) sink.add(value);
-                    return Unit.INSTANCE;
-                }, continuation));
-    }
-
-    /** Runs the main looper until the condition holds (up to about 30 seconds). */
-    private static void awaitUntil(Supplier<Boolean> condition) {
-        for (int attempt = 0; attempt < 1500; attempt++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.get()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("condition not met");
+        return ViewModelTestSupport.collect(viewModel, flow, sink);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,14 +1,13 @@
 package unnamed;
 
+import static unnamed.ViewModelTestSupport.awaitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Environment;
-import android.os.Looper;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -23,9 +22,6 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
@@ -83,10 +79,7 @@ public class MediaTransferTest {
     @After
     public void tearDown() {
         for (Job job : jobs) job.cancel(null);
-        // Clearing the view model's store ends its scope, as leaving the screen does.
-        androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
-        store.put("gallery", viewModel);
-        store.clear();
+        ViewModelTestSupport.clear(viewModel);
     }
 
     @Test
@@ -153,29 +146,13 @@ public class MediaTransferTest {
     // ---- helpers ----
 
     private Job collect(Flow<?> flow) {
-        return BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
-                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> flow.collect((value, c) -> Unit.INSTANCE, continuation));
+        return ViewModelTestSupport.collect(viewModel, flow, null);
     }
 
     /** A file written behind the app's back: the lists see it after the next media change. */
     private void awaitUntilRescanned(Supplier<Boolean> condition) {
         viewModel.store.getMediaChanges().tryEmit(Unit.INSTANCE);
         awaitUntil(condition);
-    }
-
-    /** Runs the main looper until the condition holds (up to about 30 seconds). */
-    private static void awaitUntil(Supplier<Boolean> condition) {
-        for (int attempt = 0; attempt < 1500; attempt++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.get()) return;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("condition not met");
     }
 
     @SuppressWarnings("unchecked")
