@@ -40,6 +40,7 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.AlphaKt
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorKt
 import androidx.compose.ui.graphics.RectangleShapeKt
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -77,6 +78,8 @@ object StringFormatter {
     @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = updateKeyHash(hash, composer, value, setter)
     @JvmStatic fun setCompositeKey(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = updateKeyHash(hash, composer, value, setter)
     @JvmStatic fun update(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = updateKeyHash(hash, composer, value, setter)
+    // Updater.set under the same name (renderSortedItems: update(composer, setter, value)).
+    @JvmStatic fun update(composer: Composer, setter: Function2<*, *, *>, value: Any?) = Updater.set(composer, setter, value)
     @JvmStatic fun endNode(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
         composer.end(first); composer.end(second); composer.end(third)
     }
@@ -88,6 +91,8 @@ object StringFormatter {
     }
     @JvmStatic fun groupedString(composer: Composer, key: Int, id: Int, inner: Composer, isNode: Boolean) = getTitle(composer, key, id, inner, isNode)
     @JvmStatic fun groupedStringResource(composer: Composer, key: Int, id: Int, inner: Composer, isNode: Boolean) = getTitle(composer, key, id, inner, isNode)
+    // The crop panel's quarter-turn label (CropRatioPanel kind 0): the same grouped string read.
+    @JvmStatic fun formatNumber(composer: Composer, key: Int, id: Int, inner: Composer, isNode: Boolean) = getTitle(composer, key, id, inner, isNode)
     @JvmStatic fun stringInGroup(composer: Composer, key: Int, id: Int, inner: Composer, isNode: Boolean) = getTitle(composer, key, id, inner, isNode)
     // Names SearchComponents calls: updateCompositeKey = Updater.updateCompositeKeyHash; endGroups closes three groups.
     @JvmStatic fun updateCompositeKey(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = updateKeyHash(hash, composer, value, setter)
@@ -107,6 +112,7 @@ object CommonUtils {
         StringResources_androidKt.stringResource(id, args, composer, 0)
 }
 object ComposeUtils {
+    @JvmStatic fun stringResource(id: Int, args: Array<Any?>, composer: Composer): String = StringResources_androidKt.stringResource(id, args, composer, 0)
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
     @JvmStatic fun stringResource(id: Int, composer: Composer): String = StringResources_androidKt.stringResource(id, composer, 0)
 }
@@ -165,6 +171,7 @@ object CornerShapes {
     @JvmStatic fun rounded(size: Float): Shape = RoundedCornerShapeKt.RoundedCornerShape(size)
     /** CircleShape (RoundedCornerShapeKt's cached 50 percent shape). */
     @JvmField val DEFAULT_SHAPE: androidx.compose.foundation.shape.RoundedCornerShape = RoundedCornerShapeKt.CircleShape
+    @JvmField val defaultShape: androidx.compose.foundation.shape.RoundedCornerShape = RoundedCornerShapeKt.CircleShape
 }
 
 /** MaterialTheme.colorScheme / typography, and LocalColorScheme. */
@@ -333,6 +340,7 @@ object ColorUtils {
     @JvmField val Black: Long = Color.Black
     @JvmField val White: Long = Color.White
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color.copy(color, alpha)
+    @JvmStatic fun fromArgb(argb: Long): Long = ColorKt.Color(argb)
     // R8 merged the app's selectable row into this class too (SelectionRowContent's restart).
     @JvmStatic fun selectionRow(title: String?, subtitle: String?, selected: Boolean, description: String?, onClick: Function0<*>?, composer: Composer, changed: Int) =
         SelectionRows.selectionRow(title, subtitle, selected, description, onClick, composer, changed)
@@ -407,7 +415,11 @@ object RowSpacing { @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modif
 object ClipDefaults { @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = ClipKt.clip(modifier, shape) }
 object CornerShapesHolder { @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = ClipKt.clip(modifier, shape) }
 object Clipping { @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = ClipKt.clip(modifier, shape) }
-object ModifierExtras { @JvmStatic fun clipToShape(modifier: Modifier, shape: Shape): Modifier = ClipKt.clip(modifier, shape) }
+object ModifierExtras {
+    @JvmStatic fun clipToShape(modifier: Modifier, shape: Shape): Modifier = ClipKt.clip(modifier, shape)
+    /** The one-argument form under the same name: the selection bar's navigationBarsPadding (WindowInsetsPadding_androidKt). */
+    @JvmStatic fun clipToShape(modifier: Modifier): Modifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier)
+}
 object RowWeight { @JvmStatic fun weighted(modifier: Modifier): Modifier = RowScopeInstance.weight(modifier) }
 object WeightModifiers { @JvmStatic fun equalWeight(modifier: Modifier): Modifier = RowScopeInstance.weight(modifier) }
 
@@ -455,8 +467,8 @@ object MapSizes { @JvmStatic fun capacityFor(expectedSize: Int): Int = MapUtils.
 object CollectionSizes { @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = Lists.collectionSizeOrDefault(items, default) }
 object EmptyListSingleton { @JvmField val INSTANCE: List<Any?> = emptyList() }
 object ComposeWidgets {
-    @JvmStatic fun plus(set: Set<*>, element: Any?): Set<Any?> = (set as Set<Any?>) + element
-    @JvmStatic fun minus(set: Set<*>, element: Any?): Set<Any?> = (set as Set<Any?>) - element
+    @JvmStatic fun plus(set: Set<*>, element: Any?): java.util.LinkedHashSet<Any?> = java.util.LinkedHashSet<Any?>(set).apply { add(element) }
+    @JvmStatic fun minus(set: Set<*>, element: Any?): java.util.LinkedHashSet<Any?> = java.util.LinkedHashSet<Any?>(set).apply { remove(element) }
     @JvmStatic fun verticalGrid(columns: GridCells, modifier: Modifier?, state: LazyGridState?, padding: PaddingValues?, vertical: Arrangement.Vertical?,
         horizontal: Arrangement.Horizontal?, fling: Any?, userScroll: Boolean, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) =
         LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, padding, vertical, horizontal, fling, userScroll, content, composer, changed, defaults)

@@ -13,4 +13,6 @@ public final class IconButtons {
     }
 
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object content, Composer composer, int changed, int defaults) { IconButtonKt.IconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults); }
+
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object content, Composer composer, int changed, int defaults) { button(onClick, modifier, enabled, colors, content, composer, changed, defaults); }
 }

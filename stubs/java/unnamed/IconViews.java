@@ -14,5 +14,6 @@ public final class IconViews {
 
     public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) { IconKt.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults); }
     public static void painterIcon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) { IconKt.Icon(painter, contentDescription, modifier, tint, composer, changed, defaults); }
+    public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) { IconKt.Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults); }
     public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) { IconKt.Icon(painter, contentDescription, modifier, tint, composer, changed, defaults); }
 }

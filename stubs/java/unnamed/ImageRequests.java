@@ -12,4 +12,5 @@ public final class ImageRequests {
 
     public static ImageRequest request(Uri uri, long dateModified, Composer composer) { return ThumbnailRequests.remember(uri, dateModified, composer); }
     public static ImageRequest forItem(MediaItem2 item, Composer composer) { return ThumbnailRequests.forItem(item, composer); }
+    public static ImageRequest rememberRequest(Uri source, MediaType type, Composer composer) { return ThumbnailRequests.remember(source, type, composer); }
 }

@@ -24,6 +24,7 @@ public final class ObjectsEquality {
     public static String getString(int id, Composer composer) { return stringResource(id, composer); }
 
     public static String formattedStringResource(int id, Object[] args, Composer composer) { return StringResources_androidKt.stringResource(id, args, composer, 0); }
+    public static String stringResource(int id, Object[] args, Composer composer) { return formattedStringResource(id, args, composer); }
     public static String h(int id, Object[] args, Composer composer) { return formattedStringResource(id, args, composer); }
     public static String getFormattedString(int id, Object[] args, Composer composer) { return formattedStringResource(id, args, composer); }
     public static String stringResourceFormat(int id, Object[] args, Composer composer) { return formattedStringResource(id, args, composer); }

@@ -10,4 +10,9 @@ public final class RowWeights {
     }
 
     public static Modifier fill(Modifier modifier) { return RowScopeInstance.INSTANCE.weight(modifier, 1f, true); }
+
+    // weight(1f) as the albums screens call it.
+    public static Modifier weighted(Modifier modifier) { return fill(modifier); }
+
+    public static Modifier weight(Modifier modifier) { return fill(modifier); }
 }

@@ -10,4 +10,5 @@ public final class SetUtils {
     }
 
     public static <T> Set<T> toSet(T[] elements) { return SetsKt.setOf(elements); }
+    public static <T> Set<T> setOf(T element) { return SetsKt.setOf(element); }
 }

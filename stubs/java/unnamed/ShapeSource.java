@@ -12,4 +12,8 @@ public final class ShapeSource {
     }
 
     public static LazyListState remember(Composer composer) { return LazyListStateKt.rememberLazyListState(composer); }
+
+    public static LazyListState current(Composer composer) { return remember(composer); }
+
+    public static LazyListState rememberState(Composer composer) { return remember(composer); }
 }

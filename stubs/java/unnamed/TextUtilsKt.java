@@ -2,6 +2,7 @@
 // delegates to kotlin-stdlib's StringsKt (kotlin.text.StringsKt).
 package unnamed;
 
+import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class TextUtilsKt {
@@ -11,4 +12,6 @@ public final class TextUtilsKt {
     public static boolean isBlank(CharSequence text) { return StringsKt.isBlank(text); }
     public static boolean sameText(String a, String b, boolean ignoreCase) { return StringsKt.equals(a, b, ignoreCase); }
     public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
+    public static String trimEnd(String text, char... chars) { return StringsKt.trimEnd(text, chars); }
+    public static List<String> split(CharSequence text, char[] delimiters) { return StringsKt.split(text, delimiters, false, 0); }
 }

@@ -118,12 +118,16 @@ object Arrangements {
 object RowLayout {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): androidx.compose.foundation.layout.RowMeasurePolicy =
         RowKt.rowMeasurePolicy(arrangement as Arrangement.Horizontal, alignment as Alignment.Vertical, composer, changed)
+    // The album screens' name.
+    @JvmStatic fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = measurePolicy(arrangement, alignment, composer, changed)
 }
 
 /** ColumnKt.columnMeasurePolicy. */
 object ColumnLayout {
     @JvmStatic fun measurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int): androidx.compose.foundation.layout.ColumnMeasurePolicy =
         ColumnKt.columnMeasurePolicy(arrangement as Arrangement.Vertical, alignment as Alignment.Horizontal, composer, changed)
+    // The album screens' name.
+    @JvmStatic fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Composer, changed: Int) = measurePolicy(arrangement, alignment, composer, changed)
 }
 
 /** BoxKt.maybeCachedBoxMeasurePolicy and the content-less Box. */
@@ -131,6 +135,7 @@ object BoxLayout {
     @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): androidx.compose.foundation.layout.BoxMeasurePolicy =
         BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun emptyBox(modifier: Modifier, composer: Composer, changed: Int) = BoxKt.Box(modifier, composer, changed)
+    @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) = BoxKt.Box(modifier, composer, changed)
     // EditorScreen's name.
     @JvmStatic fun measurePolicyFor(alignment: Alignment, propagateMinConstraints: Boolean) = measurePolicy(alignment, propagateMinConstraints)
 }
@@ -142,6 +147,7 @@ object NodeFactories {
     @JvmField val setLocalMap: Function2<ComposeUiNode, Any?, Unit> = ComposeUiNode.SetResolvedCompositionLocals
     @JvmField val setKeyHash: Function2<ComposeUiNode, Any?, Unit> = ComposeUiNode.SetCompositeKeyHash
     @JvmField val setModifier: Function2<ComposeUiNode, Any?, Unit> = ComposeUiNode.SetModifier
+    @JvmField val companion: ComposeUiNode.Companion = ComposeUiNode.Companion
 }
 
 /** Updater.set. */
@@ -151,6 +157,14 @@ object NodeUpdater {
 
 /** Composer helpers the compiler inlines: key-hash update, node ends, a string read in its own group. */
 object ComposeHelpers {
+    // Names the albums screens call: Intrinsics.areEqual, stringResource, the key-hash update, node ends, a grouped string.
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+    @JvmStatic fun stringResource(id: Int, composer: Composer): String = StringResources_androidKt.stringResource(id, composer, 0)
+    @JvmStatic fun formattedStringResource(id: Int, args: Array<Any?>, composer: Composer): String = StringResources_androidKt.stringResource(id, args, composer, 0)
+    @JvmStatic fun updateNode(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = updateKeyHash(hash, composer, value, setter)
+    @JvmStatic fun applyCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = updateKeyHash(hash, composer, value, setter)
+    @JvmStatic fun endBlock(composer: Composer, first: Boolean, second: Boolean, third: Boolean) = endNodes(composer, first, second, third)
+    @JvmStatic fun stringInGroup(composer: Composer, key: Int, id: Int, inner: Composer, isNode: Boolean) = stringResourceInGroup(composer, key, id, inner, isNode)
     @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
         Updater.updateCompositeKeyHash(hash, composer, value, setter)
     @JvmStatic fun endNodes(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
@@ -185,9 +199,14 @@ object ColorValues {
     @JvmStatic fun argb(value: Long): Long = androidx.compose.ui.graphics.ColorKt.Color(value)
 }
 
-object ColorLocals { @JvmField val LOCAL = ColorSchemeKt.LocalColorScheme; @JvmField val LOCAL_COLORS = ColorSchemeKt.LocalColorScheme }
-object TypographyLocals { @JvmField val LOCAL = TypographyKt.LocalTypography }
-object UiLocals { @JvmField val DENSITY = CompositionLocalsKt.LocalDensity; @JvmField val FOCUS_MANAGER = CompositionLocalsKt.LocalFocusManager }
+object ColorLocals { @JvmField val LOCAL = ColorSchemeKt.LocalColorScheme; @JvmField val LOCAL_COLORS = ColorSchemeKt.LocalColorScheme
+    @JvmField val localColors = ColorSchemeKt.LocalColorScheme
+    @JvmField val LocalColors = ColorSchemeKt.LocalColorScheme }
+object TypographyLocals { @JvmField val LOCAL = TypographyKt.LocalTypography
+    @JvmField val typography = TypographyKt.LocalTypography; @JvmField val localTypography = TypographyKt.LocalTypography
+    @JvmField val LocalTypography = TypographyKt.LocalTypography }
+object UiLocals { @JvmField val DENSITY = CompositionLocalsKt.LocalDensity; @JvmField val FOCUS_MANAGER = CompositionLocalsKt.LocalFocusManager
+    @JvmField val LocalDensity = CompositionLocalsKt.LocalDensity }
 object ComposerMarkers { @JvmField val EMPTY: Any = EmptyMarker.EMPTY }
 object EmptyModifier { @JvmField val INSTANCE: Modifier = Modifier.Companion }
 object SnapshotPolicies { @JvmField val STRUCTURAL = StructuralEqualityPolicy.INSTANCE }
@@ -219,13 +238,20 @@ object FontWeights {
 }
 
 /** RoundedCornerShape(dp). */
-object RoundedShapes { @JvmStatic fun of(size: Float): Shape = RoundedCornerShapeKt.RoundedCornerShape(size) }
+object RoundedShapes { @JvmStatic fun of(size: Float): Shape = RoundedCornerShapeKt.RoundedCornerShape(size)
+    @JvmStatic fun rounded(size: Float): Shape = of(size) }
 
 /** TextStyle.copy with a defaults mask (a null style copies TextStyle.Default). */
 object TextStyleSpec {
+    @JvmStatic fun merge(style: TextStyle?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?, letterSpacing: Long,
+        textDecoration: Any?, lineHeight: Long, textAlign: Any?, mask: Int): TextStyle =
+        copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, textAlign, mask)
     @JvmStatic fun copy(style: TextStyle?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?, letterSpacing: Long,
         textDecoration: Any?, lineHeight: Long, textAlign: Any?, mask: Int): TextStyle =
         TextStyle.a(style ?: TextStyle.Default, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, textAlign, mask)
+    @JvmStatic fun create(style: TextStyle?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?, letterSpacing: Long,
+        textDecoration: Any?, lineHeight: Long, textAlign: Any?, mask: Int): TextStyle =
+        copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight, textAlign, mask)
 }
 
 /** Modifier.clip. */
@@ -261,12 +287,22 @@ object ListStates { @JvmStatic fun remember(composer: Composer) = LazyListStateK
 
 /** tween(duration, delay, easing, mask). */
 object AnimationSpecs {
+    // fadeIn / scaleIn / fadeOut / scaleOut as the albums screens name them (Transitions').
+    @JvmStatic fun fadeIn(spec: Any?, mask: Int) = Transitions.fadeIn(spec, mask)
+    @JvmStatic fun scaleIn(spec: Any?, initialScale: Float, mask: Int) = Transitions.scaleIn(spec, initialScale, mask)
+    @JvmStatic fun fadeOut(spec: Any?, mask: Int) = Transitions.fadeOut(spec, mask)
+    @JvmStatic fun scaleOut(spec: Any?, targetScale: Float, mask: Int) = Transitions.scaleOut(spec, targetScale, mask)
     @JvmStatic fun tween(duration: Int, delay: Int, easing: Any?, mask: Int) =
         AnimationSpecKt.tween<Any?>(duration, delay, easing as androidx.compose.animation.core.Easing?, mask)
+    @JvmStatic fun slideIn(offset: Function1<*, *>) = EnterExitTransitionKt.slideIn(offset)
+    @JvmStatic fun slideOut(offset: Function1<*, *>) = EnterExitTransitionKt.slideOut(offset)
 }
 
 /** fadeIn / fadeOut / slideIn / slideOut with defaults masks. */
 object Transitions {
+    // slideIn / slideOut with the default spring (the albums selection bar).
+    @JvmStatic fun slideIn(offset: Function1<*, *>) = EnterExitTransitionKt.slideIn(offset)
+    @JvmStatic fun slideOut(offset: Function1<*, *>) = EnterExitTransitionKt.slideOut(offset)
     // AnimatedVisibility's enter / exit as GalleryComposableLambda names them: fadeIn / fadeOut.
     @JvmStatic fun enter(spec: Any?, mask: Int) = fadeIn(spec, mask)
     @JvmStatic fun exit(spec: Any?, mask: Int) = fadeOut(spec, mask)
@@ -276,6 +312,7 @@ object Transitions {
         EnterExitTransitionKt.fadeOut(spec as androidx.compose.animation.core.FiniteAnimationSpec<Float>?, mask)
     @JvmStatic fun slideIn(spec: Any?, offset: Function1<*, *>) =
         EnterExitTransitionKt.slideIn(spec as androidx.compose.animation.core.FiniteAnimationSpec<*>?, offset)
+    @JvmField val emptyContent: Function3<*, *, *, *> = AlbumEmptyState(0)
     @JvmStatic fun scaleIn(spec: Any?, initialScale: Float, mask: Int) =
         EnterExitTransitionKt.scaleIn(spec as androidx.compose.animation.core.FiniteAnimationSpec<Float>?, initialScale, mask)
     @JvmStatic fun slideOut(spec: Any?, offset: Function1<*, *>) =
@@ -431,10 +468,16 @@ object NumberFormats { @JvmStatic fun isValidDouble(text: String): Boolean = tex
 object ArrayUtils {
     @JvmStatic fun <T> setOf(items: Array<T>): Set<T> = items.toSet()
     @JvmStatic fun <T> filterNotNull(items: Array<T?>): List<T> = items.filterNotNull()
+    @JvmStatic fun <T> asList(items: Array<T>): List<T> = items.asList()
 }
 
 /** CollectionsKt listOf / listOfNotNull. */
 object ListUtils {
+    // take / drop(count first) / chunked as the albums screens call them.
+    @JvmStatic fun <T> take(items: Iterable<T>, count: Int): List<T> = items.take(count)
+    @JvmStatic fun <T> singletonList(item: T): List<T> = listOf(item)
+    @JvmStatic fun drop(count: Int, items: Iterable<*>): List<Any?> = items.drop(count)
+    @JvmStatic fun chunked(items: Iterable<*>, size: Int): List<List<Any?>> = items.chunked(size)
     @JvmStatic fun <T> listOfSingle(item: T): List<T> = listOf(item)
     @JvmStatic fun <T> listOfItems(items: Array<T>): List<T> = items.asList()
     @JvmStatic fun <T> listOfNonNull(items: Array<T?>): List<T> = items.filterNotNull()
@@ -445,10 +488,12 @@ object ListUtils {
     @JvmStatic fun first(items: List<*>): Any? = items.first()
     @JvmStatic fun <T> listOf(vararg items: T): List<T> = items.asList()
     @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = CollectionUtils.collectionSizeOrDefault(items, default)
+    @JvmStatic fun sortedWith(items: Iterable<*>, comparator: Comparator<*>): List<Any?> = (items as Iterable<Any?>).sortedWith(comparator as Comparator<Any?>)
 }
 
 /** CollectionsKt helpers (getOrNull and plus take the index / the first collection first). */
 object CollectionUtils {
+    @JvmStatic fun addAll(target: MutableCollection<Any?>, items: Iterable<*>): Boolean = target.addAll(items)
     @JvmStatic fun firstOrNull(items: List<*>?): Any? = items?.firstOrNull()
     @JvmStatic fun singletonList(item: Any?): List<Any?> = listOf(item)
     @JvmStatic fun lastOrNull(items: List<*>): Any? = items.lastOrNull()
@@ -488,6 +533,7 @@ object TextUtils {
 object StringUtils {
     @JvmStatic fun endsWith(text: String, suffix: String, ignoreCase: Boolean): Boolean = text.endsWith(suffix, ignoreCase)
     @JvmStatic fun equalsIgnoreCase(a: String?, b: String?, ignoreCase: Boolean): Boolean = a.equals(b, ignoreCase)
+    @JvmStatic fun equals(a: String?, b: String?, ignoreCase: Boolean): Boolean = a.equals(b, ignoreCase)
     @JvmStatic fun replace(text: String, old: String, new: String): String = text.replace(old, new)
     @JvmStatic fun toIntOrNull(text: String): Int? = text.toIntOrNull()
     @JvmStatic fun toLongOrNull(radix: Int, text: String): Long? = text.toLongOrNull(radix)

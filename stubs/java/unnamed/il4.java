@@ -14,4 +14,5 @@ public final class il4 {
     public static String a0(String text, char trimmed) { return StringsKt.trimEnd(text, new char[]{trimmed}); }
     public static boolean x(CharSequence text, CharSequence other, boolean ignoreCase) { return StringsKt.contains(text, other, ignoreCase); }
     public static int F(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) { return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase); }
+    public static String T(String text, char delimiter, String missing) { return StringsKt.substringAfterLast(text, delimiter, missing); }
 }

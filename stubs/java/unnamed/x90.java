@@ -12,4 +12,5 @@ public final class x90 {
     public static int d(Iterable items, int defaultSize) { return CollectionsKt.collectionSizeOrDefault(items, defaultSize); }
     public static List i(Object[] elements) { return CollectionsKt.listOf(elements); }
     public static void p() { CollectionsKt.throwIndexOverflow(); }
+    public static void o() { CollectionsKt.throwCountOverflow(); }
 }

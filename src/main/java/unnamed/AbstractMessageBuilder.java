@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.AbstractMessageLite;
+
 /**
  * Declares nothing of its own; all behaviour comes from MessageBuilderBase.
  */
 public abstract class AbstractMessageBuilder
-        extends MessageBuilderBase {
+        extends AbstractMessageLite.Builder {
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.ContentUris;
+import android.net.Uri;
+import android.provider.MediaStore;
 import java.util.List;
 import java.util.Objects;
 
@@ -11,11 +14,16 @@ public final class Album {
     public final String name;
     public final int count;
     public final List<Long> itemIds;
+    /** The cover for the thumbnail request: the newest photo's content uri (the AI index holds photos) and its type. */
+    public final Uri coverSource;
+    public final MediaType coverKey;
 
     public Album(String name, int count, List<Long> itemIds) {
         this.name = name;
         this.count = count;
         this.itemIds = itemIds;
+        this.coverSource = itemIds.isEmpty() ? null : ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, itemIds.get(0));
+        this.coverKey = MediaType.PHOTO;
     }
 
     @Override

@@ -1,10 +1,17 @@
 package unnamed;
 
+import static unnamed.SubAlbums.buildSubAlbumEntries;
+import static unnamed.SubAlbums.subAlbumsOf;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import android.net.Uri;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.layout.ContentScale;
@@ -35,7 +42,13 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.PopupProperties;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.foundation.layout.BoxKt;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -61,6 +74,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import static unnamed.AlbumTabParts.*;
 
 // Gallery page, album creation dialog, selection sheet and container box composables.
 
@@ -297,7 +311,7 @@ public abstract class AlbumPickerComposables {
          // The derived state is created once, with the gridState and fadeDistance of the first
          // composition.
          if (titleAlphaSlot == empty) {
-            titleAlphaSlot = StateFactory.derivedStateOf(new DensityLambda(gridState, fadeDistance, 4));
+            titleAlphaSlot = StateFactory.derivedStateOf(new DerivedOffset(gridState, fadeDistance, 4));
             composer.updateRememberedValue(titleAlphaSlot);
          }
 
@@ -336,11 +350,11 @@ public abstract class AlbumPickerComposables {
          }
 
          ComposeUpdater.set(composer, ComposeNode.setModifier, materialized);
-         GridSizeHolder gridCells = new GridSizeHolder(columns);
+         GridCells.Fixed gridCells = new GridCells.Fixed(columns);
          boolean gridStateChanged = composer.changed(gridState);
          Object columnsSlot = composer.rememberedValue();
          if (gridStateChanged || columnsSlot == empty) {
-            columnsSlot = new ColorLambda(gridState, 7);
+            columnsSlot = new GridScrollLambda(gridState, 7);
             composer.updateRememberedValue(columnsSlot);
          }
 
@@ -363,7 +377,7 @@ public abstract class AlbumPickerComposables {
          // Grid bottom padding is the content bottom plus 32, e.g. 48 gives 80. The top stays
          // fixed at 104 under the title.
          float bottomPadding = contentPadding.bottomPadding() + 32.0F;
-         PaddingValues gridPadding = new PaddingValues(18.0F, 104.0F, 18.0F, bottomPadding);
+         PaddingValues gridPadding = new PaddingValuesImpl(18.0F, 104.0F, 18.0F, bottomPadding);
          Arrangement.SpacedAligned narrowSpacing = new Arrangement.SpacedAligned(14.0F, true, alignment);
          Arrangement.SpacedAligned wideSpacing = new Arrangement.SpacedAligned(18.0F, true, alignment);
          // (dirty & 0x1c00) == 2048 means onOpenEntry was reported changed. entries only changes
@@ -585,7 +599,7 @@ public abstract class AlbumPickerComposables {
          composer.end(false);
          Alignment bottomStart = Alignments.bottomStart;
          Modifier columnModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.a.a(modifier, bottomStart), 24.0F);
-         ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
          int columnKeyHash = composer.compoundKeyHash;
          CompositionLocalMap columnLocalMap = composer.currentLocalMap();
          Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
@@ -608,7 +622,7 @@ public abstract class AlbumPickerComposables {
          long white = ColorUtils.White;
          ProvidableCompositionLocal typographyLocal = LocalTypography.current;
          TextStyle titleStyle = ((Typography)composer.consume(typographyLocal)).title;
-         TextDirection weight = TextDirection.strong;
+         FontWeight weight = FontWeights.emphasis;
          TextFields.text(
             title, null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0,
             TextStyle.copy(titleStyle, 0L, 0L, weight, null, 0L, null, 0L, null, 16777211), composer, 384, 0, 65530
@@ -644,7 +658,7 @@ public abstract class AlbumPickerComposables {
          composer.skipToGroupEnd();
       } else {
          SnapshotPolicyHolder.show(
-            onDismiss, new Sizer(3), ComposableLambdas.composableLambda(-868208161, new AlbumEntryLambda(entry, item, onFirstAction, onSecondAction, 0), composer), composer, 438, 0
+            onDismiss, new DialogProperties(3), ComposableLambdas.composableLambda(-868208161, new AlbumEntryLambda(entry, item, onFirstAction, onSecondAction, 0), composer), composer, 438, 0
          );
       }
 
@@ -676,7 +690,7 @@ public abstract class AlbumPickerComposables {
          Modifier padded = androidx.compose.foundation.layout.a.j(
             androidx.compose.foundation.a.b(clipped, ColorUtils.withAlpha(0.92F, ((ColorScheme)composer.consume(colorsLocal)).surface), Shapes.Rectangle), 12.0F, 6.0F
          );
-         TextStyle style = TextStyle.copy(((Typography)composer.consume(LocalTypography.current)).label, 0L, 0L, TextDirection.medium, null, 0L, null, 0L, null, 16777211);
+         TextStyle style = TextStyle.copy(((Typography)composer.consume(LocalTypography.current)).label, 0L, 0L, FontWeights.medium, null, 0L, null, 0L, null, 16777211);
          TextFields.text(
             text,
             padded,
@@ -708,7 +722,7 @@ public abstract class AlbumPickerComposables {
      * Gallery page for one named collection. The key selects the title, how media are filtered and
      * sorted, and whether the media are grouped by folder.
      */
-    public static final void GalleryPage(String str, GalleryViewModel galleryViewModel, PaddingValues layoutMetrics, TileSpec tileSpec, GridOptions gridOptions, Function0 clickAction, Function1 actionSlot, Function1 actionSlot2, Function1 actionSlot3, Function1 actionSlot4, Function1 actionSlot5, Composer composer, int i) {
+    public static final void GalleryPage(String str, GalleryViewModel galleryViewModel, PaddingValues layoutMetrics, LazyGridState tileSpec, TopAppBarScrollBehavior gridOptions, Function0 clickAction, Function1 actionSlot, Function1 actionSlot2, Function1 actionSlot3, Function1 actionSlot4, Function1 actionSlot5, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-1809169081);
         if ((i & 6) == 0) {
@@ -978,14 +992,14 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(gridSizeSetter);
                 rememberedValue4 = gridSizeSetter;
             }
-            Function1 actionSlot6 = (Function1) ((Callback) rememberedValue4);
+            Function1 actionSlot6 = (Function1) ((FunctionReference) rememberedValue4);
             boolean changedInstance5 = i13 == 32 || ((i3 & 64) != 0 && composer.changedInstance(galleryViewModel));
             Object rememberedValue5 = composer.rememberedValue();
             if (changedInstance5 || rememberedValue5 == obj) {
                 rememberedValue5 = new FunctionReference(1, galleryViewModel, GalleryViewModel.class, "setCollectionGroupByDate", "setCollectionGroupByDate(Z)V", 0, 13);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Function1 actionSlot7 = (Function1) ((Callback) rememberedValue5);
+            Function1 actionSlot7 = (Function1) ((FunctionReference) rememberedValue5);
             boolean changedInstance6 = i13 == 32 || ((i3 & 64) != 0 && composer.changedInstance(galleryViewModel));
             Object rememberedValue6 = composer.rememberedValue();
             if (changedInstance6 || rememberedValue6 == obj) {
@@ -1034,7 +1048,7 @@ public abstract class AlbumPickerComposables {
             MutableState nameState = (MutableState) rememberedValue2;
             // A name made only of whitespace counts as empty.
             boolean hasName = TextUtilsKt.trim((String) nameState.getValue()).toString().length() > 0;
-            ToolbarSurface.Surface(clickAction, new ColumnSpacing(3), ComposableLambdas.composableLambda(-760261897, new AlbumCreateContent(mutableStateHolder2, nameState, clickAction, actionSlot, actionSlot2, hasName, 0), composer), composer, 438, 0);
+            ToolbarSurface.Surface(clickAction, new DialogProperties(3), ComposableLambdas.composableLambda(-760261897, new AlbumCreateContent(mutableStateHolder2, nameState, clickAction, actionSlot, actionSlot2, hasName, 0), composer), composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1114,7 +1128,7 @@ public abstract class AlbumPickerComposables {
             }
             BackHandlerHost.BackHandler(false, (Function0) rememberedValue4, composer, 0, 1);
             // The current selection set is exposed to the content through LocalSelection.
-            ProvidedValue providedValue = new ProvidedValue((Set) mutableStateHolder2.getValue(), true);
+            SelectionState providedValue = new SelectionState((Set) mutableStateHolder2.getValue(), true);
             CompositionLocalHost.CompositionLocalProvider(ComposeContent.LocalSelection.provides(providedValue), ComposableLambdas.composableLambda(-1236048115, new SelectionContent(modifier2, i, colorSet, actionSlot, arrayList, list, actionSlot2, mutableStateHolder2, mutableStateHolder22, clickAction, str), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1136,10 +1150,10 @@ public abstract class AlbumPickerComposables {
             composer.skipToGroupEnd();
         } else {
             ProvidableCompositionLocal compositionLocal = Locals.CONFIG;
-            Modifier background = androidx.compose.foundation.a.b(modifier2, ((ConfigValues) composer.consume(compositionLocal)).backgroundColor, Shapes.RECTANGLE);
+            Modifier background = androidx.compose.foundation.a.b(modifier2, ((ColorScheme) composer.consume(compositionLocal)).surfaceVariant, Shapes.RECTANGLE);
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
             int i3 = composer.currentCompoundKeyHash;
-            CompositionLocalMapKt currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materialize = ModifierUtils.materialize(composer, background);
             ComposeNodes.Constructor.getClass();
             Function0 constructor = ComposeUiNode.CONSTRUCTOR;
@@ -1161,8 +1175,8 @@ public abstract class AlbumPickerComposables {
             }
             ComposeUpdater.set(composer, NodeCallbacks.SET_MODIFIER, materialize);
             ImageVector icon = Icons.defaultIcon();
-            long contentColor = ((ConfigValues) composer.consume(compositionLocal)).contentColor;
-            Dimensions fill = Dimensions.Fill;
+            long contentColor = ((ColorScheme) composer.consume(compositionLocal)).onSurfaceVariant;
+            FillElement fill = androidx.compose.foundation.layout.c.c;
             Alignment center = Alignments.CENTER;
             IconKt.Icon(icon, null, androidx.compose.foundation.layout.b.a.a(fill, center), contentColor, composer, 48, 0);
             composer.end(true);
@@ -1408,11 +1422,11 @@ public abstract class AlbumPickerComposables {
             List list2 = (List) rememberedValue5;
             ProvidableCompositionLocal localColors = ColorLocals.LocalColors;
             long surface = ((ColorScheme) composer.consume(localColors)).surface;
-            BoxShape rectangle = BasicShapes.rectangle;
+            Shape rectangle = BasicShapes.rectangle;
             Modifier background = androidx.compose.foundation.layout.a.m(
                     androidx.compose.foundation.a.b(modifier3, surface, rectangle), 0.0f, topPadding,
                     0.0f, 0.0f, 13);
-            LayoutPolicy boxMeasurePolicy = BoxLayouts.measureBox(Alignments.topStart,
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.measureBox(Alignments.topStart,
                     false);
             int currentCompoundKeyHash = composer.currentCompoundKeyHash;
             CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
@@ -1440,13 +1454,13 @@ public abstract class AlbumPickerComposables {
             Function2 nodeSetter4 = ComposeUiNode.SetModifier;
             NodeUpdater.set(composer, nodeSetter4, materialize);
             // Column count is kept within 2..5. For example, 7 gives 5 and 1 gives 2.
-            FixedGridCells fixed = new FixedGridCells(MathUtilsKt.clamp(gridColumns, 2, 5));
+            GridCells.Fixed fixed = new GridCells.Fixed(MathUtilsKt.clamp(gridColumns, 2, 5));
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
             // The title bar and the selection bar are added later in the same box, so they draw
             // over the grid. The extra 32 at the bottom keeps the last row clear of the bar when
             // it is shown.
             float bottomPadding = showSelectionBar ? 124.0f : 92.0f;
-            PaddingValues contentPadding = new PaddingValues(18.0f, 104.0f, 18.0f, bottomPadding);
+            PaddingValues contentPadding = new PaddingValuesImpl(18.0f, 104.0f, 18.0f, bottomPadding);
             Function2 spacingAlignment = Arrangement.spacingAlignment;
             Arrangement.SpacedAligned spacedArrangement = new Arrangement.SpacedAligned(14f, true,
                     spacingAlignment);
@@ -1473,7 +1487,7 @@ public abstract class AlbumPickerComposables {
             // Formatted with the current number of selected albums.
             String stringResourceFormat = ObjectsEquality.stringResourceFormat(
                     2131821039, new Object[]{Integer.valueOf(((Set) mutableStateHolder2.getValue()).size())}, composer);
-            BiasAlign horizontalAlignment = Alignments.centerHorizontally;
+            Alignment horizontalAlignment = Alignments.topCenter;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier modifierCompanion = Modifier.Companion;
             Modifier titleModifier = boxScope.a(modifierCompanion, horizontalAlignment);
@@ -1493,8 +1507,8 @@ public abstract class AlbumPickerComposables {
                                 ColorMath.withAlpha(0.96f,
                                         ((ColorScheme) composer.consume(localColors)).surface),
                                 rectangle)), 18.0f, 14.0f);
-                BiasAlign horizontalAlignment2 = Alignments.center;
-                LayoutPolicy boxMeasurePolicy2 = BoxLayouts.measureBox(horizontalAlignment2,
+                Alignment horizontalAlignment2 = Alignments.center;
+                MeasurePolicy boxMeasurePolicy2 = BoxLayouts.measureBox(horizontalAlignment2,
                         false);
                 int currentCompoundKeyHash2 = composer.currentCompoundKeyHash;
                 CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
@@ -1542,7 +1556,7 @@ public abstract class AlbumPickerComposables {
                 }
                 Modifier selectable = androidx.compose.foundation.a.f(background2,
                         z2, null, (Function0) rememberedValue7, 6);
-                LayoutPolicy boxMeasurePolicy3 = BoxLayouts.measureBox(horizontalAlignment2,
+                MeasurePolicy boxMeasurePolicy3 = BoxLayouts.measureBox(horizontalAlignment2,
                         false);
                 int currentCompoundKeyHash3 = composer.currentCompoundKeyHash;
                 CompositionLocalMap currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
@@ -1619,7 +1633,7 @@ public abstract class AlbumPickerComposables {
             Modifier modifier = androidx.compose.foundation.layout.a.i(
                     androidx.compose.foundation.a.f(background, false, null, onClick, 7), 14.0f);
             Alignment.Vertical verticalAlignment = Alignments.centerVertically;
-            RowLayoutPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start,
+            RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start,
                     verticalAlignment,
                     composer, 48);
             int currentCompoundKeyHash = composer.currentCompoundKeyHash;
@@ -1648,7 +1662,7 @@ public abstract class AlbumPickerComposables {
                     12582912, 121);
             Spacers.Spacer(composer, androidx.compose.foundation.layout.c.o(modifierCompanion, 12.0f));
             Modifier fillWidth = DefaultModifiers.fillWidth(modifierCompanion);
-            TextStyleSpec titleMedium = ((Typography) composer.consume(TypographyLocals.LocalTypography)).titleMedium;
+            TextStyle titleMedium = ((Typography) composer.consume(TypographyLocals.LocalTypography)).titleMedium;
             TextComposables.Text(text, fillWidth, 0L, 0L, TextWeight.emphasis, 0L,
                     null, 0L, 0, false, 0, 0, titleMedium,
                     composer, (changed & 14) | 196608, 0, 65500);
@@ -1664,6 +1678,40 @@ public abstract class AlbumPickerComposables {
         }
     }
 
+    /** The smart-album, label and album pages' media grid: AlbumSectionList under the name its callers use. */
+    static void GalleryContent(String title, List items, SectionData folders, int gridSize, boolean groupByDate, PaddingValues padding,
+            LazyGridState gridState, TopAppBarScrollBehavior scrollBehavior, Function0 onBack, Function1 onGridSizeChange,
+            Function1 onGroupByDateChange, Function0 onDismissFolders, Function1 onOpen, Function1 onShare, Function1 onCopy,
+            Function1 onMove, Function1 onTrash, String subtitle, Composer composer, int changed, int changed1, int defaults) {
+        AlbumSectionList(title, items, folders, gridSize, groupByDate, padding, gridState, scrollBehavior, onBack, onGridSizeChange,
+                onGroupByDateChange, onDismissFolders, onOpen, onShare, onCopy, onMove, onTrash, subtitle, composer, changed, changed1, defaults);
+    }
+
+    /** An album's page: the same media grid, with the album's child albums as its header. */
+    static void AlbumContent(String title, List items, SectionData childAlbums, int gridSize, boolean groupByDate, PaddingValues padding,
+            LazyGridState gridState, TopAppBarScrollBehavior scrollBehavior, Function0 onBack, Function1 onGridSizeChange,
+            Function1 onGroupByDateChange, Function0 onDismissFolders, Function1 onOpen, Function1 onShare, Function1 onCopy,
+            Function1 onMove, Function1 onTrash, String subtitle, Composer composer, int changed, int changed1, int defaults) {
+        AlbumSectionList(title, items, childAlbums, gridSize, groupByDate, padding, gridState, scrollBehavior, onBack, onGridSizeChange,
+                onGroupByDateChange, onDismissFolders, onOpen, onShare, onCopy, onMove, onTrash, subtitle, composer, changed, changed1, defaults);
+    }
+
+    /** An album's items to pick its cover from: AlbumCoverPickerContent. */
+    static void AlbumContentSheet(String title, List items, int columnCount, Function1 onCoverSelected, Function0 onBack,
+            Function1 onAlbumSelected, Modifier modifier, Composer composer, int changed) {
+        AlbumCoverPickerContent(title, items instanceof ArrayList ? (ArrayList) items : new ArrayList(items), columnCount, onCoverSelected,
+                onBack, onAlbumSelected, modifier, composer, changed);
+    }
+
+    /** A group's page: ItemsSection. */
+    static void CollectionContent(MediaGroup section, ArrayList albums, List mediaItems, int columns, PaddingValues insets,
+            Function0 onNavigationClick, Function1 onEntryClick, Function1 onColumnsChange, Function1 onRename, Function0 onReset,
+            Function1 isExcluded, Map mediaByAlbum, Function1 onToggleExcluded, Function1 onOpenAlbum, Function1 onEditAlbum,
+            Function1 onDeleteAlbum, Function2 onCoverChange, Composer composer, int changed) {
+        ItemsSection(section, albums, mediaItems, columns, insets, onNavigationClick, onEntryClick, onColumnsChange, onRename, onReset,
+                isExcluded, mediaByAlbum, onToggleExcluded, onOpenAlbum, onEditAlbum, onDeleteAlbum, onCoverChange, composer, changed);
+    }
+
     /**
      * This function shows a section's albums in a grid under a top bar. It also hosts the rename
      * and reset dialogs, the per-album sheet, the media panel and the cover picker, each driven by
@@ -1673,7 +1721,7 @@ public abstract class AlbumPickerComposables {
             final PaddingValues insets, final Function0 onNavigationClick, final Function1 onEntryClick,
             final Function1 onColumnsChange, final Function1 onRename, final Function0 onReset, final Function1 isExcluded,
             final Map mediaByAlbum, final Function1 onToggleExcluded, final Function1 onOpenAlbum, final Function1 onEditAlbum,
-            final Function1 onDeleteAlbum, final BiAction onCoverChange, Composer composer, final int changed) {
+            final Function1 onDeleteAlbum, final Function2 onCoverChange, Composer composer, final int changed) {
         StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         composer.startRestartGroup(1143283189);
         int dirty;
@@ -1788,7 +1836,7 @@ public abstract class AlbumPickerComposables {
             // The derived header progress is created only once. It keeps the grid state and the
             // pixel threshold from the first composition, even if the density changes later.
             if (headerValue == empty) {
-                headerValue = StateFactory.derivedStateOf(new DerivedStateLambda(gridState, itemSizePx, 0));
+                headerValue = StateFactory.derivedStateOf(new DerivedOffset(gridState, itemSizePx, 0));
                 composer.updateRememberedValue(headerValue);
             }
             State headerProgress = (State) headerValue;
@@ -1850,11 +1898,11 @@ public abstract class AlbumPickerComposables {
                 ComposeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, ComposeUiNode.setModifier, materialized);
-            SpanCount cells = new SpanCount(colLong);
+            GridCells.Fixed cells = new GridCells.Fixed(colLong);
             boolean stateChanged = composer.changed(gridState);
             Object gestureValue = composer.rememberedValue();
             if (stateChanged || gestureValue == empty) {
-                gestureValue = new ColorLambda(gridState, 0);
+                gestureValue = new GridScrollLambda(gridState, 0);
                 composer.updateRememberedValue(gestureValue);
             }
             Modifier gridModifier = ItemBoxes.columnGestures(fillMaxSize, colLong, (Function0) gestureValue, onColumnsChange);
@@ -1863,7 +1911,7 @@ public abstract class AlbumPickerComposables {
             float bottomSpace = insets.bottom() + 32.0F;
             // The top bar is composed after the grid in the same box, so it draws over the grid.
             // The 104 dp top padding keeps the first row below it.
-            PaddingValues contentPadding = new PaddingValues(18.0F, 104.0F, 18.0F, bottomSpace);
+            PaddingValues contentPadding = new PaddingValuesImpl(18.0F, 104.0F, 18.0F, bottomSpace);
             Function2 spacingAlignment = Arrangement.spacingAlignment;
             Arrangement.SpacedAligned leadingIcon = new Arrangement.SpacedAligned(14.0F, true, spacingAlignment);
             Arrangement.SpacedAligned trailingIcon = new Arrangement.SpacedAligned(18.0F, true, spacingAlignment);
@@ -1872,12 +1920,12 @@ public abstract class AlbumPickerComposables {
             boolean itemsChanged = composer.changedInstance(entries) | (dirty & 0x380000) == 1048576;
             Object itemsValue = composer.rememberedValue();
             if (itemsChanged || itemsValue == empty) {
-                itemsValue = new ItemsLambda(0, onEntryClick, sheetEntry, entries);
+                itemsValue = new GridItemsLambda(0, onEntryClick, sheetEntry, entries);
                 composer.updateRememberedValue(itemsValue);
             }
             LazyGridSection.show(cells, gridModifier, gridState, contentPadding, trailingIcon, leadingIcon, null, false,
                     (Function1) itemsValue, composer, 1769472, 400);
-            IconImage emptyIcon = EmptyIcon.get();
+            ImageVector emptyIcon = EmptyIcon.get();
             String emptyTitle = ObjectsEquality.stringResource(2131820703, composer);
             String emptyMessage = ObjectsEquality.stringResource(2131820702, composer);
             Alignment center = Alignments.center;
@@ -1892,8 +1940,8 @@ public abstract class AlbumPickerComposables {
             String countLabel = ObjectsEquality.formattedStringResource(2131820586, new Object[]{entries.size()}, composer);
             GalleryUiComponents.topBar(title, ((Number) headerProgress.getValue()).floatValue(),
                     boxScope.a(modifier, Alignments.topCenter),
-                    LazyProvider.composableLambda(-1861951070, new ContentLambda(1, onNavigationClick), composer), countLabel,
-                    false, LazyProvider.composableLambda(1112398335, new GalleryContentLambda(menuExpanded, titleState,
+                    ComposableLambdas.composableLambda(-1861951070, new TitleIconLambda(1, onNavigationClick), composer), countLabel,
+                    false, ComposableLambdas.composableLambda(1112398335, new GalleryContentLambda(menuExpanded, titleState,
                             renameDialogVisible, resetDialogVisible, section), composer), composer, 1575936, 32);
             // Each optional part opens a replace group with its own key and closes it with
             // end(false), whether or not it shows anything. This keeps the remembered slots of the
@@ -1929,16 +1977,16 @@ public abstract class AlbumPickerComposables {
                     confirmValue = new ResetLambda(onReset, resetDialogVisible, 1);
                     composer.updateRememberedValue(confirmValue);
                 }
-                MenuAction confirmAction = new MenuAction(confirmLabel, (Function0) confirmValue);
+                DialogAction confirmAction = new DialogAction(confirmLabel, (Function0) confirmValue);
                 String cancelLabel = ObjectsEquality.stringResource(2131820613, composer);
                 Object cancelValue = composer.rememberedValue();
                 if (cancelValue == empty) {
                     cancelValue = new StateResetter(resetDialogVisible, 13);
                     composer.updateRememberedValue(cancelValue);
                 }
-                MenuAction[] actions = new MenuAction[2];
+                DialogAction[] actions = new DialogAction[2];
                 actions[0] = confirmAction;
-                actions[1] = new MenuAction(cancelLabel, (Function0) cancelValue);
+                actions[1] = new DialogAction(cancelLabel, (Function0) cancelValue);
                 List actionList = CollectionUtils.listOf(actions);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
@@ -2155,7 +2203,7 @@ public abstract class AlbumPickerComposables {
                     ContentScaleMode.crop, null, composer, 1572864, 4024);
             String title = album.name;
             long textColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
-            TextStyleSpec style = TextStyleSpec.copy(
+            TextStyle style = TextStyleSpec.copy(
                     ((Typography) composer.consume(TypographyKeys.localTypography)).bodyLarge, 0L, 0L, FontWeights.medium,
                     null, 0L, null, 0L, null, 16777211);
             // The weighted title takes whatever width is left after the 54 dp thumbnail, so the
@@ -2165,7 +2213,7 @@ public abstract class AlbumPickerComposables {
             // The icon, label and tint all follow isExcluded. The label and tint reads sit in
             // separate groups per state, so switching state swaps the groups instead of reusing
             // the other state's slots.
-            IconImage statusIcon = isExcluded ? ExcludedIcon.get() : IncludedIcon.get();
+            ImageVector statusIcon = isExcluded ? ExcludedIcon.get() : IncludedIcon.get();
             int groupKey;
             int labelRes;
             if (isExcluded) {
@@ -2218,7 +2266,7 @@ public abstract class AlbumPickerComposables {
             if (objRememberedValue == EmptyMarker.EMPTY) {
                 // Remembered with no keys. The type scale and the 96-unit pixel value captured on
                 // the first composition stay in this slot for as long as it lives.
-                objRememberedValue = StateFactory.derivedStateOf(new DerivedSizeLambda(typeScaleSourceCurrent, px, 0));
+                objRememberedValue = StateFactory.derivedStateOf(new ScrollFractionLambda(typeScaleSourceCurrent, px, 0));
                 composer.updateRememberedValue(objRememberedValue);
             }
             State derivedStateHolder = (State) objRememberedValue;
@@ -2249,7 +2297,7 @@ public abstract class AlbumPickerComposables {
             float bottomPadding = layoutMetrics.bottomPadding() + 32.0f;
             // Content starts 116 down from the box top, which is where the title is later placed
             // at topCenter.
-            PaddingValues paddingValues = new PaddingValues(18.0f, 116.0f, 18.0f, bottomPadding);
+            PaddingValues paddingValues = new PaddingValuesImpl(18.0f, 116.0f, 18.0f, bottomPadding);
             Arrangement.SpacedAligned spacedAlignedArrangement = new Arrangement.SpacedAligned(10.0f, true, Arrangement.spacingAlignment);
             boolean z = composer.changedRef(stateFlowAsState) | composer.changedRef(stateFlowAsState2);
             // The lambda is rebuilt when either state holder reference changes or the view model
@@ -2548,7 +2596,7 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState selectionState = (MutableState) objRememberedValue;
-            ToolbarSurface.show(clickAction, new ColumnSpacing(3), ComposableLambdas.composableLambda(-794092200, new GalleryContentLambda(arrayList, selectionState, list, clickAction, actionSlot, 0), composer), composer, 438, 0);
+            ToolbarSurface.show(clickAction, new DialogProperties(3), ComposableLambdas.composableLambda(-794092200, new GalleryContentLambda(arrayList, selectionState, list, clickAction, actionSlot, 0), composer), composer, 438, 0);
         }
         RecomposeScopeImpl scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup == null) {
@@ -2715,7 +2763,7 @@ public abstract class AlbumPickerComposables {
             Modifier rowPadMod = androidx.compose.foundation.layout.a.k(clickRowMod, 12.0F, 0.0F, 2);
             Alignment.Vertical alignment = Alignments.centerVertically;
 
-            RowPolicy rowMeasure = RowMeasurePolicies.rowPolicy(Arrangements.horizontalStart, alignment, composer, 48);
+            RowMeasurePolicy rowMeasure = RowMeasurePolicies.rowPolicy(Arrangements.horizontalStart, alignment, composer, 48);
 
             int hash = composer.compoundKeyHash;
             CompositionLocalMap density = composer.currentLocals();
@@ -2743,7 +2791,7 @@ public abstract class AlbumPickerComposables {
             // dirty & 0xe forwards only album's change bits to the child.
             SummaryCard(album, ClipModifiers.clip(androidx.compose.foundation.layout.c.k(modifier, 54.0F), RoundedShapes.rounded(8.0F)), composer, dirty & 0xe);
             Modifier textColMod = RowWeights.weighted(androidx.compose.foundation.layout.a.m(modifier, 14.0F, 0.0F, 0.0F, 0.0F, 14));
-            ColumnPolicy textColMeasure = ColumnMeasurePolicies.columnPolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
+            ColumnMeasurePolicy textColMeasure = ColumnMeasurePolicies.columnPolicy(Arrangements.verticalTop, Alignments.start, composer, 0);
 
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocals();
@@ -2783,7 +2831,7 @@ public abstract class AlbumPickerComposables {
             TextComposables.text(String.valueOf(album.itemCount), null, ThemeAccess.colors(composer).secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeAccess.typography(composer).bodyStyle, composer, 0, 0, 65530);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.o(modifier, 12.0F));
 
-            VectorIcon icon = selected ? CheckedIcons.checked() : OutlineIcons.unchecked();
+            ImageVector icon = selected ? CheckedIcons.checked() : OutlineIcons.unchecked();
             long tint;
             if (selected) {
                 composer.startReplaceGroup(1067601269);
@@ -2815,8 +2863,8 @@ public abstract class AlbumPickerComposables {
      * bar and a confirm dialog. Bits in defaults mark sectionHeader, onSectionClick and subtitle
      * as not supplied.
      */
-    public static final void AlbumSectionList(String sectionTitle, List items, SectionHeaderContent sectionHeader, int gridCount, boolean hideHeaderWhileSelecting,
-            PaddingValues listTopPadding, MediaClickHandler onMediaClick, MediaActions mediaActions, Function0 onNavigate,
+    public static final void AlbumSectionList(String sectionTitle, List items, SectionData sectionHeader, int gridCount, boolean hideHeaderWhileSelecting,
+            PaddingValues listTopPadding, LazyGridState onMediaClick, TopAppBarScrollBehavior mediaActions, Function0 onNavigate,
             Function1 onColumnCountChange, Function1 topBarAction, Function0 onSectionClick, Function1 onItemAction,
             Function1 selectionPrimaryAction, Function1 selectionSecondaryAction, Function1 selectionTertiaryAction,
             Function1 onConfirmPending, String subtitle, Composer composer, int changed, int changed1, int defaults) {
@@ -2839,7 +2887,7 @@ public abstract class AlbumPickerComposables {
         }
 
         int headerDefault = defaults & 4;
-        SectionHeaderContent header = sectionHeader;
+        SectionData header = sectionHeader;
         if (headerDefault != 0) {
             // Setting both bits marks a defaulted slot as static. Its low bit is then set, so it
             // never blocks skipping at 232.
@@ -2991,7 +3039,7 @@ public abstract class AlbumPickerComposables {
                     ArrayList mediaItemList = new ArrayList<>(ListUtils.sizeOrDefault(items, 10));
 
                     for (MediaItem2 item : (List<MediaItem2>) items) {
-                        mediaItemList.add(new MediaGridEntry(item));
+                        mediaItemList.add(new GridMedia(item, sectionTitle));
                     }
 
                     datedItemList = mediaItemList;
@@ -3029,12 +3077,12 @@ public abstract class AlbumPickerComposables {
                         Iterable dateItemList = (List) entryDateItemListPair.getValue();
                         // Each group becomes one header entry followed by its media entries,
                         // flattened into a single grid list.
-                        List dateHeaderList = ListUtils.singletonList(new DateHeaderEntry(Objects.requireNonNull(datestr)));
+                        List dateHeaderList = ListUtils.singletonList(new GridHeader(Objects.requireNonNull(datestr)));
 
                         ArrayList dateEntries = new ArrayList<>(ListUtils.sizeOrDefault(dateItemList, 10));
 
                         for (MediaItem2 item : (Iterable<MediaItem2>) dateItemList) {
-                            dateEntries.add(new MediaGridEntry(item));
+                            dateEntries.add(new GridMedia(item, datestr));
                         }
 
                         CollectionUtils.addAll(dateMapList, ListOps.plus(dateHeaderList, dateEntries));
@@ -3112,7 +3160,7 @@ public abstract class AlbumPickerComposables {
 
             // The column count is clamped to 2..5, so 7 becomes 5, 1 becomes 2 and 3 stays 3. The
             // same clamped value is computed again below for the gesture.
-            FixedColumns gridColumns = new FixedColumns(MathUtilsKt.coerceIn(gridCount, 2, 5));
+            GridCells.Fixed gridColumns = new GridCells.Fixed(MathUtilsKt.coerceIn(gridCount, 2, 5));
             int gridColumnCount = MathUtilsKt.coerceIn(gridCount, 2, 5);
             boolean gridStateChanged = composer.changed(gridState);
             Object scrollLambda = composer.rememberedValue();
@@ -3125,7 +3173,7 @@ public abstract class AlbumPickerComposables {
             // top padding of 116 is fixed, while the list's own top inset is applied to the box at
             // 376.
             float bottomPadding = listTopPadding.calculateBottom() + 32.0F;
-            PaddingValues gridPadding = new PaddingValues(6.0F, 116.0F, 6.0F, bottomPadding);
+            PaddingValues gridPadding = new PaddingValuesImpl(6.0F, 116.0F, 6.0F, bottomPadding);
 
             // Each term is a "changed" test for one input captured by the grid content:
             // onItemAction, onMediaClick, header, onSectionClick, the dated list and mediaActions.
@@ -3141,7 +3189,7 @@ public abstract class AlbumPickerComposables {
             LazyGrids.verticalGrid(gridColumns, gridModifier, gridState, gridPadding, null, null, null, false, (Function1) gridContent, composer, 0, 496);
 
             boolean empty = items.isEmpty();
-            PositionAlign emptyStateAlignment = Alignments.center;
+            Alignment emptyStateAlignment = Alignments.center;
             androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
             Modifier columnModifier = Modifier.Companion;
 
@@ -3199,7 +3247,7 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(slideInOffset);
             }
 
-            EnterAnimation transition = Transitions.slideIn((Function1) slideInOffset).plus(Transitions.fadeIn(null, 3));
+            EnterTransition transition = Transitions.slideIn((Function1) slideInOffset).plus(Transitions.fadeIn(null, 3));
             Object slideOutOffset = composer.rememberedValue();
             if (slideOutOffset == emptyMarker) {
                 slideOutOffset = new OffsetLambda(11);
@@ -3313,9 +3361,9 @@ public abstract class AlbumPickerComposables {
                     Arrangement.Vertical columnArrangement = Arrangements.columnArrangement;
                     if (size == 3) {
                         composer.startReplaceGroup(2111520975);
-                        RowLayoutPolicy rowPolicy = RowPolicies.create(rowArrangement, verticalAlignment, composer, 0);
+                        RowMeasurePolicy rowPolicy = RowPolicies.create(rowArrangement, verticalAlignment, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionRef localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ModifierResolver.applyModifier(composer, modifier2);
                         Function0 factory = ComposeUiNode.constructor;
                         composer.startReusableNode();
@@ -3343,9 +3391,9 @@ public abstract class AlbumPickerComposables {
                                 androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.b(RowWeights.weight(base),
                                 1.0F), 1.0F), composer, 8);
                         Modifier columnWeight = androidx.compose.foundation.layout.c.b(RowWeights.weight(base), 1.0F);
-                        ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnArrangement, alignment, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, alignment, composer, 0);
                         int columnKeyHash = composer.compoundKeyHash;
-                        CompositionRef columnLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
                         Modifier columnModifier = ModifierResolver.applyModifier(composer, columnWeight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -3381,9 +3429,9 @@ public abstract class AlbumPickerComposables {
                         // empty column. With an odd count the last row holds one item spanning the
                         // full width: 5 items give rows of 2, 2 and 1.
                         composer.startReplaceGroup(2112509069);
-                        ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnArrangement, alignment, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(columnArrangement, alignment, composer, 0);
                         int keyHash = composer.compoundKeyHash;
-                        CompositionRef localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier columnModifier = ModifierResolver.applyModifier(composer, modifier2);
                         Function0 factory = ComposeUiNode.constructor;
                         composer.startReusableNode();
@@ -3404,9 +3452,9 @@ public abstract class AlbumPickerComposables {
                         while (iterator.hasNext()) {
                             Iterable row = (List) iterator.next();
                             Modifier rowWeight = ColumnWeights.weight(base);
-                            RowLayoutPolicy rowPolicy = RowPolicies.create(rowArrangement, verticalAlignment, composer, 0);
+                            RowMeasurePolicy rowPolicy = RowPolicies.create(rowArrangement, verticalAlignment, composer, 0);
                             int rowKeyHash = composer.compoundKeyHash;
-                            CompositionRef rowLocalMap = composer.currentCompositionLocalMap();
+                            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                             Modifier rowModifier = ModifierResolver.applyModifier(composer, rowWeight);
                             Function0 rowFactory = ComposeUiNode.constructor;
                             composer.startReusableNode();
@@ -3438,9 +3486,9 @@ public abstract class AlbumPickerComposables {
                     }
                 } else {
                     composer.startReplaceGroup(2111052627);
-                    RowLayoutPolicy rowPolicy = RowPolicies.create(rowArrangement, verticalAlignment, composer, 0);
+                    RowMeasurePolicy rowPolicy = RowPolicies.create(rowArrangement, verticalAlignment, composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionRef localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier rowModifier = ModifierResolver.applyModifier(composer, modifier2);
                     Function0 factory = ComposeUiNode.constructor;
                     composer.startReusableNode();
@@ -3528,9 +3576,9 @@ public abstract class AlbumPickerComposables {
             ProvidableCompositionLocal colorsKey = LocalColors.localColorScheme;
             Modifier cardModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(clipped,
                     ((ColorScheme) composer.consume(colorsKey)).surface, RectangleShapes.rectangle), 22.0F);
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(Arrangements.columnArrangement, Alignments.contentCenter, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.columnArrangement, Alignments.contentCenter, composer, 0);
             int keyHash = composer.compoundKeyHash;
-            CompositionRef localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ModifierResolver.applyModifier(composer, cardModifier);
             Function0 factory = ComposeUiNode.constructor;
             composer.startReusableNode();
@@ -3550,9 +3598,9 @@ public abstract class AlbumPickerComposables {
             Function2 setModifier = ComposeUiNode.setModifier;
             NodeUpdater.set(composer, setModifier, columnModifier);
             Alignment.Vertical verticalAlignment = Alignments.verticalCenter;
-            RowLayoutPolicy rowPolicy = RowPolicies.create(Arrangements.startArrangement, verticalAlignment, composer, 48);
+            RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.startArrangement, verticalAlignment, composer, 48);
             int rowKeyHash = composer.compoundKeyHash;
-            CompositionRef rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier rowModifier = ModifierResolver.applyModifier(composer, base);
             composer.startReusableNode();
@@ -3570,7 +3618,7 @@ public abstract class AlbumPickerComposables {
             String title = ObjectsEquality.stringResource(2131820587, composer);
             long titleColor = ((ColorScheme) composer.consume(colorsKey)).primary;
             ProvidableCompositionLocal typographyKey = TypographyLocal.localTypography;
-            TextStyleSpec titleStyle = TextStyleSpec.merge(((Typography) composer.consume(typographyKey)).titleLarge, 0L, 0L,
+            TextStyle titleStyle = TextStyleSpec.merge(((Typography) composer.consume(typographyKey)).titleLarge, 0L, 0L,
                     FontWeights.titleWeight, null, 0L, null, 0L, null, 16777211);
             Texts.text(title, RowWeights.weight(base), titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65528);
             // Shifting right by 6 moves productInfo's bits (128/256) into slot 0 (2/4), the icon
@@ -3594,10 +3642,10 @@ public abstract class AlbumPickerComposables {
             if (!items.isEmpty()) {
                 composer.startReplaceGroup(-1015753425);
                 IconsHolder.spacer(composer, androidx.compose.foundation.layout.c.e(base, 18.0F));
-                RowLayoutPolicy thumbnailPolicy = RowPolicies.create(new Arrangement.SpacedAligned(12.0F, true, ((Arrangement.SpacedAligned) Arrangement.spacedBy(12.0F, Alignment.CenterHorizontally)).alignment),
+                RowMeasurePolicy thumbnailPolicy = RowPolicies.create(new Arrangement.SpacedAligned(12.0F, true, ((Arrangement.SpacedAligned) Arrangement.spacedBy(12.0F, Alignment.CenterHorizontally)).alignment),
                         verticalAlignment, composer, 6);
                 int thumbnailKeyHash = composer.compoundKeyHash;
-                CompositionRef thumbnailLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap thumbnailLocalMap = composer.currentCompositionLocalMap();
                 Modifier thumbnailModifier = ModifierResolver.applyModifier(composer, base);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -3635,7 +3683,7 @@ public abstract class AlbumPickerComposables {
     /**
      * A tappable tile with an icon and a label, highlighted when {@code selected} is true.
      */
-    public static final void SelectableItem(Modifier modifier2, boolean selected, IconSource imageVector, String label, Function0 productInfo, Composer composer, int changed) {
+    public static final void SelectableItem(Modifier modifier2, boolean selected, ImageVector imageVector, String label, Function0 productInfo, Composer composer, int changed) {
         composer.startRestartGroup(-1560556868);
         // Skips only when the modifier, selected, imageVector and label all read unchanged and
         // recomposition is not forced.
@@ -3644,7 +3692,7 @@ public abstract class AlbumPickerComposables {
                 == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            RoundedShape shape = CornerShapes.defaultShape;
+            Shape shape = CornerShapes.defaultShape;
             Modifier selectable = androidx.compose.foundation.a.f(CornerShapesHolder.clip(modifier2, shape), false, null, productInfo, 7);
             long color;
             if (selected) {
@@ -3671,7 +3719,7 @@ public abstract class AlbumPickerComposables {
     /**
      * Card showing a category title and its item count.
      */
-    public static final void CountCard(String title, int count, IconSource imageVector, float horizontalPadding, Function0 productInfo, Composer composer, int changed) {
+    public static final void CountCard(String title, int count, ImageVector imageVector, float horizontalPadding, Function0 productInfo, Composer composer, int changed) {
         composer.startRestartGroup(1799604590);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(count) ? 32 : 16)
                 | (composer.changed(imageVector) ? 256 : 128) | (composer.changedInstance(productInfo) ? 16384 : 8192);
@@ -3695,9 +3743,9 @@ public abstract class AlbumPickerComposables {
             Modifier rowPadding = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(background, false, null, (Function0) rememberedValue,
                     7), 20.0F, 0.0F, 2);
             Alignment.Vertical verticalAlignment = Alignments.verticalStart;
-            RowLayoutPolicy rowPolicy = RowPolicies.create(Arrangements.startArrangement, verticalAlignment, composer, 48);
+            RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.startArrangement, verticalAlignment, composer, 48);
             int keyHash = composer.compoundKeyHash;
-            CompositionRef localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ModifierResolver.applyModifier(composer, rowPadding);
             Function0 factory = ComposeUiNode.constructor;
             composer.startReusableNode();
@@ -3718,7 +3766,7 @@ public abstract class AlbumPickerComposables {
             IconViews.icon(imageVector, null, androidx.compose.foundation.layout.c.k(base, 30.0F), iconColor, composer, dirty >> 6 & 0xe | 0x1b0, 0);
             long titleColor = ((ColorScheme) composer.consume(colorsKey)).primary;
             ProvidableCompositionLocal typographyKey = TypographyLocal.localTypography;
-            TextStyleSpec titleStyle = TextStyleSpec.merge(((Typography) composer.consume(typographyKey)).titleMedium, 0L, 0L,
+            TextStyle titleStyle = TextStyleSpec.merge(((Typography) composer.consume(typographyKey)).titleMedium, 0L, 0L,
                     FontWeights.labelWeight, null, 0L, null, 0L, null, 16777211);
             // The title's own slot bits are passed through as slot 0.
             Texts.text(title, RowWeights.weight(androidx.compose.foundation.layout.a.m(base, 18.0F, 0.0F, 0.0F, 0.0F, 14)), titleColor, 0L, null, 0L,
@@ -3737,8 +3785,8 @@ public abstract class AlbumPickerComposables {
     /**
      * Collects the view model's state and shows the gallery content for the given album.
      */
-    public static final void GalleryScreen(String currentAlbumId, GalleryViewModel galleryViewModel, PaddingValues layoutMetrics, ViewStyle viewStyle,
-            PickerOptions pickerOptions, Function0 productInfo, Function1 unitCallback, Function1 unitCallback2, Function1 unitCallback3,
+    public static final void GalleryScreen(String currentAlbumId, GalleryViewModel galleryViewModel, PaddingValues layoutMetrics, LazyGridState viewStyle,
+            TopAppBarScrollBehavior pickerOptions, Function0 productInfo, Function1 unitCallback, Function1 unitCallback2, Function1 unitCallback3,
             Function1 unitCallback4, Function1 unitCallback5, Composer composer, int changed) {
         composer.startRestartGroup(39966184);
         int dirty;
@@ -3805,7 +3853,7 @@ public abstract class AlbumPickerComposables {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (invalid || rememberedValue == empty) {
-                rememberedValue = galleryViewModel.searchAlbums(currentAlbumId, new Handler2(galleryViewModel, 6));
+                rememberedValue = galleryViewModel.searchAlbums(currentAlbumId, new MediaFilter(galleryViewModel, 6));
                 composer.updateRememberedValue(rememberedValue);
             }
             List items = (List) rememberedValue;
@@ -3856,7 +3904,7 @@ public abstract class AlbumPickerComposables {
         }
     }
 
-    public static final void CreateDialog(DialogSource source, List items, Function0 onDismiss, Function1 onConfirm,
+    public static final void CreateDialog(PickerKind source, List items, Function0 onDismiss, Function1 onConfirm,
             Function1 onCreated, Composer composer, int changed) {
         composer.startRestartGroup(-1320704232);
         // Each parameter has a 3-bit slot above bit 0, with 2 meaning "same" and 4 meaning
@@ -3889,7 +3937,7 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(canConfirmValue);
             }
             boolean canConfirm = (Boolean) canConfirmValue;
-            Dialogs.dialog(onDismiss, new DialogOptions(3), ComposableLambdas.rememberLambda(-1866373649,
+            Dialogs.dialog(onDismiss, new DialogProperties(3), ComposableLambdas.rememberLambda(-1866373649,
                     new CreateDialogBody(source, items, onConfirm, name, onDismiss, onCreated, canConfirm, 0), composer),
                     composer, 438, 0);
         }
@@ -3914,7 +3962,7 @@ public abstract class AlbumPickerComposables {
             Modifier root = Modifier.Companion;
             Modifier cardModifier = androidx.compose.foundation.a.g(androidx.compose.foundation.layout.c.o(root, 132.0F),
                     onLongClick, onClick);
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKey = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocalMap();
             Modifier columnModifier = Modifiers.materialize(composer, cardModifier);
@@ -3941,7 +3989,7 @@ public abstract class AlbumPickerComposables {
             Function2 setModifier = ComposeUiNode.setModifier;
             Updaters.set(composer, setModifier, columnModifier);
             Alignment topStart = Alignments.topStart;
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
+            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(topStart, false);
             int boxKey = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentLocalMap();
             Modifier boxModifier = Modifiers.materialize(composer, root);
@@ -3965,7 +4013,7 @@ public abstract class AlbumPickerComposables {
             // endGroup(false) below.
             if (selected) {
                 composer.startReplaceGroup(-461543660);
-                IconImage checkIcon = AppIcons.checkMark();
+                ImageVector checkIcon = AppIcons.checkMark();
                 long tint = BasicColors.iconTint;
                 IconViews.icon(checkIcon, null,
                         androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.a.a(root,
@@ -3981,7 +4029,7 @@ public abstract class AlbumPickerComposables {
             ProvidableCompositionLocal colorsKey = ColorLocals.localColors;
             long titleColor = ((ColorScheme) composer.consume(colorsKey)).textPrimary;
             ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
-            TextStyleSpec titleStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).titleStyle, 0L, 0L,
+            TextStyle titleStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).titleStyle, 0L, 0L,
                     FontWeights.medium, null, 0L, null, 0L, null, 16777211);
             TextViews.text(title, androidx.compose.foundation.layout.a.m(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), titleColor, 0L,
                     null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 48, 3120, 55288);
@@ -4022,7 +4070,7 @@ public abstract class AlbumPickerComposables {
             Object progressValue = composer.rememberedValue();
             EmptyMarker empty = ComposeSlots.empty;
             if (progressValue == empty) {
-                progressValue = StateFactory.derivedStateOf(new ScrollProgress(gridState, thresholdPx, 2));
+                progressValue = StateFactory.derivedStateOf(new ScrollFractionLambda(gridState, thresholdPx, 2));
                 composer.updateRememberedValue(progressValue);
             }
             State scrollProgress = (State) progressValue;
@@ -4052,7 +4100,7 @@ public abstract class AlbumPickerComposables {
             Modifier screenModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.b(fillMaxSize,
                     ((ColorScheme) composer.consume(ColorLocals.localColors)).background, RectShape.instance), 0.0F,
                     bottomChrome.top(), 0.0F, 0.0F, 13);
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int boxKey = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentLocalMap();
             Modifier boxModifier = Modifiers.materialize(composer, screenModifier);
@@ -4073,12 +4121,12 @@ public abstract class AlbumPickerComposables {
             Updaters.set(composer, UiNodeSetters.setModifier, boxModifier);
             // columnCount is clamped to 2..5, so 1 gives 2 and 7 gives 5. The grid and the zoom
             // gesture both get the same clamped value.
-            FixedColumns columns = new FixedColumns(Ranges.coerceIn(columnCount, 2, 5));
+            GridCells.Fixed columns = new GridCells.Fixed(Ranges.coerceIn(columnCount, 2, 5));
             int clampedColumns = Ranges.coerceIn(columnCount, 2, 5);
             boolean gridStateChanged = composer.changed(gridState);
             Object gridActionValue = composer.rememberedValue();
             if (gridStateChanged || gridActionValue == empty) {
-                gridActionValue = new GridStateAction(gridState, 5);
+                gridActionValue = new GridScrollLambda(gridState, 5);
                 composer.updateRememberedValue(gridActionValue);
             }
             Modifier gridModifier = GridGestures.columnZoom(fillMaxSize, clampedColumns, (Function0) gridActionValue,
@@ -4086,7 +4134,7 @@ public abstract class AlbumPickerComposables {
             // The bottom padding is the chrome's bottom inset plus 32. For example, an inset of 48
             // gives 80.
             float bottomPadding = bottomChrome.bottom() + 32.0F;
-            PaddingValues contentPadding = new PaddingValues(18.0F, 116.0F, 18.0F, bottomPadding);
+            PaddingValues contentPadding = new PaddingValuesImpl(18.0F, 116.0F, 18.0F, bottomPadding);
             Arrangement.SpacedAligned horizontalSpacing = new Arrangement.SpacedAligned(14.0F, true, defaultAlignment);
             Arrangement.SpacedAligned verticalSpacing = new Arrangement.SpacedAligned(18.0F, true, defaultAlignment);
             // Again `|` keeps all three checks running. The masked bits equal 8388608 only when
@@ -4125,8 +4173,8 @@ public abstract class AlbumPickerComposables {
         }
     }
 
-    public static final void GalleryScreen(String searchQuery, GalleryViewModel viewModel, PaddingValues bottomChrome,
-            GridScroll gridState, TopBarBehavior scrollBehavior, Function0 onQueryChange, Function1 onClearSearch,
+    public static final void FilteredGalleryScreen(String searchQuery, GalleryViewModel viewModel, PaddingValues bottomChrome,
+            LazyGridState gridState, TopAppBarScrollBehavior scrollBehavior, Function0 onQueryChange, Function1 onClearSearch,
             Function1 onRequestPermission, Function1 onToggleSelectionMode, Function1 onClearSelection,
             Function1 onDeleteSelection, Composer composer, int changed) {
         composer.startRestartGroup(1238391806);
@@ -4240,7 +4288,7 @@ public abstract class AlbumPickerComposables {
         }
     }
 
-    public static final void CollectionCard(MediaCollection collection, MediaItem cover, Modifier modifier,
+    public static final void CollectionCard(FolderGroup collection, MediaItem cover, Modifier modifier,
             Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-124702370);
         int dirty = changed | (composer.changedInstance(collection) ? 4 : 2) | (composer.changedInstance(cover) ? 32 : 16)
@@ -4256,7 +4304,7 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(clickValue);
             }
             Modifier cardModifier = androidx.compose.foundation.a.f(modifier, false, null, (Function0) clickValue, 7);
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKey = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocalMap();
             Modifier columnModifier = Modifiers.materialize(composer, cardModifier);
@@ -4284,7 +4332,7 @@ public abstract class AlbumPickerComposables {
             ProvidableCompositionLocal colorsKey = ColorLocals.localColors;
             Modifier coverModifier = androidx.compose.foundation.a.b(coverShape,
                     ((ColorScheme) composer.consume(colorsKey)).cardBackground, RectShape.instance);
-            BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+            BoxMeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int boxKey = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentLocalMap();
             Modifier boxModifier = Modifiers.materialize(composer, coverModifier);
@@ -4314,7 +4362,7 @@ public abstract class AlbumPickerComposables {
             String title = collection.name;
             long titleColor = ((ColorScheme) composer.consume(colorsKey)).textPrimary;
             ProvidableCompositionLocal typographyKey = TypographyLocals.localTypography;
-            TextStyleSpec titleStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).titleStyle, 0L, 0L,
+            TextStyle titleStyle = TextStyleSpec.copy(((Typography) composer.consume(typographyKey)).titleStyle, 0L, 0L,
                     FontWeights.medium, null, 0L, null, 0L, null, 16777211);
             TextViews.text(title, androidx.compose.foundation.layout.a.m(root, 0.0F, 8.0F, 0.0F, 0.0F, 13), titleColor, 0L,
                     null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 48, 3120, 55288);
@@ -4370,7 +4418,7 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(canSaveValue);
             }
             boolean canSave = (Boolean) canSaveValue;
-            Dialogs.dialog(onDismiss, new DialogOptions(3), ComposableLambdas.rememberLambda(489321883,
+            Dialogs.dialog(onDismiss, new DialogProperties(3), ComposableLambdas.rememberLambda(489321883,
                     new RenameDialogBody(name, onDismiss, onRename, canSave, 0), composer), composer,
                     dirty >> 6 & 0xe | 0x1b0, 0);
         }
@@ -4470,7 +4518,7 @@ public abstract class AlbumPickerComposables {
             // The resolved action also goes into the repeat call below, so a rerun keeps the no-op
             // instead of the omitted argument.
             addPhotosAction = resolvedAddPhotos;
-            fv5.a(onDismiss, new qv0(3),
+            fv5.a(onDismiss, new DialogProperties(3),
                     a05.l(1067616217, new PhotoPickerBody(album, rows, hasVideos, onSelectBestFrame, hasPhotos,
                             onNewAlbum, onAddLivePhoto, hideVideos, onSelectPhotos, onAddVideo, isVideoEditorMode,
                             addPhotosAction, onSelectVideo, isLivePhotoEditorMode, 0), composer),
@@ -4498,7 +4546,7 @@ public abstract class AlbumPickerComposables {
             TextStyle baseStyle = ((Typography) composer.k(j15.a)).g;
             FontWeight fontWeight = FontWeight.o;
             ws4.b(title, modifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.a(baseStyle, 0L, wj5.b(24), fontWeight, null, 0L, null, 0L, null, 16777209), composer,
+                    TextStyle.a(baseStyle, 0L, TextUnits.sp(24), fontWeight, null, 0L, null, 0L, null, 16777209), composer,
                     flags & 0xe, 0, 65528);
         }
         RecomposeScopeImpl scope = composer.u();
@@ -4600,7 +4648,7 @@ public abstract class AlbumPickerComposables {
             Object clickAction = composer.M();
             // If nothing was stored yet, a forwarder is built even when the slot reads unchanged.
             if (shouldUpdate != 0 || clickAction == ce0.a) {
-                clickAction = new ClickForwarder(4, onClick);
+                clickAction = new ClickWrapper(4, onClick);
                 composer.g0(clickAction);
             }
             Modifier paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(clipModifier,
@@ -4629,7 +4677,7 @@ public abstract class AlbumPickerComposables {
             long textColor = ((ColorScheme) composer.k(colorSchemeLocal)).o;
             TextStyle baseStyle = ((Typography) composer.k(j15.a)).g;
             FontWeight fontWeight = FontWeight.o;
-            TextStyle mergedStyle = TextStyle.a(baseStyle, 0L, wj5.b(24), fontWeight, null, 0L, null, 0L, null, 16777209);
+            TextStyle mergedStyle = TextStyle.a(baseStyle, 0L, TextUnits.sp(24), fontWeight, null, 0L, null, 0L, null, 16777209);
             ws4.b(label, by3.a(baseModifier), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, mergedStyle,
                     composer, flags & 0xe, 0, 65528);
             ImageVector checkIcon = by5.e();
@@ -4645,7 +4693,7 @@ public abstract class AlbumPickerComposables {
         }
     }
 
-    public static final void AlbumSortOption(SortLayout sortLayout, SortOrder sortOrder, boolean isReversed,
+    public static final void AlbumSortOption(LayoutMode sortLayout, SortOrder sortOrder, boolean isReversed,
             boolean isMenuExpanded, Function1 onMenuExpandedChange, Function0 onLayoutClick, Function1 onSortOrderSelected,
             Function0 onReverseClick, boolean enabled, Composer composer, int changed) {
         composer.Y(1670842373);
@@ -4899,7 +4947,7 @@ public abstract class AlbumPickerComposables {
             State topPadding = ik.a(168.0F - 76.0F * expandFraction, null, "albumCoverPickerContentTopPadding",
                     composer, 384, 10);
             ik.a(bj5.e(168.0F, 92.0F, expandFraction), null, "albumCoverPickerHeaderHeight", composer, 384, 10);
-            cf0 bucketFilter = ContentFilters.bucketFilter;
+            ProvidableCompositionLocal bucketFilter = ContentFilters.bucketFilter;
             Number selectedId = (Long) selectedIdState.getValue();
             Set bucketIdSet;
             if (selectedId != null) {
@@ -4910,7 +4958,7 @@ public abstract class AlbumPickerComposables {
             // With no selected id, q61.k is passed instead of null, so FilterRequest never
             // receives a null set.
             Set bucketIds = bucketIdSet == null ? EmptySet.INSTANCE : bucketIdSet;
-            bz5.a(bucketFilter.a(new ProvidedValue(bucketIds, true)),
+            bz5.a(bucketFilter.a(bucketIds),
                     a05.l(425615734, new AlbumCoverPickerBody(modifier, columnCount, gridState, onCoverSelected, list,
                             selectedItems, onAlbumSelected, topPadding, selectedIdState, collapsedState), composer),
                     composer, 56);
@@ -4943,7 +4991,7 @@ public abstract class AlbumPickerComposables {
             // The wrapper is rebuilt only for a new onClick or on first composition, when the slot
             // is still empty.
             if (invalid || clickHandler == Remembered.empty) {
-                clickHandler = new WrappedClick(5, onClick);
+                clickHandler = new ClickWrapper(5, onClick);
                 $composer.updateRememberedValue(clickHandler);
             }
             Modifier rowModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.f(withBackground, false, null, (Function0) clickHandler,
@@ -4962,19 +5010,19 @@ public abstract class AlbumPickerComposables {
             } else {
                 $composer.useNode();
             }
-            ComposeLambdas setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             Updater.set($composer, setMeasurePolicy, rowPolicy);
-            ComposeLambdas setLocalMap = UiNodeSetters.setLocalMap;
+            Function2 setLocalMap = UiNodeSetters.setLocalMap;
             Updater.set($composer, setLocalMap, rowLocals);
-            ComposeLambdas setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is written on insert, or only when it differs from the stored one, to
             // avoid redundant updates.
             if ($composer.inserting || !ObjectsEquality.areEqual($composer.rememberedValue(), rowKeyHash)) {
                 StringFormatter.applyKeyHash(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
-            ComposeLambdas setModifier = UiNodeSetters.setModifier;
+            Function2 setModifier = UiNodeSetters.setModifier;
             Updater.set($composer, setModifier, rowMaterialized);
-            IconImage icon = stat.icon;
+            ImageVector icon = stat.icon;
             long iconTint = ((ColorScheme) $composer.consume(localColorScheme)).contentColor;
             Modifier modifierCompanion = Modifier.Companion;
             IconView.icon(icon, null, androidx.compose.foundation.layout.c.k(modifierCompanion, 24.0F), iconTint, $composer, 432, 0);
@@ -5018,7 +5066,7 @@ public abstract class AlbumPickerComposables {
      * This screen shows either a collection or an album for albumId, depending on which list
      * contains that id. Twelve arguments fill ten slots in $dirty1 and two in $dirty2.
      */
-    public static final void AlbumScreen(long albumId, GalleryViewModel viewModel, LayoutInsets insets, TopBarState topBarState, SharedScope sharedScope,
+    public static final void AlbumScreen(long albumId, GalleryViewModel viewModel, PaddingValues insets, LazyGridState topBarState, TopAppBarScrollBehavior sharedScope,
             Function0 onNavigateUp, Function1 onOpenAlbum, Function1 onMediaClick, Function1 onMediaLongClick, Function1 onSelectionAction,
             Function1 onMenuAction, Function1 onSortAction, Composer $composer, int $changed) {
         $composer.startRestartGroup(2036045636);
@@ -5210,7 +5258,7 @@ public abstract class AlbumPickerComposables {
                     cachedCoverSetter = reference;
                 }
                 CollectionContent(collection, collectionAlbums, mediaValue, gridSize, insets, onNavigateUp, onOpenAlbum, onGridSizeChange, firstCollectionAction, collectionClick,
-                        uiStateAction, albumSettings, onTogglePinned, albumsAction, secondCollectionAction, onMoveToTrash, (BiAction) cachedCoverSetter, $composer,
+                        uiStateAction, albumSettings, onTogglePinned, albumsAction, secondCollectionAction, onMoveToTrash, (Function2) cachedCoverSetter, $composer,
                         0xe000 & $dirty1 << 6 | 8 | navigateUpBits | $dirty1 & 0x380000);
                 $composer.endGroup(false);
                 scopeUpdate = $composer.endRestartGroup();
@@ -5350,7 +5398,7 @@ public abstract class AlbumPickerComposables {
      * horizontal padding.
      */
     public static final void StatCardGrid(final List stats, final Function1 onNavigateToCollection, Composer $composer, final int $changed) {
-        ComposeLambdas spacingAlignment = ComposeLambdas.spacingAlignment;
+        Function2 spacingAlignment = Arrangement.spacingAlignment;
         $composer.startRestartGroup(1757943714);
         int $dirty = ($composer.changedInstance(stats) ? 4 : 2) | $changed | ($composer.changedInstance(onNavigateToCollection) ? 256 : 128);
         if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
@@ -5371,7 +5419,7 @@ public abstract class AlbumPickerComposables {
             }
             Updater.set($composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
             Updater.set($composer, UiNodeSetters.setLocalMap, columnLocals);
-            ComposeLambdas setKeyHash = UiNodeSetters.setKeyHash;
+            Function2 setKeyHash = UiNodeSetters.setKeyHash;
             if ($composer.inserting || !ObjectsEquality.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 StringFormatter.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
@@ -5394,7 +5442,7 @@ public abstract class AlbumPickerComposables {
                 }
                 Updater.set($composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
                 Updater.set($composer, UiNodeSetters.setLocalMap, rowLocals);
-                ComposeLambdas rowSetKeyHash = UiNodeSetters.setKeyHash;
+                Function2 rowSetKeyHash = UiNodeSetters.setKeyHash;
                 if ($composer.inserting || !ObjectsEquality.areEqual($composer.rememberedValue(), rowKeyHash)) {
                     StringFormatter.applyKeyHash(rowKeyHash, $composer, rowKeyHash, rowSetKeyHash);
                 }
@@ -5939,8 +5987,8 @@ public abstract class AlbumPickerComposables {
                 galleryComposer.updateRememberedValue(localObject7);
             }
             List displayItems = (List) localObject7;
-            Boolean backwardFlag = localColorSet.scrollFlag.current();
-            Boolean forwardFlag = localTypeScaleSet.scrollFlag.current();
+            Boolean backwardFlag = localColorSet.isScrollInProgress();
+            Boolean forwardFlag = localTypeScaleSet.isScrollInProgress();
             LayoutMode layoutMode = (LayoutMode) transformState.getValue();
             // Bits 1-3 equal 4 when groupedAlbumList changed. Bits 4-6 equal 32 when modalState
             // changed. These decide whether the effect lambdas below are recreated.
@@ -5986,7 +6034,7 @@ public abstract class AlbumPickerComposables {
             // Keyed on a single constant instance, so only the remembered action changes between
             // passes.
             SliderState2.disposableEffect(Unit.INSTANCE, localActionSlot, galleryComposer);
-            ContentLambda contentLambda = ComposableLambdas.rememberLambda(
+            ComposableLambdaImpl contentLambda = ComposableLambdas.rememberLambda(
                     -260688749,
                     new SectionContent(
                             filterMode,
@@ -6103,7 +6151,7 @@ public abstract class AlbumPickerComposables {
         } else {
             PopupHost.show(
                     onClick,
-                    new PopupOptions(3),
+                    new PopupProperties(3),
                     ComposableLambdas.rememberLambda(
                             -431049447,
                             new ToolbarContent(storedItem, onClick, onSelect, parentClickMap),
@@ -6529,7 +6577,7 @@ public abstract class AlbumPickerComposables {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier boxModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(
                     androidx.compose.foundation.layout.c.c(modifierCompanion),
-                    ((PaddingValues) composer.consume(LocalSpacing.Key)).backgroundColor), 0.0F, layoutMetrics.getTopPadding(),
+                    ((ColorScheme) composer.consume(ColorKeys.colors)).background), 0.0F, layoutMetrics.getTopPadding(),
                     0.0F, 0.0F, 13);
             MeasurePolicy boxPolicy = BoxMeasure.measurePolicy(LayoutAlignments.TopStart, false);
             int compositeKeyHash = CompositionKeys.currentHash(composer);
@@ -6546,7 +6594,7 @@ public abstract class AlbumPickerComposables {
             }
             Updater.set(composer, ComposeNode.getSetMeasurePolicy(), boxPolicy);
             Updater.set(composer, ComposeNode.getSetCompositionLocals(), localMap);
-            SharedLambda setKeyHash = ComposeNode.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeNode.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids a redundant update.
             if (composer.getInserting() || !ObjectsEquality.areEqual(composer.rememberedValue(), compositeKeyHash)) {
@@ -6561,7 +6609,7 @@ public abstract class AlbumPickerComposables {
                 Modifier listModifier = androidx.compose.foundation.layout.c.c(modifierCompanion);
                 PaddingValues contentPadding = androidx.compose.foundation.layout.a.c(0.0F, 124.0F,
                         layoutMetrics.getSpacing() + 96.0F, 5);
-                Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(26.0F, true, SharedLambda.topAlignment);
+                Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(26.0F, true, Arrangement.spacingAlignment);
                 // A masked dirty field equal to its changed value means the caller already
                 // reported that argument as new. For example, (dirty & 0x1c00) == 2048 means
                 // actionSlot2 changed. Only the other inputs need a changed() call. Every term is
@@ -7014,14 +7062,14 @@ public abstract class AlbumPickerComposables {
             BackHandlers.handle(z, (Function0) rememberedBack, composer, 48, 0);
             FillElement fillMax = androidx.compose.foundation.layout.c.c;
             Modifier sheetSurface = androidx.compose.foundation.layout.a.m(
-                    androidx.compose.foundation.a.b(fillMax, ((Colors) composer.consume(LocalColors.current)).background, BasicShapes.rectangle),
+                    androidx.compose.foundation.a.b(fillMax, ((ColorScheme) composer.consume(LocalColors.current)).background, BasicShapes.rectangle),
                     0.0f, layout.top(), 0.0f, 0.0f, 13
             );
             MeasurePolicy sheetAlignment = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier sheetAnimated = ModifierUtils.materialize(composer, sheetSurface);
-            Constructor constructor = ComposeNodes.constructor;
+            Function0 constructor = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -7030,7 +7078,7 @@ public abstract class AlbumPickerComposables {
             }
             Updater.set(composer, ComposeNodes.setMeasurePolicy, sheetAlignment);
             Updater.set(composer, ComposeNodes.setLocalMap, localMap);
-            SetBlock setBlock = ComposeNodes.setCompositeKeyHash;
+            Function2 setBlock = ComposeNodes.setCompositeKeyHash;
             // The composite key hash is written only on first insertion or when it differs from
             // the remembered one.
             if (composer.inserting || !ObjectsEquality.equals(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -7041,7 +7089,7 @@ public abstract class AlbumPickerComposables {
             // Bottom padding adds 32 to the layout's bottom value, so a bottom of 24 gives 56. Top
             // padding stays fixed at 116.
             float sheetBottomPadding = layout.bottom() + 32.0f;
-            PaddingValues padding = new PaddingValues(6.0f, 116.0f, 6.0f, sheetBottomPadding);
+            PaddingValues padding = androidx.compose.foundation.layout.a.b(6.0f, 116.0f, 6.0f, sheetBottomPadding);
             boolean itemsChanged = composer.changed(itemsState);
             Object rememberedGrid = composer.rememberedValue();
             // The grid content is rebuilt only when the items state object itself changes. Later
@@ -7113,14 +7161,14 @@ public abstract class AlbumPickerComposables {
                     rememberedRemove = mediaAction;
                 }
                 Function0 onAction = (Function0) rememberedRemove;
-                MenuItem primaryMenu = new MenuItem(removeText, onAction);
+                DialogAction primaryMenu = new DialogAction(removeText, onAction);
                 String clearText = ObjectsEquality.stringResource(2131820613, composer);
                 Object rememberedCancel = composer.rememberedValue();
                 if (rememberedCancel == empty) {
                     rememberedCancel = new ListStateAction(removalQueue, 3);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                List menuItems = CollectionsKt.listOf(new MenuItem[]{primaryMenu, new MenuItem(clearText, (Function0) rememberedCancel)});
+                List menuItems = CollectionsKt.listOf(new DialogAction[]{primaryMenu, new DialogAction(clearText, (Function0) rememberedCancel)});
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new ListStateAction(removalQueue, 18);
@@ -7147,14 +7195,14 @@ public abstract class AlbumPickerComposables {
                     composer.updateRememberedValue(rememberedHide);
                 }
                 Function0 onAction2 = (Function0) rememberedHide;
-                MenuItem primaryMenu2 = new MenuItem(removeText2, onAction2);
+                DialogAction primaryMenu2 = new DialogAction(removeText2, onAction2);
                 String clearText2 = ObjectsEquality.stringResource(2131820613, composer);
                 Object rememberedCancel = composer.rememberedValue();
                 if (rememberedCancel == empty) {
                     rememberedCancel = new StateResetter(hideAllRequested, 5);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                List menuItems2 = CollectionsKt.listOf(new MenuItem[]{primaryMenu2, new MenuItem(clearText2, (Function0) rememberedCancel)});
+                List menuItems2 = CollectionsKt.listOf(new DialogAction[]{primaryMenu2, new DialogAction(clearText2, (Function0) rememberedCancel)});
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateResetter(hideAllRequested, 7);
@@ -7187,14 +7235,14 @@ public abstract class AlbumPickerComposables {
                     rememberedRemoveItem = onAction3;
                 }
                 Function0 onAction4 = (Function0) rememberedRemoveItem;
-                MenuItem primaryMenu3 = new MenuItem(removeText3, onAction4);
+                DialogAction primaryMenu3 = new DialogAction(removeText3, onAction4);
                 String clearText3 = ObjectsEquality.stringResource(2131820613, composer);
                 Object rememberedCancel = composer.rememberedValue();
                 if (rememberedCancel == empty) {
                     rememberedCancel = new StateResetter(pendingRemoval, 12);
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                List menuItems3 = CollectionsKt.listOf(new MenuItem[]{primaryMenu3, new MenuItem(clearText3, (Function0) rememberedCancel)});
+                List menuItems3 = CollectionsKt.listOf(new DialogAction[]{primaryMenu3, new DialogAction(clearText3, (Function0) rememberedCancel)});
                 Object rememberedDismiss = composer.rememberedValue();
                 if (rememberedDismiss == empty) {
                     rememberedDismiss = new StateResetter(pendingRemoval, 16);
@@ -7241,7 +7289,7 @@ public abstract class AlbumPickerComposables {
         RecomposeScopeImpl scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             Object restart = new SelectionSheetRestart(model, layout, onClose, theme, changed, 0);
-            scopeUpdate.block = restart;
+            scopeUpdate.block = (Function2) restart;
         }
     }
 
@@ -7259,14 +7307,14 @@ public abstract class AlbumPickerComposables {
             // Modifiers apply outside-in. Navigation-bar padding and the outer margin come before
             // the rounded clip and background, so the insets stay outside the visible bar.
             Modifier barModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.a.m(InsetModifiers.navigationBarsPadding(androidx.compose.foundation.layout.c.d(companion,
-                    1.0f)), 40.0f, 0.0f, 40.0f, 16.0f, 2), RoundedShapes.rounded(32.0f)), ((Colors) composer.consume(LocalColors.current)).surfaceContainer, BasicShapes.rectangle), 60.0f), 16.0f,
+                    1.0f)), 40.0f, 0.0f, 40.0f, 16.0f, 2), RoundedShapes.rounded(32.0f)), ((ColorScheme) composer.consume(LocalColors.current)).surfaceContainer, BasicShapes.rectangle), 60.0f), 16.0f,
                     0.0f, 2);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceEvenly, centerVertically, composer, 54);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceEvenly, centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierUtils.materialize(composer, barModifier);
-            Constructor constructor = ComposeNodes.constructor;
+            Function0 constructor = ComposeNodes.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -7275,7 +7323,7 @@ public abstract class AlbumPickerComposables {
             }
             Updater.set(composer, ComposeNodes.setMeasurePolicy, rowPolicy);
             Updater.set(composer, ComposeNodes.setLocalMap, localMap);
-            SetBlock setBlock = ComposeNodes.setCompositeKeyHash;
+            Function2 setBlock = ComposeNodes.setCompositeKeyHash;
             if (composer.inserting || !ObjectsEquality.equals(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 StringFormatter.applyKeyHash(keyHash, composer, keyHash, setBlock);
             }
@@ -7526,7 +7574,7 @@ public abstract class AlbumPickerComposables {
             Modifier modifier = Modifier.Companion;
             Modifier outerModifier = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
             Alignment topEnd = LayoutAlignments.topEnd;
-            LayoutPolicy outerPolicy = BoxPolicies.create(topEnd, false);
+            MeasurePolicy outerPolicy = BoxPolicies.create(topEnd, false);
             int outerHash = composer.compoundKeyHash;
             CompositionLocalMap outerLocals = composer.currentLocalMap();
             Modifier outerResolved = ModifierUtils.materialize(composer, outerModifier);
@@ -7558,7 +7606,7 @@ public abstract class AlbumPickerComposables {
             // Round, semi-transparent selection badge that toggles the selection
             Modifier badgeModifier = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.b.a.a(modifier,
                     topEnd), 6.0F), 28.0F), CornerShapes.rounded(999.0F)), LongHashing.withAlpha(0.34F, LongHashing.base), RectangleShapes.instance), false, null, onToggleSelection, 7);
-            LayoutPolicy badgePolicy = BoxPolicies.create(LayoutAlignments.center, false);
+            MeasurePolicy badgePolicy = BoxPolicies.create(LayoutAlignments.center, false);
             int badgeHash = composer.compoundKeyHash;
             CompositionLocalMap badgeLocals = composer.currentLocalMap();
             Modifier badgeResolved = ModifierUtils.materialize(composer, badgeModifier);
@@ -7780,8 +7828,8 @@ public abstract class AlbumPickerComposables {
     }
 
     public static final void renderSortedItems(GalleryViewModel galleryViewModel, PaddingValues adaptiveMetrics, String title, Function0 onBack, Function1 onEditChange, Composer composer, int integer, int changed1) {
-        SnapshotPolicies policy = SnapshotPolicies.STRUCTURAL;
-        ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
+        StructuralEqualityPolicy policy = SnapshotPolicies.STRUCTURAL;
+        Function2 spacingAlignment = Arrangement.spacingAlignment;
         composer.startRestartGroup(526147555);
         // Each parameter takes its own two-bit slot in the flags: 4/2 for the view model, 32/16
         // for the metrics, 256/128 for the title, 2048/1024 for onBack and 16384/8192 for
@@ -8170,13 +8218,13 @@ public abstract class AlbumPickerComposables {
                 offsetValue = StateFactory.derivedState(new ScrollOffsetCalculator(gridState, headerHeight, listState, layoutModeState, 0));
                 composer.updateRememberedValue(offsetValue);
             }
-            FlowState headerOffset = (FlowState) offsetValue;
+            State headerOffset = (State) offsetValue;
             Modifier modifierRoot = Modifier.Companion;
             Modifier rootModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.c(modifierRoot),
                     ((ColorScheme) composer.consume(ColorKeys.colors)).background), 0.0F, adaptiveMetrics.topInset(), 0.0F, 0.0F, 13);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.contentAlignment, false);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.contentAlignment, false);
             int keyHash = CompositeKeys.currentHash(composer);
-            LocalValues locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
             Function0 factory = ComposeUiNode.nodeFactory();
             composer.startReusableNode();
@@ -8189,7 +8237,7 @@ public abstract class AlbumPickerComposables {
             }
             StringFormatter.update(composer, UiNodeSetters.setMeasurePolicy(), boxPolicy);
             StringFormatter.update(composer, UiNodeSetters.setLocals(), locals);
-            ComposeLambda setKeyHash = UiNodeSetters.setCompositeKeyHash();
+            Function2 setKeyHash = UiNodeSetters.setCompositeKeyHash();
             // The composite key hash is written on insertion or when the stored one differs, which
             // avoids redundant writes.
             if (composer.getInserting() || !ObjectsEquality.areEqual(composer.rememberedValue(), keyHash)) {
@@ -8202,12 +8250,12 @@ public abstract class AlbumPickerComposables {
             if ((LayoutMode) layoutModeState.getValue() == grid) {
                 composer.startReplaceGroup(1145004417);
                 int columns = columnCount;
-                FixedColumns fixedColumns = new FixedColumns(columns);
+                GridCells.Fixed fixedColumns = new GridCells.Fixed(columns);
                 Modifier gridModifier = androidx.compose.foundation.layout.c.c(modifierRoot);
                 boolean gridStateChanged = composer.changed(gridState);
                 Object scrollValue = composer.rememberedValue();
                 if (gridStateChanged || scrollValue == empty) {
-                    scrollValue = new GridStateAction(gridState, 6);
+                    scrollValue = new GridScrollLambda(gridState, 6);
                     composer.updateRememberedValue(scrollValue);
                 }
                 Function0 scrollAction = (Function0) scrollValue;
@@ -8220,7 +8268,7 @@ public abstract class AlbumPickerComposables {
                     selectValue = new ViewModelCallback(galleryViewModel, 9);
                     composer.updateRememberedValue(selectValue);
                 }
-                Modifier selectableModifier = DragSelectModifier.dragSelect(gridModifier, columns, scrollAction, (Function1) (FunctionBase) selectValue);
+                Modifier selectableModifier = DragSelectModifier.dragSelect(gridModifier, columns, scrollAction, (Function1) selectValue);
                 // Top padding of 104 exceeds the 96 dp header so the first row starts below it.
                 // Bottom padding is the bottom inset plus 32.
                 PaddingValues contentPadding = androidx.compose.foundation.layout.a.b(18.0F, 104.0F, 18.0F, adaptiveMetrics.bottomInset() + 32.0F);
@@ -8442,7 +8490,7 @@ public abstract class AlbumPickerComposables {
                     selectValue = new ViewModelCallback(galleryViewModel, 10);
                     composer.updateRememberedValue(selectValue);
                 }
-                Function1 onSelect = (Function1) (FunctionBase) selectValue;
+                Function1 onSelect = (Function1) selectValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new DismissAction(itemsEntryState, 16);
@@ -8516,4 +8564,18 @@ public abstract class AlbumPickerComposables {
     public static final List getList(State state) { return readItemList(state); }
     public static final ArrayList filterByKey(List list, MediaItem album) { return filterSameFolder(list, album); }
     public static final MediaGroup albumOf(State state) { return albumOf$AlbumPickerComposablesKt(state); }
+
+    /**
+     * The albums tab's grid outside Styled mode (AlbumPickerScreen) under the name it calls: the album
+     * section list, SectionList, with the same 23 arguments and change flags.
+     */
+    public static final void AlbumGrid(List buckets, List pinnedEntries, List shortcutEntries, List groupEntries, AlbumState albumState,
+            int bucketCount, FilterMode filterMode, SortOrder sortOrder, boolean sortAscending, boolean mergeFolders, int columnCount,
+            Set selectedIds, Map coverIds, float bottomSpacing, Function0 onAllAlbums, Function1 onOpenAlbum, Function1 onOpenCollection,
+            Function1 onSortOrderSelected, Function0 onReverse, Function1 onColumnsChange, Function1 onScroll, Function1 onTitleOffset,
+            Function1 onOptions, Composer composer, int changed, int changed1, int changed2) {
+        SectionList(buckets, pinnedEntries, shortcutEntries, groupEntries, albumState, bucketCount, filterMode, sortOrder, sortAscending,
+                mergeFolders, columnCount, selectedIds, coverIds, bottomSpacing, onAllAlbums, onOpenAlbum, onOpenCollection,
+                onSortOrderSelected, onReverse, onColumnsChange, onScroll, onTitleOffset, onOptions, composer, changed, changed1, changed2);
+    }
 }

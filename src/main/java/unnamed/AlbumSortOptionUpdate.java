@@ -25,7 +25,7 @@ public final class AlbumSortOptionUpdate implements Function2<Composer, Integer,
     }
 
     /** Restarts {@code AlbumSortOption} (line 4645). */
-    public AlbumSortOptionUpdate(SortLayout a0, SortOrder a1, boolean a2, boolean a3, Function1 a4, Function0 a5, Function1 a6, Function0 a7, boolean a8, int a9) {
+    public AlbumSortOptionUpdate(Object a0, SortOrder a1, boolean a2, boolean a3, Function1 a4, Function0 a5, Function1 a6, Function0 a7, boolean a8, int a9) {
         this(0, new Object[]{a0, a1, a2, a3, a4, a5, a6, a7, a8, a9});
     }
 
@@ -33,11 +33,17 @@ public final class AlbumSortOptionUpdate implements Function2<Composer, Integer,
     public Unit invoke(Composer composer, Integer ignored) {
         switch (variant) {
             case 0:
-                AlbumPickerComposables.AlbumSortOption((SortLayout) a[0], (SortOrder) a[1], ((Boolean) a[2]).booleanValue(), ((Boolean) a[3]).booleanValue(), (Function1) a[4], (Function0) a[5], (Function1) a[6], (Function0) a[7], ((Boolean) a[8]).booleanValue(), composer, ((Number) a[9]).intValue() | 1);
+                AlbumPickerComposables.AlbumSortOption(arg(a[0]), (SortOrder) a[1], ((Boolean) a[2]).booleanValue(), ((Boolean) a[3]).booleanValue(), (Function1) a[4], (Function0) a[5], (Function1) a[6], (Function0) a[7], ((Boolean) a[8]).booleanValue(), composer, ((Number) a[9]).intValue() | 1);
                 break;
             default:
                 throw new IllegalStateException("variant " + variant);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The argument as the composable's parameter type (inferred from the call), whatever name it carries. */
+    @SuppressWarnings("unchecked")
+    private static <T> T arg(Object value) {
+        return (T) value;
     }
 }

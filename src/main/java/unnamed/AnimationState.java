@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVector1D;
+
 /**
  * start is a zero vector created per instance and never replaced. The other fields stay zero, null
  * or false until assigned.
@@ -9,7 +13,7 @@ public final class AnimationState {
     public long animationSpecDuration;
     public boolean isComplete;
     public long progressNanos;
-    public final AnimationVector start = new AnimationVector(0.0f);
+    public final AnimationVector1D start = new AnimationVector1D(0.0f);
     public AnimationVector initialVelocity;
     public long durationNanos;
     public float value;

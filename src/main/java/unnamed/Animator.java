@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Only isReady, scale and run must be implemented; both flags default to true.
  */
@@ -17,5 +21,5 @@ public interface Animator {
 
     float scale(float value);
 
-    Object run(ux2 priority, sk1 block, fi0 continuation);
+    Object run(MutatePriority priority, Function2 block, Continuation continuation);
 }

@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kind 0: back on the search screen (system back and the top bar's back button). While the field
  * is being edited, back ends the editing; while a query is shown, back clears it (query, draft,
  * results, loading, scroll) and returns to the landing list; otherwise it leaves the screen.
+ * Kind 3: the all-albums screen's back (renderSortedItems): the title bar's start slot draws it as a
+ * back button (the Function2 content); a click leaves the group the screen is drilled into, else
+ * the screen. In kind 3 queryState holds the selected group's state.
  */
-public final class BackAction extends FunctionReferenceImpl implements Function0<Unit> {
+public final class BackAction extends FunctionReferenceImpl implements Function0, Function2 {
     private final Function0 onBack;
     private final MutableState queryState;
     private final MutableState loadingState;
@@ -33,8 +39,31 @@ public final class BackAction extends FunctionReferenceImpl implements Function0
         this.kind = kind;
     }
 
+    public BackAction(Function0 onBack, MutableState selectedGroupState, int kind) {
+        this(onBack, selectedGroupState, null, null, null, null, null, kind);
+    }
+
+    /** Kind 3's content: the back button, whose click is this action. */
     @Override
-    public Unit invoke() {
+    public Object invoke(Object composer, Object changed) {
+        if (kind != 3) {
+            throw new IllegalStateException("kind " + kind);
+        }
+        AlbumTabSlots.iconButton("AutoMirrored.Rounded.ArrowBack", true,
+                StringResources_androidKt.stringResource(me.alterix.gallery.R.string.back, (Composer) composer, 0), this, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 3) {
+            if (queryState.getValue() != null) {
+                queryState.setValue(null);
+            } else {
+                onBack.invoke();
+            }
+            return Unit.INSTANCE;
+        }
         if (kind != 0) {
             throw new IllegalStateException("kind " + kind);
         }

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The remembered click wrappers of the search and album composables (kinds 10 EmptyState, 11
- * SelectableGroup, 13 ListItem, 14 ActionChip): each runs the wrapped action.
+ * SelectableGroup, 13 ListItem, 14 ActionChip; 4 ClickableLabel, 5 StatCard): each runs the wrapped
+ * action.
  */
 public final class ClickWrapper implements Function0<Unit> {
     private final int kind;
@@ -19,6 +20,8 @@ public final class ClickWrapper implements Function0<Unit> {
     @Override
     public Unit invoke() {
         switch (kind) {
+            case 4:
+            case 5:
             case 10:
             case 11:
             case 13:

@@ -25,7 +25,7 @@ public final class CollectionCardRestart implements Function2<Composer, Integer,
     }
 
     /** Restarts {@code CollectionCard} (line 4240). */
-    public CollectionCardRestart(MediaCollection a0, MediaItem a1, Modifier a2, Function0 a3, int a4, int a5) {
+    public CollectionCardRestart(Object a0, MediaItem a1, Modifier a2, Function0 a3, int a4, int a5) {
         this(0, new Object[]{a0, a1, a2, a3, a4, a5});
     }
 
@@ -33,11 +33,17 @@ public final class CollectionCardRestart implements Function2<Composer, Integer,
     public Unit invoke(Composer composer, Integer ignored) {
         switch (variant) {
             case 0:
-                AlbumPickerComposables.CollectionCard((MediaCollection) a[0], (MediaItem) a[1], (Modifier) a[2], (Function0) a[3], composer, ((Number) a[4]).intValue() | 1);
+                AlbumPickerComposables.CollectionCard(arg(a[0]), (MediaItem) a[1], (Modifier) a[2], (Function0) a[3], composer, ((Number) a[4]).intValue() | 1);
                 break;
             default:
                 throw new IllegalStateException("variant " + variant);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The argument as the composable's parameter type (inferred from the call), whatever name it carries. */
+    @SuppressWarnings("unchecked")
+    private static <T> T arg(Object value) {
+        return (T) value;
     }
 }

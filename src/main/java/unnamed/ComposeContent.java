@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function3;
 public final class ComposeContent implements Function3 {
     public final int kind;
     public final Object captured;
+    /** The selection local under the name the selection sheet provides it by (the one the thumbnails read). */
+    public static final ProvidableCompositionLocal LocalSelection = GalleryUiParts.getLocalGallerySelection();
 
     /**
      * This constructor always selects kind 3; the by2 argument is not stored.

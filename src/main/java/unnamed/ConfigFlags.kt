@@ -123,12 +123,16 @@ data class ConfigFlags(
     @JvmField val albumSettings = albumCoverMediaIds
     @JvmField val selectedIds = photoTimelineAlbumIds
     @JvmField val subAlbumsHidden = mergedAlbumInfoDismissed
+    // The smart-album page hides its merged-folders card once it was dismissed.
+    @JvmField val singleGroup = mergedAlbumInfoDismissed
 
     // Accessors under the names the album screens call: pinned albums, cover choices, display mode.
     fun getSelectedIds(): Set<Long> = pinnedAlbumIds
     fun starredIds(): Set<Long> = pinnedAlbumIds
     fun getSelectionCounts(): Map<Long, Long> = albumCoverMediaIds
     fun getFilterMode(): FilterMode = galleryDisplayMode
+    /** The albums tab's merge switch (same-named folders shown as one tile). */
+    fun isSync(): Boolean = mergeAlbums
 }
 
 typealias AppSettings = ConfigFlags

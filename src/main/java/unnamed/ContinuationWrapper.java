@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationWrapper extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -13,7 +16,7 @@ public final class ContinuationWrapper extends Continuation2 {
         this.label |= Integer.MIN_VALUE;
         // Re-enters owner.map with a null first argument; the resumed value travels in result
         // instead.
-        return this.owner.map((Object) null, this);
+        return this.owner.emit((Object) null, this);
     }
 
     public ContinuationWrapper(PreferenceFlowMapper owner, Continuation continuation) {

@@ -25,7 +25,7 @@ public final class CountCardUpdate implements Function2<Composer, Integer, Unit>
     }
 
     /** Restarts {@code CountCard} (line 3671). */
-    public CountCardUpdate(String a0, int a1, IconSource a2, float a3, Function0 a4, int a5) {
+    public CountCardUpdate(String a0, int a1, Object a2, float a3, Function0 a4, int a5) {
         this(0, new Object[]{a0, a1, a2, a3, a4, a5});
     }
 
@@ -33,11 +33,17 @@ public final class CountCardUpdate implements Function2<Composer, Integer, Unit>
     public Unit invoke(Composer composer, Integer ignored) {
         switch (variant) {
             case 0:
-                AlbumPickerComposables.CountCard((String) a[0], ((Number) a[1]).intValue(), (IconSource) a[2], ((Number) a[3]).floatValue(), (Function0) a[4], composer, ((Number) a[5]).intValue() | 1);
+                AlbumPickerComposables.CountCard((String) a[0], ((Number) a[1]).intValue(), arg(a[2]), ((Number) a[3]).floatValue(), (Function0) a[4], composer, ((Number) a[5]).intValue() | 1);
                 break;
             default:
                 throw new IllegalStateException("variant " + variant);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The argument as the composable's parameter type (inferred from the call), whatever name it carries. */
+    @SuppressWarnings("unchecked")
+    private static <T> T arg(Object value) {
+        return (T) value;
     }
 }

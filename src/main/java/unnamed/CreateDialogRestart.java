@@ -25,7 +25,7 @@ public final class CreateDialogRestart implements Function2<Composer, Integer, U
     }
 
     /** Restarts {@code CreateDialog} (line 3856). */
-    public CreateDialogRestart(DialogSource a0, List a1, Function0 a2, Function1 a3, Function1 a4, int a5) {
+    public CreateDialogRestart(Object a0, List a1, Function0 a2, Function1 a3, Function1 a4, int a5) {
         this(0, new Object[]{a0, a1, a2, a3, a4, a5});
     }
 
@@ -33,11 +33,17 @@ public final class CreateDialogRestart implements Function2<Composer, Integer, U
     public Unit invoke(Composer composer, Integer ignored) {
         switch (variant) {
             case 0:
-                AlbumPickerComposables.CreateDialog((DialogSource) a[0], (List) a[1], (Function0) a[2], (Function1) a[3], (Function1) a[4], composer, ((Number) a[5]).intValue() | 1);
+                AlbumPickerComposables.CreateDialog(arg(a[0]), (List) a[1], (Function0) a[2], (Function1) a[3], (Function1) a[4], composer, ((Number) a[5]).intValue() | 1);
                 break;
             default:
                 throw new IllegalStateException("variant " + variant);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The argument as the composable's parameter type (inferred from the call), whatever name it carries. */
+    @SuppressWarnings("unchecked")
+    private static <T> T arg(Object value) {
+        return (T) value;
     }
 }

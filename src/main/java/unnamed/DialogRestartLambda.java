@@ -24,8 +24,8 @@ public final class DialogRestartLambda implements Function2<Composer, Integer, U
         this.a = a;
     }
 
-    /** Restarts {@code AlbumCreateDialog} (line 1012). */
-    public DialogRestartLambda(List a0, Function1 a1, Function1 a2, Function0 a3, int a4, int a5) {
+    /** Restarts {@code AlbumCreateDialog} (the caller passes the list and the two callbacks as Object). */
+    public DialogRestartLambda(Object a0, Object a1, Object a2, Function0 a3, int a4, int a5) {
         this(0, new Object[]{a0, a1, a2, a3, a4, a5});
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one state reference as given and adds no behavior.
  */
 public final class DisposableHolder {
-    public final SuspendFunction2 state;
+    public final Function2 state;
 
-    public DisposableHolder(SuspendFunction2 state) {
+    public DisposableHolder(Function2 state) {
         this.state = state;
     }
 }

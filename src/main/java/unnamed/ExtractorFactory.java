@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.Extractor;
 import android.net.Uri;
 
 import java.util.Map;

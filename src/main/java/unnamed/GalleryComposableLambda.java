@@ -155,7 +155,7 @@ public final class GalleryComposableLambda implements Function4 {
                 boolean changed2 = composer.changedInstance(loader);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) { remembered2 = new NavigationRoute(loader, 9); composer.updateRememberedValue(remembered2); }
-                AlbumPickerComposables.pickerScreen(viewModel, metrics, null, clickAction, (Function1) remembered2, composer, 8, 4);
+                AlbumPickerComposables.renderSortedItems(viewModel, metrics, null, clickAction, (Function1) remembered2, composer, 8, 4);
                 return unit;
             }
             case 4: {
@@ -171,7 +171,7 @@ public final class GalleryComposableLambda implements Function4 {
                 boolean changed = composer.changedInstance(loader);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) { remembered = new Factory(loader, 24); composer.updateRememberedValue(remembered); }
-                AlbumPickerComposables.simpleScreen(viewModel, metrics, (Function0) remembered, composer, 8);
+                AlbumPickerComposables.SelectionHeader(viewModel, metrics, (Function0) remembered, composer, 8);
                 return unit;
             }
             case 5: {
@@ -191,7 +191,7 @@ public final class GalleryComposableLambda implements Function4 {
                 boolean changed2 = composer.changedInstance(loader);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) { remembered2 = new NavigationRoute(loader, 3); composer.updateRememberedValue(remembered2); }
-                AlbumPickerComposables.actionScreen(viewModel, metrics, clickAction, (Function1) remembered2, composer, 8);
+                AlbumPickerComposables.AlbumGrid(viewModel, metrics, clickAction, (Function1) remembered2, composer, 8);
                 return unit;
             }
             case 6: {
@@ -230,7 +230,7 @@ public final class GalleryComposableLambda implements Function4 {
                 boolean changed3 = composer.changedInstance(loader);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == empty) { remembered3 = new NavigationRoute(loader, 6); composer.updateRememberedValue(remembered3); }
-                AlbumPickerComposables.gridScreen(title, items, selected, gridSize, metrics, clickAction, gridSizeAction, (Function1) remembered3, composer, 0);
+                AlbumPickerComposables.CollectionsScreen(title, items, selected, gridSize, metrics, clickAction, gridSizeAction, (Function1) remembered3, composer, 0);
                 return unit;
             }
             case 7: {
@@ -267,7 +267,7 @@ public final class GalleryComposableLambda implements Function4 {
                 boolean changed3 = composer.changedInstance(loader);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == empty) { remembered3 = new NavigationRoute(loader, 11); composer.updateRememberedValue(remembered3); }
-                AlbumPickerComposables.gridScreen(title, items, selected, gridSize, metrics, clickAction, gridSizeAction, (Function1) remembered3, composer, 0);
+                AlbumPickerComposables.CollectionsScreen(title, items, selected, gridSize, metrics, clickAction, gridSizeAction, (Function1) remembered3, composer, 0);
                 return unit;
             }
             case 8: {
@@ -303,7 +303,7 @@ public final class GalleryComposableLambda implements Function4 {
                     composer.updateRememberedValue(callback);
                     remembered2 = callback;
                 }
-                AlbumPickerComposables.pickerScreen(viewModel, metrics, title, clickAction, (Function1) remembered2, composer, 8, 0);
+                AlbumPickerComposables.renderSortedItems(viewModel, metrics, title, clickAction, (Function1) remembered2, composer, 8, 0);
                 return unit;
             }
             default: {

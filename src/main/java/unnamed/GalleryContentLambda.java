@@ -342,7 +342,7 @@ public final class GalleryContentLambda implements Function2 {
                 Function0 importOrNoFolders = (Function0) fourthArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
                 // The changed flags are fixed here rather than taken from changedArg.
-                AlbumPickerComposables.FolderSelection(folders, selectedFolders, foldersToDelete, onSelectionChanged, importOrNoFolders, composer, RecomposeScopeImplKt.d(24577));
+                AlbumPickerComposables.SetSelectionPanel(folders, selectedFolders, foldersToDelete, onSelectionChanged, importOrNoFolders, composer, RecomposeScopeImplKt.d(24577));
                 return result;
             }
             case 2: {
@@ -404,7 +404,7 @@ public final class GalleryContentLambda implements Function2 {
                 Function1 onSelect = (Function1) fifthArg;
                 Function1 onLongSelect = (Function1) secondArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                AlbumPickerComposables.AlbumItems(album, items, onClick, onSelect, onLongSelect, composer, RecomposeScopeImplKt.d(385));
+                AlbumItemList.AlbumItems(album, items, onClick, onSelect, onLongSelect, composer, RecomposeScopeImplKt.d(385));
                 return result;
             }
             case 4: {
@@ -414,7 +414,7 @@ public final class GalleryContentLambda implements Function2 {
                 Function0 onStar = (Function0) thirdArg;
                 Function0 onRemove = (Function0) fifthArg;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                AlbumPickerComposables.AlbumItem(album, item, onClick, onStar, onRemove, composer, RecomposeScopeImplKt.d(449));
+                AlbumPickerComposables.MediaPanel(album, item, onClick, onStar, onRemove, composer, RecomposeScopeImplKt.d(449));
                 return result;
             }
             case 5: {

@@ -94,8 +94,18 @@ import me.alterix.gallery.ai.work.AiModelDownloadWorker
 import unnamed.MediaItem2 as MediaItem
 
 /** TitleWithIcons under the name the search and album screens call. */
+/** TitleWithIcons under the name CollectionsScreen calls. */
+@Composable
+fun searchBar(title: String, alpha: Float, modifier: Modifier = Modifier, startIcon: (@Composable () -> Unit)? = null, subtitle: String? = null,
+    subtitleOnTop: Boolean = false, endIcon: @Composable () -> Unit = {}) = TitleWithIcons(title, alpha, modifier, startIcon, subtitle, subtitleOnTop, endIcon)
+
 @Composable
 fun topBar(title: String, alpha: Float, modifier: Modifier = Modifier, startIcon: (@Composable () -> Unit)? = null, subtitle: String? = null,
+    subtitleOnTop: Boolean = false, endIcon: @Composable () -> Unit = {}) = TitleWithIcons(title, alpha, modifier, startIcon, subtitle, subtitleOnTop, endIcon)
+
+/** TitleWithIcons under the name the trash sheet (AlbumPickerComposables.SelectionSheet) calls. */
+@Composable
+fun header(title: String, alpha: Float, modifier: Modifier = Modifier, startIcon: (@Composable () -> Unit)? = null, subtitle: String? = null,
     subtitleOnTop: Boolean = false, endIcon: @Composable () -> Unit = {}) = TitleWithIcons(title, alpha, modifier, startIcon, subtitle, subtitleOnTop, endIcon)
 
 @Composable
@@ -627,6 +637,11 @@ fun CountedDialog(
         }
     )
 }
+
+/** LabeledIconButton under the name the album sheet's action bar calls. */
+@Composable
+fun actionButton(icon: ImageVector, label: String, onClick: () -> Unit, enabled: Boolean = true) =
+    LabeledIconButton(icon, label, onClick, enabled)
 
 @Composable
 fun LabeledIconButton(

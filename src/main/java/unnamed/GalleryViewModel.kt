@@ -606,6 +606,15 @@ class GalleryViewModel(
     fun getPendingFlow() = pendingFlow
     fun getFlaggedFlow() = settingsFlow
     fun findMedia(mediaId: Long) = findMediaById(mediaId)
+    /**
+     * The media of a label or collection page (AlbumPickerComposables.GalleryScreen / FilteredGalleryScreen):
+     * the ids of the object-label group, or else the people group, whose key is [key], looked up
+     * through [lookup] (media id -> item); ids no longer in the gallery are left out.
+     */
+    fun searchAlbums(key: String, lookup: (Any?) -> Any?): List<Any?> =
+        ((primaryGroups.value as? List<*>).orEmpty() + (secondaryGroups.value as? List<*>).orEmpty()).filterIsInstance<FolderGroup>()
+            .firstOrNull { it.key == key }?.ids.orEmpty().mapNotNull { lookup(it) }
+    fun filterMedia(key: String, lookup: (Any?) -> Any?): List<Any?> = searchAlbums(key, lookup)
     fun setGalleryGridSize(size: Int) = setColumnCount(size)
     fun setSortOrder(size: Int) = setColumnCount(size)
     fun setGridColumns(size: Int) = setColumnCount(size)

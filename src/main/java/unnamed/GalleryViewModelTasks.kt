@@ -51,7 +51,9 @@ object CropChecks {
 
 /** One label of the AI index and the media ids carrying it, in the media list's order. */
 data class FolderGroup(@JvmField val key: String, @JvmField val ids: List<Long>) {
-    val count: Int get() = ids.size
+    // As CollectionCard reads a collection: its name (the key) and its size.
+    @JvmField val name: String = key
+    @JvmField val count: Int = ids.size
     @JvmField val size: Int = ids.size
 }
 

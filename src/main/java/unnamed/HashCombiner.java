@@ -34,6 +34,9 @@ public final class HashCombiner {
     /** The name SpacedAlignedArrangement.hashCode calls addBoolean under. */
     public static int combine(int acc, int multiplier, boolean value) { return addBoolean(acc, multiplier, value); }
 
+    /** The name CommentFrame.hashCode calls addString under. */
+    public static int combine(int acc, int multiplier, String value) { return addString(acc, multiplier, value); }
+
     /** The start of a data class's toString: the parts appended in order. */
     public static StringBuilder start(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface ItemArranger {
-    void arrange(DensityScope densityScope, int total, int[] sizes, LayoutDirectionValue layoutDirectionValue, int[] positions);
+    void arrange(Density densityScope, int total, int[] sizes, LayoutDirection layoutDirectionValue, int[] positions);
 
     /**
      * Arrangers that don't override this report a weight of 0.

@@ -31,6 +31,10 @@ public final class MediaItem2 {
     // albumName = bucketName, filePath = absolutePath, timestamp = dateAdded.
     public final long id, albumId, timestamp;
     public final String albumName, filePath;
+    // type as the album section list reads it.
+    public final MediaType mediaType;
+    // The albums tab's name for dateAdded.
+    public final long date;
 
     // Applies the default values for the arguments flagged in defaultsMask.
     public MediaItem2(long mediaId, Uri uri, String name, long dateAdded, long dateModified, long size, String mimeType, MediaType type, Long duration, long bucketId, String bucketName, int width, int height, String relativePath, String absolutePath,
@@ -76,8 +80,10 @@ public final class MediaItem2 {
         this.id = mediaId;
         this.albumId = bucketId;
         this.timestamp = dateAdded;
+        this.date = dateAdded;
         this.albumName = bucketName;
         this.filePath = absolutePath;
+        this.mediaType = type;
     }
 
     public final long getId() {
@@ -92,6 +98,8 @@ public final class MediaItem2 {
     public final long getBucketId() {
         return bucketId;
     }
+
+    public final long getAlbumId() { return bucketId; }
 
     @Override
     public final boolean equals(Object other) {

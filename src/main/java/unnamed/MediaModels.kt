@@ -31,8 +31,28 @@ data class MediaItem(
     @JvmField val itemCount: Int = count
     @JvmField val path: String = relativePath
     @JvmField val label: String = name
+    // The collection card's cover: the image source and the key its thumbnail request is cached by.
+    @JvmField val source: Uri = coverUri
+    @JvmField val cacheKey: MediaType = type
+    // The albums screens' names: the bucket id, its photo count and the cover's uri and type.
+    @JvmField val bucketId: Long = id
+    @JvmField val photoCount: Int = count
+    @JvmField val thumbnailPath: Uri = coverUri
+    @JvmField val thumbnailKey: MediaType = type
 
     fun copyWith(count: Int): MediaItem = copy(count = count)
+    fun getId(): Long = id
+
+    companion object {
+        /** A merged folder entry: the representative bucket with another cover and the summed count. */
+        @JvmStatic
+        fun copyWith(item: MediaItem, coverUri: Uri, count: Int, type: MediaType): MediaItem =
+            item.copy(coverUri = coverUri, count = count, type = type)
+
+        /** The same merged entry under the name the albums tab calls (MediaItem.copy(item, uri, count, type)). */
+        @JvmStatic
+        fun copy(item: MediaItem, coverUri: Uri, count: Int, type: MediaType): MediaItem = copyWith(item, coverUri, count, type)
+    }
 }
 
 /** The album bucket as MediaRepository.queryAlbums names it. */
@@ -88,7 +108,7 @@ data class MediaGroup(
     @JvmField val items: Set<Long> = members
     @JvmField val count: Int = members.size
 
-    fun getMediaIds(): Set<Long> = members
+    fun getMediaIds(): Set<out Number> = members
     fun size(): Int = members.size
 }
 

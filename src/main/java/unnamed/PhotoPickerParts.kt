@@ -138,19 +138,24 @@ class Factory(private val navController: NavHostController, private val kind: In
         when (kind) {
             5, 11, 14, 18, 19, 20, 21, 23, 24 -> navController.popBackStack()
             10, 12, 13 -> navController.popBackStack() // MediaContentLambda: trash, batch album picker, viewer
+            // The albums tab's links (CropRatioPanel kind 1): all albums, groups, trash, search.
+            6 -> NavHostController.navigate(navController, "allAlbums", null, 6)
+            7 -> NavHostController.navigate(navController, "allGroups", null, 6)
+            8 -> NavHostController.navigate(navController, "trash", null, 6)
+            9 -> NavHostController.navigate(navController, "searchUi", null, 6)
             else -> throw IllegalStateException("Factory kind $kind")
         }
         return Unit
     }
 }
 
-/** The main screen's top-bar actions: 26 settings, 27 AI settings, 28 the image editor's picker. */
+/** The main screen's top-bar actions: 26 settings, 27 AI settings, 28 the hidden albums. */
 class NavigatorLambda(private val navController: NavHostController, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
             26 -> NavHostController.navigate(navController, "settings", null, 6)
             27 -> NavHostController.navigate(navController, "settings?category=" + SettingsCategory.Ai.k, null, 6)
-            28 -> NavHostController.navigate(navController, "editorImagePicker", null, 6)
+            28 -> NavHostController.navigate(navController, "hiddenAlbums", null, 6)
             else -> throw IllegalStateException("NavigatorLambda kind $kind")
         }
         return Unit
@@ -417,7 +422,7 @@ class PickerContentLambda(
     private val batchMove: (Any?) -> Any?,
     private val trashAction: (Any?) -> Any?,
     private val openSettings: () -> Any?,
-    private val openEditor: () -> Any?,
+    private val openHiddenAlbums: () -> Any?,
     private val openAiSettings: () -> Any?,
     private val onDismiss: (() -> Any?)?,
     private val photoFlag: MutableState<Any?>,
@@ -446,7 +451,7 @@ class PickerContentLambda(
         val padding: PaddingValues = PaddingKt.PaddingValues(0f)
         SharedTransitionLayoutKt.SharedTransitionLayout(null, ComposableLambdaKt.composableLambda(1447351563, { scope: Any?, c: Any?, _: Any? ->
             val builder = AppNavGraphBuilder(
-                openSettings, openEditor, openAiSettings, onDismiss ?: { Unit },
+                openSettings, openHiddenAlbums, openAiSettings, onDismiss ?: { Unit },
                 shareAction, batchCopy, batchMove, trashAction, selectionHandler, viewModel,
                 photoFlag, overlayFlag, albumFlag, pendingValues, externalView as MutableState<Any?>,
                 navController, padding, scope as SharedTransitionScope, context
@@ -515,7 +520,7 @@ private fun arguments(entry: Any?): Bundle? = (entry as NavBackStackEntry).getAr
 /**
  * "photo": the timeline, the smart page of all media with the app's grid settings; taps go to the
  * pick-mode / viewer handler, the selection actions to share, batch copy / move and trash, the
- * top bar to settings and the editor; the two flags are the selection and hide-on-scroll states
+ * top bar to search, settings and the hidden albums; the two flags are the selection and hide-on-scroll states
  * that hide the tab bar.
  */
 class RouteDeps(
@@ -529,13 +534,24 @@ class RouteDeps(
     private val trash: Function1<Any?, Any?>,
     private val navController: NavHostController,
     private val openSettings: Function0<Any?>,
-    private val openEditor: Function0<Any?>,
+    private val openHiddenAlbums: Function0<Any?>,
     private val selectionFlag: MutableState<Any?>,
     private val overlayFlag: MutableState<Any?>
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-        AlbumPickerComposables.GalleryScreen("recent", viewModel, padding, null, null, openSettings,
-            { id: Any? -> tapHandler.invoke(id, null, null) }, share, batchCopy, batchMove, trash, composer as Composer, 0)
+        // The timeline's action bar wires Cut to onOpen, Copy to onDelete and the confirmed Delete
+        // to onCopy; its top-bar buttons are search, the hidden albums and settings.
+        val ids: (List<MediaItem2>) -> List<Long> = { items -> items.map { it.id } }
+        val screen: @androidx.compose.runtime.Composable () -> kotlin.Unit = {
+            GalleryScreen(viewModel, padding, SelectionState.NONE, {},
+                { item -> tapHandler.invoke(item.id, null, null) },
+                { items -> batchMove.invoke(ids(items)) }, { items -> share.invoke(items) },
+                { items -> batchCopy.invoke(ids(items)) }, { items -> trash.invoke(ids(items)) },
+                { NavHostController.navigate(navController, "searchUi", null, 6) },
+                { openHiddenAlbums.invoke() }, { openSettings.invoke() },
+                { selecting -> selectionFlag.value = selecting }, { scrolling -> overlayFlag.value = scrolling })
+        }
+        (screen as (Composer, Int) -> Any?).invoke(composer as Composer, 0)
         return Unit
     }
 }
@@ -561,12 +577,16 @@ class RouteLambda(
             0, 1, 2 -> {
                 val key = args?.getString(if (kind == 2) "collection" else "label") ?: ""
                 val source = (if (kind == 0) "object:" else if (kind == 1) "person:" else "collection:") + key
-                AlbumPickerComposables.GalleryScreen(key, viewModel, padding, null, null, back,
-                    { id: Any? -> tapHandler.invoke(id, null, source) }, share, batchCopy, batchMove, trash, composer, 0)
+                val open: Function1<Any?, Any?> = { id: Any? -> tapHandler.invoke(id, null, source) }
+                // Labels go through the AI index (searchAlbums), a collection through filterMedia.
+                if (kind == 2) AlbumPickerComposables.FilteredGalleryScreen(key, viewModel, padding, null, null, back,
+                    open, share, batchCopy, batchMove, trash, composer, 0)
+                else AlbumPickerComposables.GalleryScreen(key, viewModel, padding, null, null, back,
+                    open, share, batchCopy, batchMove, trash, composer, 0)
             }
             3 -> {
                 val albumId = args?.getLong("albumId") ?: 0L
-                AlbumPickerComposables.AlbumScreen(albumId, viewModel, padding, null, shared, back,
+                AlbumPickerComposables.AlbumScreen(albumId, viewModel, padding, null, null, back,
                     NavigationRoute(navController, 2), { id: Any? -> tapHandler.invoke(id, albumId, "album:$albumId") },
                     share, batchCopy, batchMove, trash, composer, 0)
             }
@@ -583,7 +603,7 @@ class SearchRouteLambda(
     private val navController: NavHostController,
     private val tapHandler: Function3<Any?, Any?, Any?, Any?>,
     private val openAiSettings: Function0<Any?>,
-    private val openEditor: Function0<Any?>,
+    private val openHiddenAlbums: Function0<Any?>,
     private val kind: Int
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composerArg: Any?, changed: Any?): Any? {
@@ -592,7 +612,7 @@ class SearchRouteLambda(
         val openSearch: Function0<Any?> = { NavHostController.navigate(navController, "searchUi", null, 6); Unit }
         when (kind) {
             0 -> SearchComponents.ResultsContent(viewModel, padding, openAiSettings, openSearch, NavigationRoute(navController, 0),
-                openAiSettings, NavigationRoute(navController, 1), NavigationRoute(navController, 5), openEditor, back, composer, 0)
+                openAiSettings, NavigationRoute(navController, 1), NavigationRoute(navController, 5), openHiddenAlbums, back, composer, 0)
             1 -> SearchComponents.SearchContent(viewModel, padding, arguments(entry)?.getString("query"), back,
                 { id: Any? -> tapHandler.invoke(id, null, "search:" + (arguments(entry)?.getString("query") ?: "")) },
                 openAiSettings, back, composer, 0)

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Represents a quadruple of values
  */
-public final class Quadruple {
+public final class Quadruple<SlotValue> {
    public final SlotValue first;
    public final SlotValue second;
    public final SlotValue third;

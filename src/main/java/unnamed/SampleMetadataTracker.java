@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.media3.extractor.TrackOutput;
+
 /**
  * Holds sample reader state and writes the metadata of completed samples.
  */
 public final class SampleMetadataTracker {
 
-    public final SampleOutput output;
+    public final TrackOutput output;
 
-    public SampleMetadataTracker(SampleOutput output) {
+    public SampleMetadataTracker(TrackOutput output) {
         this.output = output;
     }
 

@@ -25,7 +25,7 @@ public final class SectionListRestartLambda implements Function2<Composer, Integ
     }
 
     /** Restarts {@code AlbumSectionList} (line 2815). */
-    public SectionListRestartLambda(String a0, List a1, SectionHeaderContent a2, int a3, boolean a4, PaddingValues a5, MediaClickHandler a6, MediaActions a7, Function0 a8, Function1 a9, Function1 a10, Function0 a11, Function1 a12, Function1 a13, Function1 a14, Function1 a15, Function1 a16, String a17, int a18, int a19, int a20) {
+    public SectionListRestartLambda(String a0, List a1, Object a2, int a3, boolean a4, PaddingValues a5, Object a6, Object a7, Function0 a8, Function1 a9, Function1 a10, Function0 a11, Function1 a12, Function1 a13, Function1 a14, Function1 a15, Function1 a16, String a17, int a18, int a19, int a20) {
         this(0, new Object[]{a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19, a20});
     }
 
@@ -33,11 +33,17 @@ public final class SectionListRestartLambda implements Function2<Composer, Integ
     public Unit invoke(Composer composer, Integer ignored) {
         switch (variant) {
             case 0:
-                AlbumPickerComposables.AlbumSectionList((String) a[0], (List) a[1], (SectionHeaderContent) a[2], ((Number) a[3]).intValue(), ((Boolean) a[4]).booleanValue(), (PaddingValues) a[5], (MediaClickHandler) a[6], (MediaActions) a[7], (Function0) a[8], (Function1) a[9], (Function1) a[10], (Function0) a[11], (Function1) a[12], (Function1) a[13], (Function1) a[14], (Function1) a[15], (Function1) a[16], (String) a[17], composer, ((Number) a[18]).intValue() | 1, ((Number) a[19]).intValue(), ((Number) a[20]).intValue());
+                AlbumPickerComposables.AlbumSectionList((String) a[0], (List) a[1], arg(a[2]), ((Number) a[3]).intValue(), ((Boolean) a[4]).booleanValue(), (PaddingValues) a[5], arg(a[6]), arg(a[7]), (Function0) a[8], (Function1) a[9], (Function1) a[10], (Function0) a[11], (Function1) a[12], (Function1) a[13], (Function1) a[14], (Function1) a[15], (Function1) a[16], (String) a[17], composer, ((Number) a[18]).intValue() | 1, ((Number) a[19]).intValue(), ((Number) a[20]).intValue());
                 break;
             default:
                 throw new IllegalStateException("variant " + variant);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The argument as the composable's parameter type (inferred from the call), whatever name it carries. */
+    @SuppressWarnings("unchecked")
+    private static <T> T arg(Object value) {
+        return (T) value;
     }
 }

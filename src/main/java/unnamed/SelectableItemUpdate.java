@@ -25,7 +25,7 @@ public final class SelectableItemUpdate implements Function2<Composer, Integer, 
     }
 
     /** Restarts {@code SelectableItem} (line 3635). */
-    public SelectableItemUpdate(Modifier a0, boolean a1, IconSource a2, String a3, Function0 a4, int a5) {
+    public SelectableItemUpdate(Modifier a0, boolean a1, Object a2, String a3, Function0 a4, int a5) {
         this(0, new Object[]{a0, a1, a2, a3, a4, a5});
     }
 
@@ -33,11 +33,17 @@ public final class SelectableItemUpdate implements Function2<Composer, Integer, 
     public Unit invoke(Composer composer, Integer ignored) {
         switch (variant) {
             case 0:
-                AlbumPickerComposables.SelectableItem((Modifier) a[0], ((Boolean) a[1]).booleanValue(), (IconSource) a[2], (String) a[3], (Function0) a[4], composer, ((Number) a[5]).intValue() | 1);
+                AlbumPickerComposables.SelectableItem((Modifier) a[0], ((Boolean) a[1]).booleanValue(), arg(a[2]), (String) a[3], (Function0) a[4], composer, ((Number) a[5]).intValue() | 1);
                 break;
             default:
                 throw new IllegalStateException("variant " + variant);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The argument as the composable's parameter type (inferred from the call), whatever name it carries. */
+    @SuppressWarnings("unchecked")
+    private static <T> T arg(Object value) {
+        return (T) value;
     }
 }

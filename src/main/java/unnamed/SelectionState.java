@@ -11,6 +11,11 @@ public final class SelectionState {
     public final boolean active;
     public final Set<Long> selectedIds;
 
+    /** The argument order the selection sheet and the cover picker use. */
+    public SelectionState(Set<Long> selectedIds, boolean active) {
+        this(active, selectedIds);
+    }
+
     public SelectionState(boolean active, Set<Long> selectedIds) {
         this.active = active;
         this.selectedIds = selectedIds;

@@ -6,28 +6,34 @@ import android.os.Environment;
 import java.util.List;
 
 import me.alterix.gallery.MainActivity;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StructuralEqualityPolicy;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind writes a fixed value, or a toggle, to state. The holder must carry the type that case
  * uses: Boolean, rt4, ck0, p75, q61, k61, a String, or null.
  */
-public final class SettingsStateSetter implements ck1 {
+public final class SettingsStateSetter implements Function0 {
     public final int kind;
-    public final nx2 state;
+    public final MutableState state;
 
-    public SettingsStateSetter(nx2 state, int i) {
+    public SettingsStateSetter(MutableState state, int i) {
         this.kind = i;
         this.state = state;
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         int i = this.kind;
-        p75 fullscreen = p75.Fullscreen;
-        q61 firstOption = q61.k;
-        k61 secondOption = k61.k;
-        z15 unit = z15.a;
-        nx2 state = this.state;
+        ViewerMode fullscreen = ViewerMode.Fullscreen;
+        EmptySet firstOption = EmptySet.INSTANCE;
+        EmptyList secondOption = EmptyList.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (i) {
             case 0:
                 state.setValue(null);
@@ -39,13 +45,13 @@ public final class SettingsStateSetter implements ck1 {
                 // Switches between two rt4 constants: ordinal 0 becomes Rotate and ordinal 1
                 // becomes Resize. Any other ordinal goes to x30.b() and returns null instead of
                 // unit.
-                int ordinal = ((rt4) state.getValue()).ordinal();
+                int ordinal = ((CropPanelMode) state.getValue()).ordinal();
                 if (ordinal == 0) {
-                    state.setValue(rt4.Rotate);
+                    state.setValue(CropPanelMode.Rotate);
                     return unit;
                 }
                 if (ordinal == 1) {
-                    state.setValue(rt4.Resize);
+                    state.setValue(CropPanelMode.Resize);
                     return unit;
                 }
                 x30.b();
@@ -55,7 +61,7 @@ public final class SettingsStateSetter implements ck1 {
                 return unit;
             case 4:
                 List swatchColors = EditorComposables.SwatchColors;
-                state.setValue(ck0.None);
+                state.setValue(SwatchMode.None);
                 return unit;
             case 5:
                 state.setValue(Boolean.FALSE);
@@ -83,12 +89,12 @@ public final class SettingsStateSetter implements ck1 {
                 // Below API 30 access counts as granted. From API 30 it follows
                 // Environment.isExternalStorageManager().
                 if (Build.VERSION.SDK_INT >= 30) {
-                    int stateBeforeCheck = MainActivity.storageState;
+                    int stateBeforeCheck = MainActivity.INITIAL_COUNT;
                     if (!Environment.isExternalStorageManager()) {
                         hasStorageAccess = false;
                     }
                 }
-                int stateAfterCheck = MainActivity.storageState;
+                int stateAfterCheck = MainActivity.INITIAL_COUNT;
                 state.setValue(hasStorageAccess);
                 return unit;
             }
@@ -146,7 +152,7 @@ public final class SettingsStateSetter implements ck1 {
                 return unit;
             default:
                 // This kind returns the result of ez5.q rather than unit.
-                return ez5.q(!il4.G((String) state.getValue()), f11.E);
+                return ez5.q(!il4.G((String) state.getValue()), StructuralEqualityPolicy.INSTANCE);
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import me.alterix.gallery.R;
 
 /**
@@ -34,6 +35,23 @@ public final class StaticContents {
     public static final ComposableLambdaImpl BUTTON_ICON = ComposableLambdaKt.composableLambdaInstance(-1907362413, false,
             (Function2<Composer, Integer, Unit>) (c, changed) -> {
                 IconKt.Icon(IconsKt.materialIcon("Rounded.NorthWest", false), null, null,
+                        ((ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, c, 0, 4);
+                return Unit.INSTANCE;
+            });
+
+    /** The albums screens' empty state (AnimatedVisibility content): "Nothing to show" in the variant colour. */
+    public static final ComposableLambdaImpl emptyState = ComposableLambdaKt.composableLambdaInstance(-1907362414, false,
+            (Function3<Object, Composer, Integer, Unit>) (scope, c, changed) -> {
+                String text = StringResources_androidKt.stringResource(R.string.media_empty, c, 0);
+                TextKt.Text(text, null, ((ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, 0L, null, 0L,
+                        0, false, 0, 0, null, c, 0, 0, 131066);
+                return Unit.INSTANCE;
+            });
+
+    /** A section header's trailing icon button content: a chevron pointing into the section. */
+    public static final ComposableLambdaImpl SECTION_ARROW = ComposableLambdaKt.composableLambdaInstance(-1907362415, false,
+            (Function2<Composer, Integer, Unit>) (c, changed) -> {
+                IconKt.Icon(IconsKt.materialIcon("AutoMirrored.Rounded.KeyboardArrowRight", true), null, null,
                         ((ColorScheme) c.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, c, 0, 4);
                 return Unit.INSTANCE;
             });

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSourceException;
+
 /**
  * Passes message, cause and status straight to yl0 and adds no state.
  */
-public final class StickerDownloadException extends yl0 {
+public final class StickerDownloadException extends DataSourceException {
    public StickerDownloadException(Exception ex, int status) {
       super(ex, status);
    }

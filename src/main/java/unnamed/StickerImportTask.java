@@ -29,18 +29,32 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.IntIterator;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.text.TextDragGestureBlock;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.DialogNavigator;
+import coil3.gif.internal.UtilsKt;
 
 /**
  * One coroutine body serving eleven jobs chosen by mode. Each mode stores different types in
  * receiver, subject and argument, and p must cast them back to exactly those types.
  */
-public final class StickerImportTask extends fo4 implements Function2 {
+public final class StickerImportTask extends CoroutineImpl implements Function2 {
    public Object receiver;
    public final Object subject;
    public final Object argument;
    public final int mode;
 
-   public StickerImportTask(nx2 entries, pv0 navigator, fh4 disposed, Continuation continuation) {
+   public StickerImportTask(MutableState entries, DialogNavigator navigator, SnapshotStateList disposed, Continuation continuation) {
       super(2, continuation);
       this.mode = 1;
       this.subject = entries;
@@ -53,7 +67,7 @@ public final class StickerImportTask extends fo4 implements Function2 {
     * others return unit.
     */
    @Override
-   public final Object j(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       CoroutineScope coroutineScope = (CoroutineScope)scope;
@@ -93,23 +107,23 @@ public final class StickerImportTask extends fo4 implements Function2 {
    }
 
    @Override
-   public final Continuation p(Continuation continuation, Object value) {
+   public final Continuation create(Continuation continuation, Object value) {
       int mode = this.mode;
       Object argument = this.argument;
       Object subject = this.subject;
       switch(mode) {
       case 0:
-         return new StickerImportTask((Object)((Function1)this.receiver), (Object)((nx2)subject), (Object)((nx2)argument), continuation, 0);
+         return new StickerImportTask((Object)((Function1)this.receiver), (Object)((MutableState)subject), (Object)((MutableState)argument), continuation, 0);
       case 1:
-         return new StickerImportTask((nx2)subject, (pv0)this.receiver, (fh4)argument, continuation);
+         return new StickerImportTask((MutableState)subject, (DialogNavigator)this.receiver, (SnapshotStateList)argument, continuation);
       case 2:
-         return new StickerImportTask((jz2)this.receiver, (pz2)argument, (nx2)subject, continuation, 2);
+         return new StickerImportTask((NavDestination)this.receiver, (NavHostController)argument, (MutableState)subject, continuation, 2);
       case 3:
-         return new StickerImportTask((BackStackHost)this.receiver, (String)subject, (Set)argument, continuation, 3);
+         return new StickerImportTask((GalleryViewModel)this.receiver, (String)subject, (Set)argument, continuation, 3);
       case 4:
          return new StickerImportTask((Drawable)this.receiver, (Function0)subject, (Function0)argument, continuation, 4);
       case 5: {
-         StickerImportTask task = new StickerImportTask((ko4)subject, (ar4)argument, continuation, 5);
+         StickerImportTask task = new StickerImportTask((PointerInputScope)subject, (TextDragObserver)argument, continuation, 5);
          task.receiver = value;
          return task;
       }
@@ -118,9 +132,9 @@ public final class StickerImportTask extends fo4 implements Function2 {
       case 7:
          return new StickerImportTask((MediaRepository)this.receiver, (MediaItem2)subject, (ExportMode)argument, continuation, 7);
       case 8:
-         return new StickerImportTask((Function1)this.receiver, (ha3)argument, (nx2)subject, continuation, 8);
+         return new StickerImportTask((Function1)this.receiver, (MutableState)argument, (MutableState)subject, continuation, 8);
       case 9:
-         return new StickerImportTask((Function1)this.receiver, (jc2)argument, (nx2)subject, continuation, 9);
+         return new StickerImportTask((Function1)this.receiver, (LazyGridState)argument, (MutableState)subject, continuation, 9);
       default: {
          StickerImportTask task = new StickerImportTask((StickerRepository)subject, (String)argument, continuation, 10);
          task.receiver = value;
@@ -130,7 +144,7 @@ public final class StickerImportTask extends fo4 implements Function2 {
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       Object argument = this.argument;
@@ -139,21 +153,20 @@ public final class StickerImportTask extends fo4 implements Function2 {
       case 0: {
          ResultKt.throwOnFailure(result);
          Function1 callback = (Function1)this.receiver;
-         dk4 first = (nx2)subject;
-         Set defaults = SharedDefaults.defaultSet;
+         State first = (MutableState)subject;
          // Reports true when either state holds a non-null string.
-         callback.a((String)first.getValue() != null || (String)((nx2)argument).getValue() != null);
+         callback.invoke((String)first.getValue() != null || (String)((MutableState)argument).getValue() != null);
          return unit;
       }
       case 1: {
          ResultKt.throwOnFailure(result);
-         Iterable entries = (Iterable)(Set)((nx2)subject).getValue();
-         i03 navigator = (pv0)this.receiver;
-         fh4 disposed = (fh4)argument;
-         for (wy2 entry : (Iterable<wy2>)entries) {
+         Iterable entries = (Iterable)(Set)((MutableState)subject).getValue();
+         Navigator navigator = (DialogNavigator)this.receiver;
+         SnapshotStateList disposed = (SnapshotStateList)argument;
+         for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>)entries) {
             // An entry is added only if it is neither already listed nor in disposed, so repeated
             // runs add nothing twice.
-            if (!((List)navigator.b().e.k.getValue()).contains(entry) && !disposed.contains(entry)) {
+            if (!((List)navigator.b().getBackStack().getValue()).contains(entry) && !disposed.contains(entry)) {
                navigator.b().b(entry);
             }
          }
@@ -164,13 +177,13 @@ public final class StickerImportTask extends fo4 implements Function2 {
          ResultKt.throwOnFailure(result);
          // Navigates to "photo" only when the flag is off and the current route is "search". A
          // null destination gives a null route, so nothing happens.
-         if (!((ConfigFlags)((nx2)subject).getValue()).enabled) {
-            jz2 destination = (jz2)this.receiver;
-            String route = destination != null ? destination.q : null;
-            VideoOption search = VideoOption.INSTANCE;
+         if (!((ConfigFlags)((MutableState)subject).getValue()).enabled) {
+            NavDestination destination = (NavDestination)this.receiver;
+            String route = destination != null ? destination.route : null;
+            ExtraTab search = ExtraTab.INSTANCE;
             if (Intrinsics.areEqual(route, "search")) {
-               pz2 controller = (pz2)argument;
-               PhotoOption photo = PhotoOption.INSTANCE;
+               NavHostController controller = (NavHostController)argument;
+               PhotoTab photo = PhotoTab.INSTANCE;
                controller.l("photo", new NavigationRoute(controller, 13));
             }
          }
@@ -178,8 +191,8 @@ public final class StickerImportTask extends fo4 implements Function2 {
          return unit;
       case 3: {
          ResultKt.throwOnFailure(result);
-         BackStackHost host = (BackStackHost)this.receiver;
-         GroupStore store = host.cursorLoader;
+         GalleryViewModel host = (GalleryViewModel)this.receiver;
+         GroupStore store = host.getCursorLoader();
          String name = (String)subject;
          Set members = (Set)argument;
          store.getClass();
@@ -193,7 +206,7 @@ public final class StickerImportTask extends fo4 implements Function2 {
          long groupId = -10000L - Math.abs((long)(name + ":" + currentTimeMillis).hashCode());
          String trimmed = StringsKt.trim(name).toString();
          store.saveGroups(w90.V(new MediaGroup(groupId, trimmed, members, currentTimeMillis), store.getGroups()));
-         Collection selected = (Collection)((ConfigFlags)host.statusFlow.k.getValue()).selectedIds;
+         Collection selected = (Collection)((ConfigFlags)host.getStatusFlow().getValue()).selectedIds;
          host.setSelectedUris(u94.h((Set)(selected.isEmpty() ? cp1.a : selected), new Long(groupId)));
          return unit;
       }
@@ -204,20 +217,20 @@ public final class StickerImportTask extends fo4 implements Function2 {
          Function0 onEnd = (Function0)argument;
          // The cast assumes receiver is an AnimatedImageDrawable and throws ClassCastException
          // otherwise.
-         drawable.registerAnimationCallback(new c(onStart, onEnd));
+         drawable.registerAnimationCallback(UtilsKt.animatable2CallbackOf(onStart, onEnd));
          return unit;
       }
       case 5: {
          ResultKt.throwOnFailure(result);
          CoroutineScope scope = (CoroutineScope)this.receiver;
-         ko4 first = (ko4)subject;
-         ar4 second = (ar4)argument;
-         bj0 firstBlock = new bj0(first, second, null, 1);
+         PointerInputScope first = (PointerInputScope)subject;
+         TextDragObserver second = (TextDragObserver)argument;
+         TextDragGestureBlock firstBlock = new TextDragGestureBlock(first, second, null, 1);
          CoroutineStart start = CoroutineStart.UNDISPATCHED;
          // Both blocks start UNDISPATCHED, the first before the second. Only the second call's
          // result is returned.
          BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, firstBlock);
-         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new bj0(first, second, null, 2));
+         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new TextDragGestureBlock(first, second, null, 2));
       }
       case 6: {
          MediaItem2 item = (MediaItem2)subject;
@@ -246,7 +259,7 @@ public final class StickerImportTask extends fo4 implements Function2 {
                ContentValues values = new ContentValues();
                values.put("_display_name", sanitized);
                repository.contentResolver.update(item.uri, values, null, null);
-               repository.scope.q(unit);
+               repository.getMediaChanges().tryEmit(unit);
             } else {
                MediaRepository.refreshMoved(repository, file, target);
             }
@@ -283,13 +296,13 @@ public final class StickerImportTask extends fo4 implements Function2 {
       case 8:
          // Sets argument to 1.0, resets the state to 0 and reports false.
          ResultKt.throwOnFailure(result);
-         ((ha3)argument).h(1.0F);
-         mj5.I((nx2)subject, 0L);
-         ((Function1)this.receiver).a(Boolean.FALSE);
+         ((MutableState)argument).setValue(1.0F);
+         mj5.I((MutableState)subject, 0L);
+         ((Function1)this.receiver).invoke(Boolean.FALSE);
          return unit;
       case 9:
          ResultKt.throwOnFailure(result);
-         ((Function1)this.receiver).a(((jc2)argument).f.b() || (Boolean)((nx2)subject).getValue());
+         ((Function1)this.receiver).invoke(((LazyGridState)argument).isScrollInProgress() || (Boolean)((MutableState)subject).getValue());
          return unit;
       default: {
          CoroutineScope scope = (CoroutineScope)this.receiver;
@@ -323,14 +336,14 @@ public final class StickerImportTask extends fo4 implements Function2 {
             packDirectory.mkdirs();
             ArrayList list = new ArrayList<>();
             // Count the static stickers first so progress can show a total
-            pz1 indices = zv5.k(0, stickers.length());
+            Iterable indices = zv5.k(0, stickers.length());
             int total;
             if (indices instanceof Collection && ((Collection)indices).isEmpty()) {
                total = 0;
             } else {
-               qz1 iterator = indices.iterator();
+               IntIterator iterator = (IntIterator)indices.iterator();
                total = 0;
-               while (iterator.m) {
+               while (iterator.hasNext()) {
                   JSONObject sticker = stickers.getJSONObject(iterator.nextInt());
                   if (!sticker.optBoolean("is_animated") && !sticker.optBoolean("is_video")) {
                      String fileId = sticker.optString("file_id");
@@ -411,7 +424,7 @@ public final class StickerImportTask extends fo4 implements Function2 {
             outcome = new Result.Failure(e);
          }
 
-         Throwable failure = uv3.a(outcome);
+         Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure)outcome).exception : null;
          if (failure != null) {
             // The name is resolved again only to label the failure. If it is blank, the trimmed
             // input is shown.
@@ -421,10 +434,15 @@ public final class StickerImportTask extends fo4 implements Function2 {
             progress.dispatch(new StickerInstallProgress(shownName, null, 0, 0, "Sticker pack failed", message, 14));
          }
 
-         return new uv3(outcome);
+         return outcome;
       }
       }
    }
+
+   /** The names invoke uses for create and invokeSuspend. */
+   public final Continuation p(Continuation continuation, Object value) { return create(continuation, value); }
+
+   public final Object r(Object result) { return invokeSuspend(result); }
 
    /**
     * Leaves receiver null; p fills it for modes 5 and 10.
@@ -439,7 +457,7 @@ public final class StickerImportTask extends fo4 implements Function2 {
    /**
     * The state goes into subject, not into the third slot.
     */
-   public StickerImportTask(Object first, Object second, nx2 state, Continuation continuation, int mode) {
+   public StickerImportTask(Object first, Object second, MutableState state, Continuation continuation, int mode) {
       super(2, continuation);
       this.mode = mode;
       this.receiver = first;

@@ -3,17 +3,24 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.runtime.MutableState;
+import androidx.work.ForegroundInfo;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * One click action shared by several call sites. switchId picks the branch, and each branch casts
  * the four untyped fields in its own order, so constructor arguments must match the branch they
  * are built for.
  */
-public final class SwitchedTask implements ClickAction {
+public final class SwitchedTask implements Function0 {
     public final int switchId;
     public final Object first;
     public final Object second;
@@ -29,13 +36,13 @@ public final class SwitchedTask implements ClickAction {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.switchId) {
             case 0: {
                 MediaGroup mediaGroup = (MediaGroup) this.first;
-                MutableStateHolder2 firstState = (MutableStateHolder2) this.second;
-                MutableStateHolder2 itemsState = (MutableStateHolder2) this.third;
-                MutableStateHolder2 lastState = (MutableStateHolder2) this.fourth;
+                MutableState firstState = (MutableState) this.second;
+                MutableState itemsState = (MutableState) this.third;
+                MutableState lastState = (MutableState) this.fourth;
                 // The first flag is cleared before the items are stored, and the fourth state is
                 // set only after them.
                 firstState.setValue(Boolean.FALSE);
@@ -45,9 +52,9 @@ public final class SwitchedTask implements ClickAction {
             }
             case 1: {
                 sc3 source = (sc3) this.first;
-                MutableStateHolder2 firstState = (MutableStateHolder2) this.second;
-                MutableStateHolder2 secondState = (MutableStateHolder2) this.third;
-                MutableStateHolder2 thirdState = (MutableStateHolder2) this.fourth;
+                MutableState firstState = (MutableState) this.second;
+                MutableState secondState = (MutableState) this.third;
+                MutableState thirdState = (MutableState) this.fourth;
                 firstState.setValue(source.h);
                 secondState.setValue(source.i);
                 // Copies h and i from the source, then clears the third state to null.
@@ -55,28 +62,28 @@ public final class SwitchedTask implements ClickAction {
                 return z15.a;
             }
             case 2: {
-                DeferredBitmap deferredBitmap = (DeferredBitmapHolder) this.first;
+                Job deferredBitmap = (Job) this.first;
                 MediaRepository mediaRepository = (MediaRepository) this.second;
-                RepositoryObserver observer = (RepositoryObserver) this.third;
-                PrefsChangeListener listener = (PrefsChangeListener) this.fourth;
-                // The deferred bitmap is completed with null before the observer and the listener
+                MediaObserver observer = (MediaObserver) this.third;
+                PrefsListener listener = (PrefsListener) this.fourth;
+                // The refresh job is cancelled before the observer and the listener
                 // are detached from the same repository.
-                deferredBitmap.complete(null);
+                deferredBitmap.cancel((CancellationException) null);
                 mediaRepository.contentResolver.unregisterContentObserver(observer);
                 mediaRepository.trashPrefs.unregisterOnSharedPreferenceChangeListener(listener);
                 return z15.a;
             }
             case 3: {
-                ActionSlot modeSlot = (ActionSlot) this.first;
-                ActionSlot selectionSlot = (ActionSlot) this.second;
+                Function1 modeSlot = (Function1) this.first;
+                Function1 selectionSlot = (Function1) this.second;
                 Set selection = (Set) this.third;
                 MediaItem mediaItem = (MediaItem) this.fourth;
                 // Mode becomes Selected on every click, even when the toggle below removes the
                 // item, so the selection can be empty while the mode stays Selected.
-                modeSlot.accept(SelectionMode.Selected);
+                modeSlot.invoke(PhotoTimelineAlbumMode.Selected);
                 long itemId = mediaItem.id;
                 // Toggle the item's membership in the current selection.
-                selectionSlot.accept(selection.contains(Long.valueOf(itemId))
+                selectionSlot.invoke(selection.contains(Long.valueOf(itemId))
                         ? SetOps.without(selection, Long.valueOf(itemId))
                         : SetOps.with(selection, Long.valueOf(itemId)));
                 return z15.a;
@@ -84,7 +91,7 @@ public final class SwitchedTask implements ClickAction {
             default: {
                 ForegroundWork foregroundWork = (ForegroundWork) this.first;
                 UUID workId = (UUID) this.second;
-                NotificationData notification = (NotificationData) this.third;
+                ForegroundInfo notification = (ForegroundInfo) this.third;
                 Context context = (Context) this.fourth;
                 String workSpecId = workId.toString();
                 WorkSpecRecord workSpec = foregroundWork.workStore.findWorkSpec(workSpecId);

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
@@ -10,9 +11,11 @@ import androidx.lifecycle.ViewModelKt;
 /**
  * Branch 0 toggles sync. Branch 1 starts trash cleanup and then hides the dialog. Branch 2 and the
  * default hide it and then start a model download.
+ * The two-argument form is the albums grid's sort-order callback (AlbumPickerScreen, switchId 2):
+ * it takes the chosen SortOrder.
  */
 public final class ToggleAndDialogTask
-implements Function0 {
+implements Function0, Function1 {
     public final int switchId;
     public final GalleryViewModel viewModel;
     public final MutableState stateHolder;
@@ -21,6 +24,20 @@ implements Function0 {
         this.switchId = switchId;
         this.viewModel = galleryViewModel;
         this.stateHolder = stateHolder;
+    }
+
+    public ToggleAndDialogTask(GalleryViewModel galleryViewModel, int switchId) {
+        this(galleryViewModel, null, switchId);
+    }
+
+    /** Switch 2 of the two-argument form: stores the chosen SortOrder as the album sort key ("date" or "name"). */
+    @Override
+    public final Object invoke(Object order) {
+        if (switchId != 2) {
+            throw new IllegalStateException("switchId " + switchId);
+        }
+        viewModel.setAlbumSortMode(AlbumPickerComposables.sortKeyName((SortOrder) order));
+        return Unit.INSTANCE;
     }
 
     @Override

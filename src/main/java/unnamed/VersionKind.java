@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+
 /**
  * Each constant carries a fixed number returned by getNumber(), so existing numbers must not
  * change.
  */
-public enum VersionKind implements NumberedEnum {
+public enum VersionKind implements Internal.EnumLite {
     LANGUAGE_VERSION(0),
     COMPILER_VERSION(1),
     API_VERSION(2);

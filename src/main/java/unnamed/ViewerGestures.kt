@@ -28,11 +28,10 @@ private const val DOUBLE_TAP_SLOP_PX = 100.0f
 /** Movement beyond this many pixels turns a touch from a tap into a drag. */
 private const val TOUCH_SLOP_PX = 18.0f
 
-private typealias EventBlock = Function2<AwaitPointerEventScope, Continuation<Unit>, Any?>
 
 /** Runs block in the pointer-input scope's event scope (awaitPointerEventScope). */
 private suspend fun PointerInputScope.eachEvent(block: suspend (AwaitPointerEventScope) -> Unit) {
-    awaitPointerEventScope<Unit>(block as EventBlock)
+    awaitPointerEventScope { block(this) }
 }
 
 /** The next event in which some pointer went down. */

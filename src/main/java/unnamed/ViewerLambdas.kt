@@ -267,8 +267,7 @@ class GestureConsumer(private val kind: Int, private val flags: Int) : suspend (
                 event.changes.forEach { it.consume() }
             }
         }
-        scope.awaitPointerEventScope<Unit>(block as Function2<androidx.compose.ui.input.pointer.AwaitPointerEventScope,
-            kotlin.coroutines.Continuation<Unit>, Any?>)
+        scope.awaitPointerEventScope { block(this) }
     }
 }
 

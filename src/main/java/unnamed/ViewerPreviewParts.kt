@@ -74,6 +74,9 @@ object MediaPreviewParts {
 
 /** A confirm dialog: the title, the message, one text button per DialogAction (in order); dismissing runs onDismiss. */
 object Dialogs {
+    // Dialog(onDismissRequest, properties, content) as the albums screens call it.
+    @JvmStatic fun dialog(onDismiss: Function0<*>, properties: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
+        SupportFunctions.dialog(onDismiss, properties, content, composer, changed, defaults)
     @JvmStatic fun confirmDialog(title: String, message: String, actions: List<*>, onDismiss: Function0<*>, modifier: Modifier?, composer: Composer,
         changed: Int) {
         val buttons = { c: Composer, _: Int ->
@@ -371,7 +374,7 @@ class DragGestureBlock(private val onDragging: Function1<*, *>, private val pan:
     override suspend fun invoke(scope: PointerInputScope) {
         val report = onDragging as (Any?) -> Any?
         val block: suspend (AwaitPointerEventScope) -> Unit = { events -> track(events, report) }
-        scope.awaitPointerEventScope<Unit>(block as Function2<AwaitPointerEventScope, Continuation<Unit>, Any?>)
+        scope.awaitPointerEventScope { block(this) }
     }
 
     private suspend fun track(events: AwaitPointerEventScope, report: (Any?) -> Any?) {

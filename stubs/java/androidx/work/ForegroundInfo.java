@@ -5,9 +5,9 @@ package androidx.work;
 import android.app.Notification;
 
 public final class ForegroundInfo {
-    private final int notificationId;
-    private final Notification notification;
-    private final int foregroundServiceType;
+    public final int notificationId;
+    public final Notification notification;
+    public final int foregroundServiceType;
 
     public ForegroundInfo(int notificationId, Notification notification) {
         this(notificationId, notification, 0);

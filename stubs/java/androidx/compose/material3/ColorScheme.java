@@ -50,6 +50,16 @@ public final class ColorScheme {
     public final long s, t, u, v, w, x;
     public final long y, z, A, B, C, D;
     public final long E, F, G, H, I, J;
+    // The album screens' stat cards: content = onSurface, secondary content = onSurfaceVariant.
+    public final long contentColor, secondaryContentColor;
+    // The albums screens' names for roles (AlbumPickerComposables): thumbnail and card backgrounds,
+    // primary/secondary text, accent and the selected chip; filled from the roles above.
+    public final long thumbnailBackground, secondaryContent, primaryContent, rowBackground, cardColor, titleColor, accentColor;
+    public final long secondaryColor, selectedContainer, textPrimary, textSecondary, cardBackground;
+    /** ContentScale.Crop (R8 merged it into this class), the cover images' scale. */
+    public static final androidx.compose.ui.layout.ContentScale fill = androidx.compose.ui.layout.ContentScale.Crop;
+    /** The unselected chip's surface colour: transparent. */
+    public static final long disabledColor = Color.Transparent;
 
     public ColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary, long onSecondary, long secondaryContainer, long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer, long onTertiaryContainer, long background, long onBackground, long surface, long onSurface, long surfaceVariant, long onSurfaceVariant, long surfaceTint, long inverseSurface, long inverseOnSurface, long error, long onError, long errorContainer, long onErrorContainer, long outline, long outlineVariant, long scrim, long surfaceBright, long surfaceDim, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest, long surfaceContainerLow, long surfaceContainerLowest) {
         this.primary = this.a = primary;
@@ -71,6 +81,8 @@ public final class ColorScheme {
         this.onSurface = this.q = onSurface;
         this.surfaceVariant = this.r = surfaceVariant;
         this.onSurfaceVariant = this.s = onSurfaceVariant;
+        this.contentColor = onSurface;
+        this.secondaryContentColor = onSurfaceVariant;
         this.surfaceTint = this.t = surfaceTint;
         this.inverseSurface = this.u = inverseSurface;
         this.inverseOnSurface = this.v = inverseOnSurface;
@@ -88,6 +100,13 @@ public final class ColorScheme {
         this.surfaceContainerHighest = this.H = surfaceContainerHighest;
         this.surfaceContainerLow = this.I = surfaceContainerLow;
         this.surfaceContainerLowest = this.J = surfaceContainerLowest;
+        this.thumbnailBackground = surfaceVariant;
+        this.secondaryContent = this.secondaryColor = this.textSecondary = onSurfaceVariant;
+        this.primaryContent = this.titleColor = this.textPrimary = onSurface;
+        this.rowBackground = this.cardBackground = surfaceContainer;
+        this.cardColor = surfaceContainerHigh;
+        this.accentColor = primary;
+        this.selectedContainer = primaryContainer;
     }
 
     /** The roles in constructor order. */

@@ -24,6 +24,12 @@ public final class Typography {
     public final TextStyle labelMedium;
     public final TextStyle labelSmall;
     public final TextStyle a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
+    /** Names the albums screens read: title = titleMedium, label = labelMedium. */
+    public final TextStyle title, label;
+    // The albums screens' names (AlbumPickerComposables): titles titleMedium, captions bodySmall, counts bodyMedium.
+    public final TextStyle titleStyle, captionStyle, bodyStyle;
+    // The album screens' stat cards read labelMedium as labelStyle.
+    public final TextStyle labelStyle;
 
     private static final TextStyle[] BASELINE = {TypographyTokens.DisplayLarge, TypographyTokens.DisplayMedium, TypographyTokens.DisplaySmall, TypographyTokens.HeadlineLarge, TypographyTokens.HeadlineMedium, TypographyTokens.HeadlineSmall, TypographyTokens.TitleLarge, TypographyTokens.TitleMedium, TypographyTokens.TitleSmall, TypographyTokens.BodyLarge, TypographyTokens.BodyMedium, TypographyTokens.BodySmall, TypographyTokens.LabelLarge, TypographyTokens.LabelMedium, TypographyTokens.LabelSmall};
 
@@ -43,6 +49,12 @@ public final class Typography {
         this.labelLarge = this.m = labelLarge;
         this.labelMedium = this.n = labelMedium;
         this.labelSmall = this.o = labelSmall;
+        this.title = titleMedium;
+        this.label = labelMedium;
+        this.titleStyle = titleMedium;
+        this.captionStyle = bodySmall;
+        this.bodyStyle = bodyMedium;
+        this.labelStyle = labelMedium;
     }
 
     public Typography() {

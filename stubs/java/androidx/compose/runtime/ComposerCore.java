@@ -85,6 +85,8 @@ public abstract class ComposerCore {
     /** Field form of getCompoundKeyHash(); `P` is the obfuscated name of the same field. */
     public int compoundKeyHash;
     public int P;
+    /** The same field under the name the albums screens read. */
+    public int currentCompoundKeyHash;
 
     final Group root = new Group(0, null, false);
 
@@ -128,7 +130,7 @@ public abstract class ComposerCore {
 
     private void syncFields() {
         inserting = O = current != null && current.inserting;
-        compoundKeyHash = P = current != null ? current.hash : 0;
+        compoundKeyHash = P = currentCompoundKeyHash = current != null ? current.hash : 0;
     }
 
     private Group start(Object key, boolean isNode) {

@@ -11,6 +11,10 @@ public final class RecomposeScopeImpl implements ScopeUpdateScope, RecomposeScop
     public Function2 block;
     public Function2 d;
     public Function2 updateBlock;
+    /** The block field under the name the albums screens assign (a field beside the method of that name). */
+    public Function2 updateScope;
+    /** The block field under the name the album section list assigns. */
+    public Function2 onUpdate;
 
     RecomposeScopeImpl(Composer owner) {
         this.owner = owner;

@@ -2,6 +2,8 @@
 package androidx.compose.runtime;
 
 public final class StructuralEqualityPolicy implements SnapshotMutationPolicy<Object> {
+    // NeverEqualPolicy under the name AlbumPickerComposables reads (R8 merged the policies).
+    public static final NeverEqualPolicy NeverEqual = NeverEqualPolicy.INSTANCE;
     public static final StructuralEqualityPolicy INSTANCE = new StructuralEqualityPolicy();
 
     private StructuralEqualityPolicy() {

@@ -19,6 +19,9 @@ public final class BoxKt {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    /** The two-argument form the albums screens call. */
+    public static BoxMeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) { return maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints); }
+
     public static BoxMeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
         return maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }

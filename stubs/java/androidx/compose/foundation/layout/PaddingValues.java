@@ -22,4 +22,5 @@ public interface PaddingValues {
     default float bottomPadding() { return calculateBottomPadding(); }
     default float calculateBottom() { return calculateBottomPadding(); }
     default float bottomInset() { return calculateBottomPadding(); }
+    default float getSpacing() { return calculateBottomPadding(); }
 }
