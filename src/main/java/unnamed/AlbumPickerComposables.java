@@ -6203,7 +6203,7 @@ public abstract class AlbumPickerComposables {
             State bucketsState = SnapshotStateKt.collectAsState(viewModel.getBucketsFlow(), composer);
             State groupsState = SnapshotStateKt.collectAsState(viewModel.getGroupsFlow(), composer);
             State recentState = SnapshotStateKt.collectAsState(viewModel.getRecentFlow(), composer);
-            State favoritesState = SnapshotStateKt.collectAsState(viewModel.favoritesFlow, composer);
+            State favoritesState = SnapshotStateKt.collectAsState(viewModel.countFlow, composer);
             State settingsState = SnapshotStateKt.collectAsState(viewModel.configFlags, composer);
             State pendingState = SnapshotStateKt.collectAsState(viewModel.getPendingFlow(), composer);
             State flaggedState = SnapshotStateKt.collectAsState(viewModel.getFlaggedFlow(), composer);

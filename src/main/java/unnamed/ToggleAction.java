@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0: SectionList's disposable effect: when the list leaves the composition it reports that
- * nothing scrolls (false) and a collapse fraction of 0.
+ * nothing scrolls (false) and a collapse fraction of 0. Kind 1: the albums tab's: its scrolling and
+ * selection flags (the host's states that hide the tab bar) go back to false.
  */
 public final class ToggleAction implements Function1<DisposableEffectScope, DisposableEffectResult> {
     private final Function1 onScrollingChange;
@@ -22,6 +23,13 @@ public final class ToggleAction implements Function1<DisposableEffectScope, Disp
 
     @Override
     public DisposableEffectResult invoke(DisposableEffectScope scope) {
+        if (kind == 1) {
+            return scope.onDispose(() -> {
+                onScrollingChange.invoke(Boolean.FALSE);
+                onCollapseChange.invoke(Boolean.FALSE);
+                return Unit.INSTANCE;
+            });
+        }
         if (kind != 0) {
             throw new IllegalStateException("kind " + kind);
         }

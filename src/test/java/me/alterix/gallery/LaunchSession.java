@@ -1,6 +1,5 @@
 package me.alterix.gallery;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -22,25 +21,19 @@ import me.alterix.gallery.host.MediaStoreProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 
 /** The host's part of a launch: storage, grants, the starting intent, then screens and steps. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchSession {
     @Test
     public void run() throws IOException {
-        Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+        Application app = AppHost.device();
         String files = Launcher.value("--files");
         if (files != null) {
             placeFiles(Path.of(files), Environment.getExternalStorageDirectory().toPath());
         }
-        MediaStoreProvider.install(app);
 
         Intent intent = new Intent(app, MainActivity.class);
         intent.setAction(Launcher.value("--action") != null ? Launcher.value("--action") : Intent.ACTION_MAIN);
@@ -57,9 +50,7 @@ public class LaunchSession {
                 intent.putExtra(pair[0], pair[1]);
             }
         }
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        Activity activity = controller.get();
-        ComposeTree.idle();
+        Activity activity = AppHost.start(app, intent);
         print("start", activity);
         for (String step : Launcher.values("--step")) {
             String[] parts = step.split(":", 2);
@@ -76,7 +67,7 @@ public class LaunchSession {
                 case "approve" -> MediaStoreProvider.approvePending(app);
                 default -> throw new IllegalArgumentException("unknown step " + step);
             }
-            ComposeTree.idle();
+            ComposeTree.settle(500);
             print(step, activity);
         }
         if (activity.isFinishing()) {

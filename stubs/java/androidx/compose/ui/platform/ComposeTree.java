@@ -276,6 +276,28 @@ public final class ComposeTree {
     }
 
     /** Runs what is posted to the main looper (effects, recompositions) under Robolectric. */
+    /**
+     * Idles until the screen has been quiet for quietMillis (work on background threads, such as
+     * DataStore writes and MediaStore queries, posts its results to the main looper), at most 10 s.
+     */
+    public static void settle(long quietMillis) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - quietSince < quietMillis) {
+            boolean busy = Recomposer.hasPendingWork() || !android.os.Looper.getMainLooper().getQueue().isIdle();
+            idle();
+            if (busy) {
+                quietSince = System.currentTimeMillis();
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
     public static void idle() {
         try {
             Class<?> shadowLooper = Class.forName("org.robolectric.shadows.ShadowLooper");

@@ -1,0 +1,68 @@
+package me.alterix.gallery;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+
+import androidx.compose.ui.platform.ComposeTree;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import me.alterix.gallery.host.MediaStoreProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** The device the app starts on, shared by the launcher and the tests that start MainActivity. */
+final class AppHost {
+    private AppHost() {
+    }
+
+    /**
+     * Grants the app's permissions, adds the shared storage volume (Environment.isExternalStorageManager
+     * reads it) and installs the MediaStore, which serves the storage's files as they are at each query.
+     */
+    static Application device() {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
+        ShadowEnvironment.addExternalDir("emulated");
+        MediaStoreProvider.install(app);
+        return app;
+    }
+
+    /** A solid-colour JPEG at the storage path, dated by its modification time. */
+    static File photo(String path, int color, long modified) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        file.setLastModified(modified);
+        return file;
+    }
+
+    /** Starts MainActivity with the intent and lets its first screens settle. */
+    static Activity start(Application app, Intent intent) {
+        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ComposeTree.settle(500);
+        return activity;
+    }
+
+    /** Starts the app from the launcher icon and leaves the first-run screen. */
+    static Activity startPastWelcome(Application app) {
+        Activity activity = start(app, new Intent(Intent.ACTION_MAIN).setClass(app, MainActivity.class));
+        ComposeTree.click(activity, "Continue");
+        ComposeTree.settle(500);
+        return activity;
+    }
+}
