@@ -114,4 +114,30 @@ public class WidgetConfigTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertEquals(23, shadowOf(activity).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
     }
+
+    @Test
+    public void photosPickedInTheScreenAreSavedAsUris() throws Exception {
+        java.io.File photo = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM/Camera/w.jpg");
+        photo.getParentFile().mkdirs();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        me.alterix.gallery.host.MediaStoreProvider.install(context);
+        WidgetConfigActivity activity = start(24);
+
+        click(activity, "Source");
+        click(activity, "Photos");
+        click(activity, "w.jpg");
+        click(activity, "Done");
+        assertTrue(ComposeTree.dump(activity).contains("\"1 photos\""));
+        click(activity, "Save");
+
+        WidgetConfig saved = new WidgetPreferences(context).loadWidget(24);
+        assertEquals(PhotoSource.Photos, saved.sourceType);
+        assertEquals(1, saved.photoUris.size());
+        assertTrue(saved.photoUris.toString(), saved.photoUris.iterator().next().toString().startsWith("content://media/external/images/media/"));
+        assertTrue(saved.albumIds.isEmpty());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
 }
