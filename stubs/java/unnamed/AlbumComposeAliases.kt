@@ -72,6 +72,16 @@ import androidx.compose.ui.text.font.FontWeight
 
 /** Composer helpers the compiler inlines: key-hash update, node ends, a string read in its own group. */
 object StringFormatter {
+    // Firebase encoders' fallback failure (ProtobufDataEncoderContext / JsonDataEncoderBuilder), under
+    // the names the recovered encoders call it.
+    @JvmStatic fun noEncoderFor(value: Any): com.google.firebase.encoders.EncodingException =
+        com.google.firebase.encoders.EncodingException("Couldn't find encoder for type " + value.javaClass.canonicalName)
+    @JvmStatic fun newException(value: Any) = noEncoderFor(value)
+    @JvmStatic fun unsupportedValue(value: Any) = noEncoderFor(value)
+    @JvmStatic fun encodingError(value: Any) = noEncoderFor(value)
+    @JvmStatic fun unexpectedValue(value: Any) = noEncoderFor(value)
+    @JvmStatic fun unsupportedType(value: Any) = noEncoderFor(value)
+    @JvmStatic fun unsupported(value: Any) = noEncoderFor(value)
     @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
         Updater.updateCompositeKeyHash(hash, composer, value, setter as Function2<Any?, Any?, kotlin.Unit>)
     @JvmStatic fun applyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = updateKeyHash(hash, composer, value, setter)
@@ -97,6 +107,8 @@ object StringFormatter {
     // Names SearchComponents calls: updateCompositeKey = Updater.updateCompositeKeyHash; endGroups closes three groups.
     @JvmStatic fun updateCompositeKey(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = updateKeyHash(hash, composer, value, setter)
     @JvmStatic fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean) = endNode(composer, first, second, third)
+    // The compiler-outlined end of a generated toString (LayoutState): append the last value and the closing char.
+    @JvmStatic fun finish(sb: StringBuilder, value: Int, end: Char): String = sb.append(value).append(end).toString()
 }
 
 /** ComposedModifierKt.materialize. */
@@ -106,6 +118,9 @@ object ModifierResolver { @JvmStatic fun applyModifier(composer: Composer, modif
 
 /** Intrinsics.areEqual and stringResource (merged into one class by R8). */
 object CommonUtils {
+    // Firebase encoders' field-descriptor outlines (canonical members on HashCombiner).
+    @JvmStatic fun entryOf(type: Class<*>, value: Annotation): Map<Class<*>, Any> = HashCombiner.combine(type, value)
+    @JvmStatic fun mapOf(properties: Map<Class<*>, Any>): Map<Class<*>, Any> = HashCombiner.finish(properties)
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
     @JvmStatic fun stringResource(id: Int, composer: Composer): String = StringResources_androidKt.stringResource(id, composer, 0)
     @JvmStatic fun stringResourceFormatted(id: Int, args: Array<Any?>, composer: Composer): String =
@@ -172,6 +187,7 @@ object CornerShapes {
     /** CircleShape (RoundedCornerShapeKt's cached 50 percent shape). */
     @JvmField val DEFAULT_SHAPE: androidx.compose.foundation.shape.RoundedCornerShape = RoundedCornerShapeKt.CircleShape
     @JvmField val defaultShape: androidx.compose.foundation.shape.RoundedCornerShape = RoundedCornerShapeKt.CircleShape
+    @JvmField val DEFAULT: androidx.compose.foundation.shape.RoundedCornerShape = RoundedCornerShapeKt.CircleShape
 }
 
 /** MaterialTheme.colorScheme / typography, and LocalColorScheme. */

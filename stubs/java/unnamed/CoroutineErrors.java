@@ -18,6 +18,11 @@ public final class CoroutineErrors {
         Log.w("WM-CoroutineWorker", message);
     }
 
+    /** The collections' ConcurrentModificationException (ArrayMap.putAll seeing the size change). */
+    public static void throwConcurrentModification() {
+        throw new java.util.ConcurrentModificationException();
+    }
+
     /** Kotlin's illegal-state throw, under the name the recovered code also calls (Errors.illegalState). */
     public static Void throwIllegalState(String message) {
         return Errors.illegalState(message);

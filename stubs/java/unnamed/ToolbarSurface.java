@@ -23,4 +23,5 @@ public final class ToolbarSurface {
     public static void confirmDialog(String title, String message, List actions, Function0 onDismiss, Modifier modifier, Composer composer, int changed) { Dialogs.confirmDialog(title, message, actions, onDismiss, modifier, composer, changed); }
     public static void OptionGroup(String title, String description, List options, Function0 onClick, Modifier modifier, Composer composer, int changed) { OptionGroups.OptionGroup(title, description, options, onClick, modifier, composer, changed); }
     public static void checkArgument(boolean expression) { Assertions.checkArgument(expression); }
+    public static void check(boolean expression) { Assertions.checkArgument(expression); }
 }

@@ -367,7 +367,10 @@ object StateHelpers {
 
 /** LaunchedEffect / DisposableEffect / rememberCoroutineScope. */
 object Effects {
-    @JvmStatic fun createScope(composer: Composer) = EffectsKt.rememberCoroutineScope(composer)
+    // createCompositionCoroutineScope as rememberCoroutineScope inlines it: no slot of its own, since the caller remembers it
+    // in a ScopeHolder, which cancels it when it leaves the composition.
+    @JvmStatic fun createScope(composer: Composer): kotlinx.coroutines.CoroutineScope =
+        kotlinx.coroutines.MainScope()
     @JvmStatic fun launchedEffect(composer: Composer, block: Function2<*, *, *>, key: Any?) = EffectsKt.launchedEffect(composer, block as Block, key)
     @JvmStatic fun launchedEffectPair(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) =
         EffectsKt.LaunchedEffect(key1, key2, block as Block, composer, 0)
@@ -419,7 +422,8 @@ object SurfaceComponents {
         SurfaceKt.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
     @JvmStatic fun clickableSurface(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, color: Long, contentColor: Long,
         tonalElevation: Float, border: Any?, interactionSource: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        SurfaceKt.Surface(androidx.compose.foundation.a.f(modifier ?: Modifier.Companion, enabled, null, onClick, 2), shape, color, contentColor,
+        // Bit 2 of defaults leaves enabled at its default, true.
+        SurfaceKt.Surface(androidx.compose.foundation.a.f(modifier ?: Modifier.Companion, enabled || (defaults and 4) != 0, null, onClick, 2), shape, color, contentColor,
             tonalElevation, 0f, border, content, composer, 0, 0)
 }
 
@@ -606,8 +610,11 @@ fun FloatRange(start: Float, endInclusive: Float): ClosedFloatingPointRange<Floa
 /** BoxWithConstraints(modifier, contentAlignment, content). */
 object ContainerComponent {
     @JvmStatic fun render(modifier: Modifier, alignment: Alignment?, content: Any?, composer: Composer, changed: Int, defaults: Int) =
-        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, content as Function3<*, *, *, *>,
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, asContent3(content),
             composer, changed, defaults or 4)
+    // A composable lambda is every FunctionN at once; Kotlin's cast to Function3 checks the first arity it finds (2), so upcast it.
+    private fun asContent3(content: Any?): Function3<*, *, *, *> =
+        if (content is androidx.compose.runtime.internal.ComposableLambdaImpl) content else content as Function3<*, *, *, *>
 }
 /** The viewer's pager state and its factory (rememberPagerState's init block). */
 typealias PagerController = androidx.compose.foundation.pager.DefaultPagerState

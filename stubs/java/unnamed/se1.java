@@ -9,4 +9,6 @@ public final class se1 {
     }
 
     public static PathBuilder f(float x, float y) { return PathBuilder.startAt(x, y); }
+    // The compiler-outlined step of a generated hashCode: (acc + value.hashCode()) * multiplier.
+    public static int d(int acc, int multiplier, long value) { return (acc + Long.hashCode(value)) * multiplier; }
 }

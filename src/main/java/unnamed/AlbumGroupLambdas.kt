@@ -97,7 +97,7 @@ class AlbumEntryLambda(
                 MediaThumbnail(item = cover, modifier = Modifier.padding(vertical = 12.dp), onClick = { onChoose.invoke() })
             }
             Row {
-                Text(stringResource(2131820700), modifier = Modifier.clickable { onChoose.invoke() }.padding(12.dp))
+                Text(stringResource(me.alterix.gallery.R.string.edit), modifier = Modifier.clickable { onChoose.invoke() }.padding(12.dp))
                 Text(stringResource(2131821012), modifier = Modifier.clickable { onReset.invoke() }.padding(12.dp))
             }
         }

@@ -87,10 +87,10 @@ class SelectionStateLambda(
         val hidden = (hiddenIds.value as? Collection<*>).orEmpty()
         for (album in list) {
             val excluded = album.id in hidden
-            val content: @Composable (Any?) -> Unit = {
-                AlbumPickerComposables.ItemRow(album, excluded, { viewModel.setAlbumHidden(album.id, !excluded) }, currentComposer, 0)
-            }
-            scope.item("album:" + album.id, null, content as Function3<Any?, Composer, Int, Unit>)
+            // A plain (item scope, composer, changed) block: a composable lambda here is a ComposableLambdaImpl, whose arity check fails.
+            scope.item("album:" + album.id, null, AlbumTabSlots.item { c ->
+                AlbumPickerComposables.ItemRow(album, excluded, { viewModel.setAlbumHidden(album.id, !excluded) }, c, 0)
+            })
         }
     }
 }

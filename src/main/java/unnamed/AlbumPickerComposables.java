@@ -2257,7 +2257,7 @@ public abstract class AlbumPickerComposables {
             composer.skipToGroupEnd();
         } else {
             State stateFlowAsState = SnapshotStateKt.collectState(galleryViewModel.favoritesFlow, composer);
-            State stateFlowAsState2 = SnapshotStateKt.collectState(galleryViewModel.getAlbumsFlow(), composer);
+            State stateFlowAsState2 = SnapshotStateKt.collectState(galleryViewModel.getFlaggedFlow(), composer);
             LazyListState typeScaleSourceCurrent = ShapeSource.current(composer);
             // Converts 96 density units to pixels at the current density, so the result changes
             // with screen density.

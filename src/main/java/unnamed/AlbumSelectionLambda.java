@@ -39,7 +39,7 @@ public final class AlbumSelectionLambda implements Function1<Object, Object> {
                 List<Long> ids = ArgumentLambda.mediaIdsOf(argument);
                 String name = albumName.trim();
                 if (!ids.isEmpty() && !name.isEmpty()) {
-                    File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name);
+                    File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), name);
                     if (folder.isDirectory() || folder.mkdirs()) {
                         long bucketId = folder.getAbsolutePath().toLowerCase(Locale.ROOT).hashCode();
                         GalleryViewModelTransferKt.transferToAlbum(viewModel, ids, bucketId, false);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import android.app.Application;
 
 import java.lang.reflect.InvocationTargetException;
@@ -9,13 +14,13 @@ import java.util.LinkedHashMap;
  * The application passed to the constructor takes priority over any application found in the
  * creation extras.
  */
-public final class AppViewModelFactory extends ViewModelProviderFactory {
-    public static final ExtrasKey APPLICATION_KEY;
+public final class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+    public static final CreationExtras.Key APPLICATION_KEY;
     public static AppViewModelFactory instance;
     public final Application application;
 
     static {
-        ExtrasKey applicationKey = new ExtrasKey(21);
+        CreationExtras.Key applicationKey = new CreationExtras.Key() {};
         APPLICATION_KEY = applicationKey;
     }
 
@@ -36,7 +41,7 @@ public final class AppViewModelFactory extends ViewModelProviderFactory {
     }
 
     @Override
-    public final ViewModel createWithExtras(Class cls, CreationExtras creationExtras) {
+    public final ViewModel create(Class cls, CreationExtras creationExtras) {
         if (this.application != null) {
             return create(cls);
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-public final class ArrayMap extends ArrayMapBase implements Map {
+public final class ArrayMap extends SimpleArrayMap implements Map {
 
     public EntrySetView entrySetView;
     public KeySetView keySetView;

@@ -133,6 +133,8 @@ data class ConfigFlags(
     fun getFilterMode(): FilterMode = galleryDisplayMode
     /** The albums tab's merge switch (same-named folders shown as one tile). */
     fun isSync(): Boolean = mergeAlbums
+    /** The first-run screen's AI switch: these settings with AI detection on or off. */
+    fun withAiDetection(enabled: Boolean): ConfigFlags = copy(aiDetectionEnabled = enabled)
 }
 
 typealias AppSettings = ConfigFlags

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 /**
  * Fixed sizes set once when the class loads. The code gives them no unit.
  */

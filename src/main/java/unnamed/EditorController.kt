@@ -229,51 +229,14 @@ class EditorController @JvmOverloads constructor(
     fun deleteTelegramStickerPack(name: String) = stickers.deletePack(name)
 
     /**
-     * Imports a pack by link or name (the steps of StickerImportTask mode 10): getStickerSet, then
-     * getFile and the download of each static sticker (animated and video ones are skipped) into
-     * <dir>/<pack>/<unique id>.<ext>; the pack replaces a saved one of the same name, the list is
-     * saved and the pack selected. Progress and failures go to [StickerRepository.progress]; the
-     * pack is returned, or null after a failure.
+     * Imports a pack by link or name: StickerImportTask mode 10 (getStickerSet, then getFile and the
+     * download of each static sticker into <dir>/<pack>/<unique id>.<ext>; the pack replaces a saved
+     * one of the same name, the list is saved and the pack selected; progress and failures go to
+     * [StickerRepository.progress]). The pack is returned, or null after a failure.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun importStickerPack(input: String): StickerPack? = withContext(Dispatchers.IO) {
-        val repository = stickers
-        val progress = repository.progress
-        val outcome = runCatching {
-            val packName = StickerRepository.resolvePackName(repository, input)
-            if (packName.isBlank()) throw IllegalArgumentException("Enter a Telegram sticker pack link or name.")
-            progress.dispatch(StickerInstallProgress(packName, null, 0, 0, "Fetching sticker pack", null, 110))
-            val set = StickerRepository.requestJson(repository, "getStickerSet?name=$packName").getJSONObject("result")
-            val title = set.optString("title", packName)
-            val all = set.optJSONArray("stickers") ?: JSONArray()
-            val packDirectory = File(repository.directory, packName).apply { mkdirs() }
-            val static = (0 until all.length()).map { all.getJSONObject(it) to it }.filter { (s, _) ->
-                !s.optBoolean("is_animated") && !s.optBoolean("is_video") && s.optString("file_id").isNotBlank()
-            }
-            val list = ArrayList<Sticker>()
-            for ((sticker, index) in static) {
-                val uniqueId = sticker.optString("file_unique_id", "sticker_$index")
-                val filePath = StickerRepository.requestJson(repository, "getFile?file_id=" + sticker.optString("file_id"))
-                    .getJSONObject("result").optString("file_path")
-                if (filePath.isBlank()) continue
-                val target = File(packDirectory, uniqueId + "." + filePath.substringAfterLast('.', "webp"))
-                if (!target.exists() || target.length() == 0L) StickerRepository.downloadFile(repository, filePath, target)
-                list.add(Sticker(uniqueId, sticker.optString("emoji"), target.absolutePath, packName, ImageMetrics.aspectRatio(target)))
-                progress.dispatch(StickerInstallProgress(packName, title, list.size, static.size, "Downloading stickers", null, 96))
-            }
-            if (list.isEmpty()) throw IllegalArgumentException("No static stickers found in this pack.")
-            val pack = StickerPack(packName, title, list)
-            val updated = (repository.packs.value.filter { it.name != packName } + pack).sortedBy { it.title.lowercase(Locale.ROOT) }
-            repository.savePacks(updated)
-            repository.selectPack(packName)
-            progress.dispatch(StickerInstallProgress(packName, title, list.size, list.size, "Sticker pack ready", null, 64))
-            pack
-        }
-        outcome.exceptionOrNull()?.let { failure ->
-            val packName = StickerRepository.resolvePackName(repository, input)
-            val shown = packName.ifBlank { input.trim() }
-            progress.dispatch(StickerInstallProgress(shown, null, 0, 0, "Sticker pack failed", failure.message, 14))
-        }
-        outcome.getOrNull()
+        (StickerImportTask(stickers, input, null, 10) as suspend CoroutineScope.() -> Any?).invoke(this) as? StickerPack
     }
 
     // --- session storage ---

@@ -363,7 +363,9 @@ public final class EditorPanels {
                 c.startReplaceGroup(-1046593106);
                 row(c, rc -> {
                     EditorComposables.optionButton("Rotate 90°", () -> {
-                        onUpdateCrop.invoke(transform.rotatedBy(90f), ratio);
+                        // The image's sides swap: a fixed ratio gets its frame again on the turned image.
+                        ImageTransform quarter = transform.rotatedBy(90f);
+                        onUpdateCrop.invoke(ratio == CropRatio.Free ? quarter : quarter.withRatio(ratio, imageHeight, imageWidth), ratio);
                         return Unit.INSTANCE;
                     }, false, null, rc, 0, 12);
                     EditorComposables.optionButton("Mirror", () -> {

@@ -10,13 +10,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.SharedTransitionScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavDestination;
@@ -40,9 +41,9 @@ public final class EditorScreen implements Function3 {
     public final MutableState bottomBarState;
     public final Function0 onBack;
     public final boolean isFullScreen;
-    public final MutableState dialogState;
+    public final State dialogState;
     public final List overlayItems;
-    public final Function4 editorTheme;
+    public final Function3 editorTheme;
     public final Function1 onItemClick;
     public final Function1 onColorChange;
     public final Function1 onSelectTool;
@@ -55,14 +56,14 @@ public final class EditorScreen implements Function3 {
     public final MutableState textState;
     public final MutableState imageState;
     public final MutableState cropState;
-    public final MutableState stickerPacks;
-    public final MutableState telegramPacks;
-    public final MutableState sessionState;
+    public final State stickerPacks;
+    public final State telegramPacks;
+    public final State sessionState;
 
     /**
      * The last three holders are only ever read through getValue.
      */
-    public EditorScreen(NavDestination backStackEntry, MediaItem2 editorProvider, GalleryViewModel viewModel, Context context, NavHostController navController, boolean showTopBar, List tools, MutableState toolbarState, MutableState bottomBarState, Function0 onBack, boolean isFullScreen, MutableState dialogState, List overlayItems, Function4 editorTheme, Function1 onItemClick, Function1 onColorChange, Function1 onSelectTool, Function1 onUpdateColor, Function0 onCloseEditor, Function0 onTextAction, Function0 onNavigate, Function0 onUndo, MutableState stickerState, MutableState textState, MutableState imageState, MutableState cropState, MutableState stickerPacks, MutableState telegramPacks, MutableState sessionState) {
+    public EditorScreen(NavDestination backStackEntry, MediaItem2 editorProvider, GalleryViewModel viewModel, Context context, NavHostController navController, boolean showTopBar, List tools, MutableState toolbarState, MutableState bottomBarState, Function0 onBack, boolean isFullScreen, State dialogState, List overlayItems, Function3 editorTheme, Function1 onItemClick, Function1 onColorChange, Function1 onSelectTool, Function1 onUpdateColor, Function0 onCloseEditor, Function0 onTextAction, Function0 onNavigate, Function0 onUndo, MutableState stickerState, MutableState textState, MutableState imageState, MutableState cropState, State stickerPacks, State telegramPacks, State sessionState) {
         this.backStackEntry = backStackEntry;
         this.editorProvider = editorProvider;
         this.viewModel = viewModel;
@@ -96,7 +97,7 @@ public final class EditorScreen implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposableLambdaImpl content = (ComposableLambdaImpl) obj;
+        SharedTransitionScope content = (SharedTransitionScope) obj;
         Composer composer = (Composer) obj2;
         int it = (Integer) obj3;
 
@@ -153,17 +154,17 @@ public final class EditorScreen implements Function3 {
             // with its earlier group.
             ComposableLambdaImpl wrapper = ComposableLambdas.composableLambda(-1093373770, new PanelLambda(showTopBar, toolList, toolbar, bottomBar, back), composer);
             boolean fullScreen = isFullScreen;
-            MutableState dialog = dialogState;
+            State dialog = dialogState;
             List overlays = overlayItems;
             NavDestination entry = backStackEntry;
             NavHostController loader = navController;
             ComposableLambdaImpl wrapper1 = ComposableLambdas.composableLambda(-1247146825, new PanelLambda(fullScreen, dialog, overlays, entry, loader), composer);
             // The body lambda gets the same bottom-bar holder, dialog holder and loader as the
             // panel lambdas, so all of them read one shared state.
-            ScreenContentLambda screenContent = new ScreenContentLambda(showTopBar, bottomBar, loader, viewModel, content, editorTheme, onItemClick, onColorChange, onSelectTool, onUpdateColor, onCloseEditor, onTextAction, onNavigate, context, dialog, onUndo, stickerState, textState, imageState, cropState);
+            ScaffoldContentLambda screenContent = new ScaffoldContentLambda(showTopBar, bottomBar, loader, viewModel, content, editorTheme, onItemClick, onColorChange, onSelectTool, onUpdateColor, onCloseEditor, onTextAction, onNavigate, context, dialog, onUndo, stickerState, textState, imageState, cropState);
             // dialogState also serves as the editor session holder. It must hold an EditorSession
             // or null, or the casts below fail.
-            MutableState sessionHolder = dialog;
+            State sessionHolder = dialog;
             ScaffoldLayout.scaffold(null, wrapper, wrapper1, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(1182706049, screenContent, composer), composer, 805306800);
             // This is 1 while the back-stack entry is on the image picker or crop route. A null
             // entry gives 0, so the panels can still show.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -11,7 +13,7 @@ public final class EntryIterator
 	/** Whether {@link #next()} has returned an entry that has not been removed since. */
 	public boolean iterationRemoval;
 
-	public final fp map;
+	public final SimpleArrayMap map;
 
 	/** Index of the last entry to visit. */
 	public int lastIndex;
@@ -19,10 +21,10 @@ public final class EntryIterator
 	/** Index of the current entry. */
 	public int currentIndex;
 
-	public EntryIterator(final fp map) {
+	public EntryIterator(final SimpleArrayMap map) {
 		this.map = map;
 		// Starts one before the first index, so the first next() moves to index 0.
-		this.lastIndex = map.m - 1;
+		this.lastIndex = map.size - 1;
 		this.currentIndex = -1;
 	}
 

@@ -6,6 +6,7 @@ import java.util.Collections
 import java.util.WeakHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
@@ -19,7 +20,8 @@ private val controllers: MutableMap<GalleryViewModel, EditorController> = Collec
 /**
  * The view model's editor, created on first use with the view model's scope and its
  * "gallery_editor_session" preferences. The app's ExportSessionWatchers are wired to it: kind 1
- * restores the stored session (the controller then adds its document), kind 2 stores the session
+ * restores the stored session (the controller then adds its document), at once and on each media
+ * list (the session's item must be known), kind 2 stores the session
  * on each change, kind 4 the export queue, and kind 5 ends the session when its export is done
  * (offering the saved copy's id on exportCommandsChannel) or returns it to idle on failure.
  */
@@ -39,6 +41,13 @@ val GalleryViewModel.editorController: EditorController
             controllers[this] = controller
             ExportSessionWatcher(this, 1).invokeSuspend(null, Continuation<Any?>(EmptyCoroutineContext) {})
             controller.restoreDocument()
+            // The stored session names a media item, so the restore runs again as the media list arrives.
+            scope.launch {
+                (mediaFlow as Flow<*>).collect {
+                    ExportSessionWatcher(this@editorController, 1).invokeSuspend(it, Continuation<Any?>(EmptyCoroutineContext) {})
+                    controller.restoreDocument()
+                }
+            }
             scope.launch { controller.session.drop(1).collect(ExportSessionWatcher(this@editorController, 2)) }
             scope.launch { controller.jobs.drop(1).collect(ExportSessionWatcher(this@editorController, 4)) }
             scope.launch { controller.jobs.collect(ExportSessionWatcher(this@editorController, 5)) }

@@ -144,8 +144,8 @@ class AlbumFilter(arity: Int, unused: Any?, private val kind: Int) : (Any?, Any?
 /**
  * Groupings over three flows. Kind 2: (date groups, favourite keys, hidden album ids) -> the date
  * groups with favourites marked and hidden albums left out (empty days dropped). Kinds 0 and 1:
- * (AI index entries, media, settings) -> the label groups: 0 object labels and user tags, 1 the
- * second label set; none while object detection is off.
+ * (AI index entries, media, settings) -> the label groups: 0 object labels (scored at or above the
+ * detection threshold) and user tags, 1 the second label set; none while object detection is off.
  */
 class GroupingHandler(private val host: GalleryViewModel, unused: Any?, private val kind: Int) :
     (Any?, Any?, Any?, Continuation<Any?>) -> Any? {
@@ -164,7 +164,8 @@ class GroupingHandler(private val host: GalleryViewModel, unused: Any?, private 
             if (!settings.objectDetectionEnabled) emptyList<FolderGroup>()
             else GalleryViewModel.groupByFolder(host, a as List<AiMediaIndex>, b as List<MediaItem2>) { entry ->
                 val index = entry as AiMediaIndex
-                if (kind == 0) (index.objectLabels.orEmpty() + index.userTags.orEmpty()).map { it.toString() }
+                // Object labels count from the detection threshold up, as in the viewer and the search.
+                if (kind == 0) (labelsAboveConfidence(settings.detectionThresholdPercent, index.objectDetections.orEmpty()) + index.userTags.orEmpty()).map { it.toString() }
                 else index.personLabels.orEmpty().map { it.toString() }
             }
         }
@@ -193,17 +194,23 @@ internal suspend fun GalleryViewModel.editSettings(change: (ConfigFlags) -> Conf
 
 /**
  * The seven start-up jobs: 0 AI learning status into the progress state, 1 model download into the
- * loading flag, 2 purge of expired internal trash when the retention is known, 3 the recent
- * searches saved when they change, 4 the hand-off selection pruned on media changes, 5 a crop
- * editor closed when its item is gone, 6 the job queue resumed.
+ * loading flag and the progress state, 2 purge of expired internal trash when the retention is
+ * known, 3 the recent searches saved when they change, 4 the hand-off selection pruned on media
+ * changes, 5 a crop editor closed when its item is gone, 6 the job queue resumed.
  */
 class StartupTask(private val host: GalleryViewModel, unused: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> AiLearningStatusStore.state.collect { status ->
-                if (status != null) host._selectionState.value = ProgressResult(status.progress, status.message, status.progress in 0..99)
+                // Running while the worker shows its notification: a thermal stop or a failure
+                // below 100 % is reported without it and leaves learning startable again.
+                if (status != null) host._selectionState.value = ProgressResult(status.progress, status.message, status.showNotification)
             }
-            1 -> ModelDownloadProgress.state.collect { progress -> host._loadingState.value = progress.active }
+            1 -> ModelDownloadProgress.state.collect { progress ->
+                host._loadingState.value = progress.active
+                // The settings' progress panel shows the download's progress and messages too.
+                if (progress.text.isNotEmpty()) host._selectionState.value = progress
+            }
             2 -> RepositoryQuery(host.store, null, 5).distinctUntilChanged().collect { host.store.purgeExpiredTrash() }
             3 -> host._idsState.drop(1).collect { host._mediaSource.save(it) }
             4 -> host.store.mediaChanges.collect {
@@ -258,8 +265,9 @@ class ClearErrorTask(private val host: GalleryViewModel, private val mediaId: Lo
 }
 
 /**
- * Kind 15: crops the item by the fractional region into filesDir/editor_images/image_<ms>.png,
- * announces the file as a media event and through the events channel, and leaves the crop editor.
+ * Kinds 15 and 13: crops the item by the fractional region into filesDir/editor_images/image_<ms>.png,
+ * announces the file as a media event and through the events channel, and leaves the crop editor;
+ * kind 13 (MultiActionCallback case 1, the editor's image crop screen) adds the picture to the open edit.
  */
 class CropSaveTask(
     private val host: GalleryViewModel,
@@ -286,6 +294,8 @@ class CropSaveTask(
         } ?: return
         MediaEvents.changed(saved)
         host.eventsSource.trySend(saved)
+        // Kind 13 is the crop screen the editor's "Add image" opened: the cropped picture joins the open edit.
+        if (kind == 13) host.addEditorImage(saved.toString())
         host.editorState.value = null
     }
 }

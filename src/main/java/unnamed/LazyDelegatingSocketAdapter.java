@@ -1,5 +1,10 @@
 package unnamed;
 
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -9,11 +14,11 @@ import javax.net.ssl.SSLSocket;
  * A socket adapter that creates its delegate from the first socket the factory matches.
  */
 public final class LazyDelegatingSocketAdapter implements SocketAdapter {
-  public final DeferredSocketAdapterFactory socketAdapterFactory;
+  public final DeferredSocketAdapter.Factory socketAdapterFactory;
 
   public SocketAdapter delegate;
 
-  public LazyDelegatingSocketAdapter(DeferredSocketAdapterFactory socketAdapterFactory) {
+  public LazyDelegatingSocketAdapter(DeferredSocketAdapter.Factory socketAdapterFactory) {
     this.socketAdapterFactory = socketAdapterFactory;
   }
 
@@ -21,7 +26,7 @@ public final class LazyDelegatingSocketAdapter implements SocketAdapter {
    * Synchronized so the delegate is created at most once. It stays null until a socket matches the
    * factory; after that, every later socket reuses the same delegate.
    */
-  public final synchronized SocketAdapter getDelegate(SSLSocket sslSocket) throws NoSuchMethodException {
+  public final synchronized SocketAdapter getDelegate(SSLSocket sslSocket) {
     if (this.delegate == null && this.socketAdapterFactory.matchesSocket(sslSocket)) {
       this.delegate = this.socketAdapterFactory.create(sslSocket);
     }
@@ -29,7 +34,7 @@ public final class LazyDelegatingSocketAdapter implements SocketAdapter {
   }
 
   @Override
-  public final String getSelectedProtocol(SSLSocket sslSocket) throws NoSuchMethodException {
+  public final String getSelectedProtocol(SSLSocket sslSocket) {
     SocketAdapter adapter = getDelegate(sslSocket);
     if (adapter != null) {
       return adapter.getSelectedProtocol(sslSocket);
@@ -44,13 +49,23 @@ public final class LazyDelegatingSocketAdapter implements SocketAdapter {
   }
 
   @Override
+  public final X509TrustManager trustManager(SSLSocketFactory sslSocketFactory) {
+    return SocketAdapter.DefaultImpls.trustManager(this, sslSocketFactory);
+  }
+
+  @Override
+  public final boolean matchesSocketFactory(SSLSocketFactory sslSocketFactory) {
+    return SocketAdapter.DefaultImpls.matchesSocketFactory(this, sslSocketFactory);
+  }
+
+  @Override
   public final boolean isSupported() {
     // Always reports support; whether a given socket is handled is decided later in getDelegate.
     return true;
   }
 
   @Override
-  public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) throws IOException, NoSuchMethodException {
+  public final void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols) {
     // Throws NullPointerException on a null list before any delegate is created.
     protocols.getClass();
     SocketAdapter adapter = getDelegate(sslSocket);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -19,7 +21,8 @@ import me.alterix.gallery.MainActivity;
  * The activity's root composable lambdas, by kind:
  * 6: the root (MainActivity.setContent): collects the theme repository's flow (AiIndexRepository(ctx,
  *    3): theme mode, colour name and AMOLED flag as a Triple) and, once it is read, applies it with
- *    ThemeColors.ThemeSelection around kind 7. Before the stored theme is read nothing is shown, so
+ *    ThemeColors.ThemeSelection around kind 7, with callbacks (ThemeSettingsWriter) that store the
+ *    theme changes made in the settings screen. Before the stored theme is read nothing is shown, so
  *    the gallery never flashes in a theme it then leaves;
  * 7: the themed content: collects the setup flag (AiIndexRepository(ctx, 2), null while it is
  *    loading), remembers a coroutine scope for the permission screen's finish and composes the app
@@ -53,15 +56,25 @@ public final class MainContent implements Function2 {
             case 6: {
                 State theme = SnapshotStateKt.collectAsState((Flow) this.themeRepository.second, null, EmptyCoroutineContext.INSTANCE, composer, 0);
                 Triple selection = (Triple) theme.getValue();
+                // The theme state's callbacks store each change made in the settings screen in the
+                // theme repository's store (theme mode, AMOLED flag, colour seed).
+                CoroutineScope themeScope = EffectsKt.rememberCoroutineScope(composer);
+                Object writers = composer.rememberedValue();
+                if (writers == Composer.Companion.getEmpty()) {
+                    Context themeContext = (Context) this.themeRepository.first;
+                    writers = new ThemeSettingsWriter[]{new ThemeSettingsWriter(themeScope, themeContext, 0),
+                            new ThemeSettingsWriter(themeScope, themeContext, 1), new ThemeSettingsWriter(themeScope, themeContext, 2)};
+                    composer.updateRememberedValue(writers);
+                }
+                ThemeSettingsWriter[] themeWriters = (ThemeSettingsWriter[]) writers;
                 if (selection == null) {
                     composer.startReplaceGroup(-1250206000);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1250205999);
-                    // The three theme callbacks keep their defaults (mask bits 3, 4 and 5).
-                    ThemeColors.ThemeSelection((ThemeMode) selection.getFirst(), (String) selection.getSecond(), (Boolean) selection.getThird(), null, null, null,
+                    ThemeColors.ThemeSelection((ThemeMode) selection.getFirst(), (String) selection.getSecond(), (Boolean) selection.getThird(), themeWriters[0], themeWriters[1], themeWriters[2],
                             ComposableLambdaKt.rememberComposableLambda(-1930520147, new MainContent(null, this.setupRepository, this.activity, this.settingsRepository, 7), composer),
-                            composer, 0, 56);
+                            composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import unnamed.NavControllerFactory as ImageLoader
 import unnamed.IntentSenderResultLambda as IndexedLambda
 import unnamed.SelectionConfig as SelectionOptions
 import unnamed.MediaItem2 as MediaItem
-import unnamed.MediaItem2 as MediaEntry
+import unnamed.EditorSession as MediaEntry
 import unnamed.SnapshotPolicies as EqualityPolicy
 import unnamed.StateFactory as StateUtils
 import unnamed.Effects as EffectUtils
@@ -46,11 +46,11 @@ private typealias ContentTransitionScope = androidx.compose.animation.AnimatedCo
 private val ConfigFlags.extraTabEnabled get() = aiDetectionEnabled
 private val ConfigFlags.overlayEnabled get() = hideBottomBarOnScroll
 
-/** The main screen's view-model inputs: the viewer's current item, the selection, the AI progress and the download flag. */
-private val GalleryViewModel.focusedEntryFlow get() = FocusedEntries.of(this)
-private val GalleryViewModel.observedUris get() = selectedMediaIds
-private val GalleryViewModel.progressFlow get() = selectionState
-private val GalleryViewModel.messageFlow get() = loadingState
+/** The main screen's view-model inputs (EditorScreen): the editor session, the sticker packs (all are Telegram packs) and the pack import's progress. */
+private val GalleryViewModel.focusedEntryFlow get() = editorSession
+private val GalleryViewModel.observedUris get() = stickerPacks
+private val GalleryViewModel.progressFlow get() = stickerPacks
+private val GalleryViewModel.messageFlow get() = stickerInstallProgress
 
 /**
  * Composable picker sheet. Each parameter owns a 3-bit slot of dirty, starting at bit 1. The lower

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class NestedThrowingEncoder2 implements j33 {
+import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class NestedThrowingEncoder2 implements Encoder {
     public static final NestedThrowingEncoder2 INSTANCE = new NestedThrowingEncoder2();
 
     static {
         // Same pattern as ThrowingEncoder5's registration, but nested four deep with tags 1 to 4.
-        HashCombiner.register(HashCombiner.describe(FieldTag.class, HashCombiner.tag(HashCombiner.describe(FieldTag.class, HashCombiner.tag(HashCombiner.describe(FieldTag.class, HashCombiner.tag(HashCombiner.describe(FieldTag.class, new TagValue(1)), 2)), 3)), 4)));
+        HashCombiner.register(HashCombiner.describe(Protobuf.class, HashCombiner.tag(HashCombiner.describe(Protobuf.class, HashCombiner.tag(HashCombiner.describe(Protobuf.class, HashCombiner.tag(HashCombiner.describe(Protobuf.class, AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)));
     }
 
     @Override

@@ -1,14 +1,19 @@
-// App composable lambdas: the editor screen's scaffold bars (EditorScreen).
-// Top bar (showTopBar, tools, toolbar state, bottom-bar state, onBack): while shown, a Back button
-// and one button per tool; a tool button stores the tool in the toolbar state and shows the bottom
-// bar. Bottom bar (fullScreen, session holder, overlay items, back-stack destination, nav
-// controller): outside full screen, without an open session and away from the image picker and
-// crop routes, one button per overlay item (a route) that navigates there.
+// App composable lambdas: the main screen's scaffold bars (EditorScreen, the content of
+// MediaPickerUi.PhotoPickerSheet). Kind 0, the top bar (pick mode, the picked items, the bar's
+// visibility, the picked ids, onConfirm): in pick mode the count of picked items and Done, which
+// hands them over. Kind 1, the bottom bar (tabs shown, the editor session, the tabs, the current
+// destination, the nav controller): while the tabs show and no editor session is open, one button
+// per tab; a tab navigates to its route (popping up to the start destination, saving and restoring
+// state) and is disabled while it is the current route.
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import java.util.List;
@@ -20,32 +25,32 @@ public final class PanelLambda implements Function2 {
     public final int kind;
     public final boolean flag;
     public final List items;
-    public final MutableState firstState;
+    public final State firstState;
     public final MutableState secondState;
-    public final Function0 onBack;
+    public final Function0 onConfirm;
     public final NavDestination destination;
     public final NavHostController navController;
 
-    /** The top bar. */
-    public PanelLambda(boolean showTopBar, List tools, MutableState toolbarState, MutableState bottomBarState, Function0 onBack) {
+    /** The pick-mode bar. */
+    public PanelLambda(boolean pickMode, List picked, MutableState visibleState, MutableState pickedIds, Function0 onConfirm) {
         this.kind = 0;
-        this.flag = showTopBar;
-        this.items = tools;
-        this.firstState = toolbarState;
-        this.secondState = bottomBarState;
-        this.onBack = onBack;
+        this.flag = pickMode;
+        this.items = picked;
+        this.firstState = visibleState;
+        this.secondState = pickedIds;
+        this.onConfirm = onConfirm;
         this.destination = null;
         this.navController = null;
     }
 
-    /** The bottom bar. */
-    public PanelLambda(boolean fullScreen, MutableState sessionState, List overlayItems, NavDestination destination, NavHostController navController) {
+    /** The tab bar. */
+    public PanelLambda(boolean showTabs, State sessionState, List tabs, NavDestination destination, NavHostController navController) {
         this.kind = 1;
-        this.flag = fullScreen;
-        this.items = overlayItems;
+        this.flag = showTabs;
+        this.items = tabs;
         this.firstState = sessionState;
         this.secondState = null;
-        this.onBack = null;
+        this.onConfirm = null;
         this.destination = destination;
         this.navController = navController;
     }
@@ -54,36 +59,33 @@ public final class PanelLambda implements Function2 {
     public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
         if (kind == 0) {
-            composer.startReplaceGroup(flag ? -1093373771 : -1093373772);
-            if (flag) {
-                composer.startNode("TopBar", Modifier.Companion);
-                EditorComposables.optionButton("Back", onBack, false, null, composer, 0, 8);
-                for (Object tool : items) {
-                    Object toolValue = tool;
-                    EditorComposables.optionButton(String.valueOf(tool), () -> {
-                        firstState.setValue(toolValue);
-                        secondState.setValue(Boolean.TRUE);
-                        return Unit.INSTANCE;
-                    }, toolValue.equals(firstState.getValue()), tool instanceof EditorTool ? EditorIcons.forTool((EditorTool) tool) : null, composer, 0, 0);
-                }
-                composer.end(true);
+            boolean shown = flag && !Boolean.FALSE.equals(firstState.getValue());
+            composer.startReplaceGroup(shown ? -1093373771 : -1093373772);
+            if (shown) {
+                RowKt.Row(Modifier.Companion, null, null, EditorPanels.scoped(rc -> {
+                    EditorComposables.label(String.valueOf(items.size()), rc);
+                    EditorPanels.textButton(StringResources_androidKt.stringResource(2131820695, rc, 0), !items.isEmpty(), onConfirm, rc);
+                }), composer, 0, 6);
             }
             composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
         String route = destination != null ? destination.route : null;
-        boolean shown = !flag && firstState.getValue() == null && !"editorImagePicker".equals(route) && !"editorImageCrop/{mediaId}".equals(route);
+        boolean shown = flag && firstState.getValue() == null;
         composer.startReplaceGroup(shown ? -1247146826 : -1247146827);
         if (shown) {
-            composer.startNode("BottomBar", Modifier.Companion);
-            for (Object item : items) {
-                String label = String.valueOf(item);
-                EditorComposables.optionButton(label, () -> {
-                    navController.navigate(label);
-                    return Unit.INSTANCE;
-                }, label.equals(route), null, composer, 0, 8);
-            }
-            composer.end(true);
+            RowKt.Row(Modifier.Companion, null, null, EditorPanels.scoped(rc -> {
+                for (Object item : items) {
+                    PickerTab tab = (PickerTab) item;
+                    rc.startMovableGroup(-1407640487, tab.route);
+                    String label = StringResources_androidKt.stringResource(tab.label, rc, 0);
+                    EditorPanels.textButton(label, !tab.route.equals(route), () -> {
+                        navController.navigate(tab.route, new NavigationRoute(navController, 13));
+                        return Unit.INSTANCE;
+                    }, rc);
+                    rc.endMovableGroup();
+                }
+            }), composer, 0, 6);
         }
         composer.endReplaceGroup();
         return Unit.INSTANCE;

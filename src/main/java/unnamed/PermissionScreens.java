@@ -36,8 +36,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 
-import androidx.datastore.preferences.core.MutablePreferences;
-
 /**
  * The first-run screen (GalleryContentLambda case 7, while setup is not finished or photo access is
  * missing): one row per access the gallery needs, each with its state and a request button while
@@ -79,10 +77,8 @@ public final class PermissionScreens {
                 boolean aiEnabled = flags.aiDetectionEnabled;
                 Function1 onAiChange = checked -> {
                     boolean enable = (Boolean) checked;
-                    Function1 edit = preferences -> {
-                        ((MutablePreferences) preferences).set(AiIndexRepository.AI_DETECTION_ENABLED, enable);
-                        return Unit.INSTANCE;
-                    };
+                    // updateSettings hands the edit the current settings and stores what it returns.
+                    Function1 edit = current -> ((ConfigFlags) current).withAiDetection(enable);
                     Function2 block = (s, continuation) -> settingsRepository.updateSettings(edit, (Continuation) continuation);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                     return Unit.INSTANCE;

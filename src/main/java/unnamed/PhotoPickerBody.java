@@ -93,7 +93,7 @@ public final class PhotoPickerBody implements Function2<Composer, Integer, Unit>
             } else {
                 options.add(new Option("Add to group", "Rounded.CreateNewFolder", onAddToGroup));
             }
-            options.add(new Option(StringResources_androidKt.stringResource(2131820700, composer, 0), "Rounded.Image", onCover));
+            options.add(new Option(StringResources_androidKt.stringResource(me.alterix.gallery.R.string.edit, composer, 0), "Rounded.Image", onCover));
             options.add(new Option(StringResources_androidKt.stringResource(2131821110, composer, 0), "Rounded.Delete", onTrash));
         } else if (!isShortcut) {
             options.add(new Option(StringResources_androidKt.stringResource(2131820670, composer, 0), "Rounded.Delete", onDeleteGroup));

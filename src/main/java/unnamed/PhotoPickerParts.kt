@@ -399,8 +399,9 @@ private fun text(value: String, composer: Composer) =
     TextKt.Text(value, Modifier.Companion, 0L, 0L, null, 0L, null, 0L, 0, true, 0, 1, null, composer, 0, 0, 2 or 4 or 32 or 512 or 4096 or 8192 or 16384 or 65536)
 
 /**
- * The content of PhotoPickerSheet inside the theme: the NavHost with the app's routes, then the
- * pick-mode bar (count and Done) and the tab bar while it shows, and the AI progress line.
+ * The content of PhotoPickerSheet inside the theme: EditorScreen in a SharedTransitionLayout, with
+ * the sheet's values (the current destination, the edited item, the pick mode and its selection, the
+ * tabs, the route actions and flags, and the editor session, sticker packs and import progress).
  */
 class PickerContentLambda(
     private val destination: androidx.navigation.NavDestination?,
@@ -435,62 +436,14 @@ class PickerContentLambda(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
-        ColumnKt.Column(Modifier.Companion, null, null, ComposableLambdaKt.composableLambda(-1163032711, { _: Any?, c: Any?, _: Any? ->
-            content(c as Composer)
-            Unit
-        }, composer), composer, 0, 6)
+        // The screen itself is EditorScreen: the scaffold (pick-mode bar, the NavHost, the tab bar)
+        // with the editor's panels over it while a session is open.
+        SharedTransitionLayoutKt.SharedTransitionLayout(null, ComposableLambdaKt.composableLambda(1447351563,
+            EditorScreen(destination, focusedItem as MediaItem2?, viewModel, context, navController, pickMultiple, selectedPhotos,
+                visibleState, selectedIds, onConfirm, showTabs, focusedEntryState, tabs, selectionHandler, shareAction, batchCopy,
+                batchMove, trashAction, openSettings, openHiddenAlbums, openAiSettings, onDismiss, photoFlag, overlayFlag, albumFlag,
+                pendingValues, observedUrisState, progressState, messageState), composer), composer, 0, 1)
         return Unit
-    }
-
-    private fun content(composer: Composer) {
-        var externalView = composer.rememberedValue()
-        if (externalView === Composer.Empty) {
-            externalView = SnapshotStateKt.mutableStateOf(null)
-            composer.updateRememberedValue(externalView)
-        }
-        val padding: PaddingValues = PaddingKt.PaddingValues(0f)
-        SharedTransitionLayoutKt.SharedTransitionLayout(null, ComposableLambdaKt.composableLambda(1447351563, { scope: Any?, c: Any?, _: Any? ->
-            val builder = AppNavGraphBuilder(
-                openSettings, openHiddenAlbums, openAiSettings, onDismiss ?: { Unit },
-                shareAction, batchCopy, batchMove, trashAction, selectionHandler, viewModel,
-                photoFlag, overlayFlag, albumFlag, pendingValues, externalView as MutableState<Any?>,
-                navController, padding, scope as SharedTransitionScope, context
-            )
-            NavHostKt.NavHost(navController, PhotoTab.INSTANCE.route, Modifier.Companion, null, builder as Function1<Any?, Any?>, c as Composer, 0)
-            Unit
-        }, composer), composer, 0, 1)
-        val progress = progressState.value
-        if (progress is ProgressResult && progress.active && progress.text.isNotEmpty()) {
-            text(progress.text, composer)
-        }
-        if (pickMultiple) {
-            RowKt.Row(Modifier.Companion, null, null, ComposableLambdaKt.composableLambda(-1851140551, { _: Any?, c: Any?, _: Any? ->
-                text(selectedPhotos.size.toString(), c as Composer)
-                ButtonKt.TextButton({ onConfirm(); Unit }, Modifier.Companion, selectedPhotos.isNotEmpty(), null,
-                    ComposableLambdaKt.composableLambda(-371202215, { _: Any?, c2: Any?, _: Any? ->
-                        text(StringResources_androidKt.stringResource(2131820695, c2 as Composer, 0), c2)
-                        Unit
-                    }, c), c, 0, 2)
-                Unit
-            }, composer), composer, 0, 6)
-        }
-        if (showTabs) {
-            RowKt.Row(Modifier.Companion, null, null, ComposableLambdaKt.composableLambda(-1046350791, { _: Any?, c: Any?, _: Any? ->
-                val rowComposer = c as Composer
-                for (tab in tabs) {
-                    tab as PickerTab
-                    rowComposer.startMovableGroup(-1407640487, tab.route)
-                    val label = StringResources_androidKt.stringResource(tab.label, rowComposer, 0)
-                    ButtonKt.TextButton({ navController.navigateToTab(tab.route); Unit }, Modifier.Companion, destination?.route != tab.route, null,
-                        ComposableLambdaKt.composableLambda(1393624777, { _: Any?, c2: Any?, _: Any? ->
-                            text(label, c2 as Composer)
-                            Unit
-                        }, rowComposer), rowComposer, 0, 2)
-                    rowComposer.endMovableGroup()
-                }
-                Unit
-            }, composer), composer, 0, 6)
-        }
     }
 }
 
@@ -556,6 +509,9 @@ class RouteDeps(
     }
 }
 
+private val RESERVED_SMART_KEYS = mapOf(-9001L to "recent", -9002L to "favorites", -9003L to "camera", -9004L to "screenshots", -9005L to "downloads")
+private val SMART_ALBUM_KEYS = RESERVED_SMART_KEYS.values + "video"
+
 /** "object/{label}" (0), "person/{label}" (1), "collection/{collection}" (2), "album/{albumId}" (3). */
 class RouteLambda(
     private val viewModel: GalleryViewModel,
@@ -579,14 +535,21 @@ class RouteLambda(
                 val source = (if (kind == 0) "object:" else if (kind == 1) "person:" else "collection:") + key
                 val open: Function1<Any?, Any?> = { id: Any? -> tapHandler.invoke(id, null, source) }
                 // Labels go through the AI index (searchAlbums), a collection through filterMedia.
-                if (kind == 2) AlbumPickerComposables.FilteredGalleryScreen(key, viewModel, padding, null, null, back,
+                // The smart albums (the albums tab's shortcuts) are collections under their keys: GalleryPage.
+                if (kind == 2 && key in SMART_ALBUM_KEYS) AlbumPickerComposables.GalleryPage(key, viewModel, padding, null, null, back,
+                    open, share, batchCopy, batchMove, trash, composer, 0)
+                else if (kind == 2) AlbumPickerComposables.FilteredGalleryScreen(key, viewModel, padding, null, null, back,
                     open, share, batchCopy, batchMove, trash, composer, 0)
                 else AlbumPickerComposables.GalleryScreen(key, viewModel, padding, null, null, back,
                     open, share, batchCopy, batchMove, trash, composer, 0)
             }
             3 -> {
                 val albumId = args?.getLong("albumId") ?: 0L
-                AlbumPickerComposables.AlbumScreen(albumId, viewModel, padding, null, null, back,
+                // The reserved ids -9001..-9005 are the smart albums (recent, favorites, camera, screenshots, downloads).
+                val smartKey = RESERVED_SMART_KEYS[albumId]
+                if (smartKey != null) AlbumPickerComposables.GalleryPage(smartKey, viewModel, padding, null, null, back,
+                    { id: Any? -> tapHandler.invoke(id, null, "collection:$smartKey") }, share, batchCopy, batchMove, trash, composer, 0)
+                else AlbumPickerComposables.AlbumScreen(albumId, viewModel, padding, null, null, back,
                     NavigationRoute(navController, 2), { id: Any? -> tapHandler.invoke(id, albumId, "album:$albumId") },
                     share, batchCopy, batchMove, trash, composer, 0)
             }

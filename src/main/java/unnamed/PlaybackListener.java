@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.exoplayer.source.MediaSource;
+
 /**
  * Callbacks default to no-ops; only createSource must be implemented.
+ * (Media3: Player.Listener callbacks and MediaSource.Factory.createMediaSource, merged.)
  */
 public interface PlaybackListener {
     default void onPlayingChanged(boolean isPlaying) {
     }
 
-    default void onPlaybackError(PlaybackErrorInfo error) {
+    default void onPlaybackError(PlaybackException error) {
     }
 
     default void onRepeatModeChanged(int repeatMode) {
     }
 
-    PlayableSource createSource(PlayableItem item);
+    MediaSource createSource(MediaItem item);
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+
 import java.io.IOException;
 
 /**
  * kind 0 encodes String values and every other kind encodes Boolean values. The two shared
  * instances cover both.
  */
-public final class PrimitiveEncoder implements s35 {
+public final class PrimitiveEncoder implements ValueEncoder {
     public static final PrimitiveEncoder STRING_ENCODER = new PrimitiveEncoder(0);
     public static final PrimitiveEncoder BOOLEAN_ENCODER = new PrimitiveEncoder(1);
     public final int kind;
@@ -21,15 +25,15 @@ public final class PrimitiveEncoder implements s35 {
             case 0: {
                 // A value of the wrong type fails with ClassCastException.
                 String value = (String) obj;
-                t35 context = (t35) obj2;
-                j32 defaultEncoder = k32.o;
+                ValueEncoderContext context = (ValueEncoderContext) obj2;
+                ObjectEncoder defaultEncoder = k32.o;
                 context.add(value);
                 return;
             }
             default: {
                 Boolean value = (Boolean) obj;
-                t35 context = (t35) obj2;
-                j32 defaultEncoder = k32.o;
+                ValueEncoderContext context = (ValueEncoderContext) obj2;
+                ObjectEncoder defaultEncoder = k32.o;
                 // Unboxing means a null Boolean throws NullPointerException.
                 context.add(value.booleanValue());
                 return;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+
 /**
  * getValue returns the constructor argument, not ordinal(), so reordering constants keeps their
  * numbers.
  */
-public enum QualityOfService implements ValueEnum {
+public enum QualityOfService implements Internal.EnumLite {
     AT_MOST_ONCE(0),
     EXACTLY_ONCE(1),
     AT_LEAST_ONCE(2);
@@ -16,7 +18,7 @@ public enum QualityOfService implements ValueEnum {
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return this.value;
     }
 }

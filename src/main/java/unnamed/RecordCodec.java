@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 public final class RecordCodec implements Encoder {
     public static final RecordCodec INSTANCE = new RecordCodec();
 
@@ -32,7 +35,7 @@ public final class RecordCodec implements Encoder {
                 TypeChain.indexed(TypeChain.link(type6,
                 TypeChain.indexed(TypeChain.link(type5,
                 TypeChain.indexed(TypeChain.link(type4,
-                TypeChain.indexed(TypeChain.link(type3, TypeChain.indexed(TypeChain.link(type2, TypeChain.indexed(TypeChain.link(type1, TypeChain.indexed(TypeChain.link(type, new ChainStart(1)), 2)), 3)), 4)), 5)), 6)), 7)),
+                TypeChain.indexed(TypeChain.link(type3, TypeChain.indexed(TypeChain.link(type2, TypeChain.indexed(TypeChain.link(type1, TypeChain.indexed(TypeChain.link(type, AtProtobuf.builder().tag(1).build()), 2)), 3)), 4)), 5)), 6)), 7)),
                 8)), 9)), 10)), 11)), 12)), 13)), 14)));
     }
 

@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * Holds no state; every call to encode throws.
  */
 public final class ThrowingEncoder
-        implements j33 {
+        implements Encoder {
     public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
 
     static {
-        CommonUtils.mapOf(CommonUtils.entryOf(FieldTag.class, new FieldTagValue(1)));
+        CommonUtils.mapOf(CommonUtils.entryOf(Protobuf.class, AtProtobuf.builder().tag(1).build()));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
 public final class ThrowingEncoder4 implements Encoder {
     public static final ThrowingEncoder4 INSTANCE = new ThrowingEncoder4();
 
@@ -11,6 +15,6 @@ public final class ThrowingEncoder4 implements Encoder {
 
     static {
         // The result is discarded. This runs once, when the class is loaded.
-        HashCombiner.listOf(HashCombiner.entryOf(EncodingTag.class, new TagFactory(1)));
+        HashCombiner.listOf(HashCombiner.entryOf(Protobuf.class, AtProtobuf.builder().tag(1).build()));
     }
 }

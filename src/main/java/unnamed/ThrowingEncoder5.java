@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * Every encode call throws. The static block only registers a FieldTag description nested three
  * deep.
  */
-public final class ThrowingEncoder5 implements j33 {
+public final class ThrowingEncoder5 implements Encoder {
     public static final ThrowingEncoder5 INSTANCE = new ThrowingEncoder5();
 
     static {
-        HashCombiner.register(HashCombiner.describe(FieldTag.class, HashCombiner.tag(HashCombiner.describe(FieldTag.class, HashCombiner.tag(HashCombiner.describe(FieldTag.class, new TagValue(1)), 2)), 3)));
+        HashCombiner.register(HashCombiner.describe(Protobuf.class, HashCombiner.tag(HashCombiner.describe(Protobuf.class, HashCombiner.tag(HashCombiner.describe(Protobuf.class, AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     @Override

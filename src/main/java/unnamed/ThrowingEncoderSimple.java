@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * Holds no state. encode always throws an exception built from scope.
  */
@@ -8,7 +12,7 @@ public final class ThrowingEncoderSimple implements Encoder {
 
     static {
         // Computes a hash and discards the result.
-        HashCombiner.finish(HashCombiner.combine(EncodedValue.class, new HashSeed(1)));
+        HashCombiner.finish(HashCombiner.combine(Protobuf.class, AtProtobuf.builder().tag(1).build()));
     }
 
     @Override

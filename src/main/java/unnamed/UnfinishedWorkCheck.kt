@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
+/** WorkManager's retryWhen receiver in UnfinishedWorkListener: the flow's collector. */
+private typealias df1 = kotlinx.coroutines.flow.FlowCollector<*>
+
 class UnfinishedWorkCheck {
     suspend operator fun invoke(stage: df1, t: Throwable, n: Long): Boolean {
         lk2.g().f(w15.a, "Cannot check for unfinished work", t)

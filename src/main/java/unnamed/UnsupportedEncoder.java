@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
 public final class UnsupportedEncoder implements Encoder {
 
     public static final UnsupportedEncoder instance = new UnsupportedEncoder();
 
     static {
         // Runs once at class load, after instance has been created.
-        Class<FieldTag> tagType = FieldTag.class;
-        HashCombiner.buildDescriptor(HashCombiner.withProperty(FieldTag.class, HashCombiner.withIndex(HashCombiner.withProperty(tagType, new FieldTagValue(1)), 2)));
+        Class<Protobuf> tagType = Protobuf.class;
+        HashCombiner.buildDescriptor(HashCombiner.withProperty(Protobuf.class, HashCombiner.withIndex(HashCombiner.withProperty(tagType, AtProtobuf.builder().tag(1).build()), 2)));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * Every encode call throws, whatever the value.
  */
@@ -9,7 +13,7 @@ public final class UnsupportedEncoder2 implements Encoder
     
     static {
         INSTANCE = new UnsupportedEncoder2();
-        HashCombiner.mapOf(HashCombiner.pairOf(EncodedPayload.class, new FieldEncoder(1)));
+        HashCombiner.mapOf(HashCombiner.pairOf(Protobuf.class, AtProtobuf.builder().tag(1).build()));
     }
     
     @Override

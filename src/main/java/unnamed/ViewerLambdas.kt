@@ -351,4 +351,8 @@ class CapturingEffect(private val a: Any?, private val b: Any?, private val c: A
 }
 
 /** Holder of a remembered coroutine scope (rememberCoroutineScope's value). */
-class ScopeHolder(@JvmField val scope: CoroutineScope)
+class ScopeHolder(@JvmField val scope: CoroutineScope) : androidx.compose.runtime.RememberObserver {
+    override fun onRemembered() {}
+    override fun onForgotten() { scope.coroutineContext[kotlinx.coroutines.Job]?.cancel(null) }
+    override fun onAbandoned() = onForgotten()
+}

@@ -161,8 +161,8 @@ class PageContentLambda(private val items: List<*>, private val media: MediaItem
 
 /**
  * The top bar (content of its AnimatedVisibility): back leaves through fullscreen; Open with starts an
- * ACTION_VIEW chooser; Edit opens the crop editor and Copy the album picker (through the route
- * callbacks); Rename opens the rename dialog; the extra actions move the item and set it as its
+ * ACTION_VIEW chooser; Edit opens the editor on the item (its panels show over the screen) and Copy
+ * the album picker (through the route callback); Rename opens the rename dialog; the extra actions move the item and set it as its
  * album's cover.
  */
 class TopBarContentLambda(private val media: MediaItem2, private val activity: Activity?, private val view: View, private val onBack: Function0<*>,
@@ -177,7 +177,7 @@ class TopBarContentLambda(private val media: MediaItem2, private val activity: A
         ViewerTopBar(media,
             { enterFullscreen(onBack as () -> Unit, exitRequested as MutableState<Any?>, mode as MutableState<Any?>, chromeVisible as MutableState<Any?>, activity, view) },
             { openWith(context, media) },
-            { (onCopy as (Any?) -> Any?).invoke("editorImageCrop/$id") },
+            { viewModel.openEditor(id) },
             { (onCopy as (Any?) -> Any?).invoke(id) },
             { nameText.set(media.name); renameVisible.set(true) },
             true,

@@ -49,7 +49,8 @@ public final class ea4 implements Function1 {
     static void cardItem(LazyListScope list, String key, int groupKey, Function2 content) {
         list.item(key, null, (Function3) (scope, composerArg, changed) -> {
             Composer composer = (Composer) composerArg;
-            ComposableLambdaImpl body = ComposableLambdaKt.l(groupKey, content, composer);
+            // The card calls its content with the column scope first (ColumnScope, Composer, changed).
+            ComposableLambdaImpl body = ComposableLambdaKt.l(groupKey, (Function3) (column, c, k) -> content.invoke(c, k), composer);
             ThemeSettingsUi.settingsCard(Modifier.Companion, body, composer, 48, 0);
             return Unit.INSTANCE;
         });

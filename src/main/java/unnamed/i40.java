@@ -2,14 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import me.alterix.gallery.R;
 
 /**
- * Kind 6: the start button label of ThemeSettingsUi.progressPanel. A run that stopped part way
+ * Kind 6: the start button label of ThemeSettingsUi.progressPanel (a Button's RowScope content). A run that stopped part way
  * (some progress, not running) offers to continue; otherwise it offers to start learning.
  */
-public final class i40 implements Function2 {
+public final class i40 implements Function3 {
     public final ProgressResult state;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class i40 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
+    public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (kind != 6) {
             throw new IllegalStateException("kind " + kind);

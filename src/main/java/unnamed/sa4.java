@@ -4,10 +4,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import me.alterix.gallery.R;
 
 /** Kind 1: the fancy-blur card of ThemeSettingsUi.appearanceSection: one switch, stored through onExtraOptionChange. */
-public final class sa4 implements Function2 {
+public final class sa4 implements Function2, Function3 {
     public final int kind;
     public final Function1 onChange;
     public final boolean checked;
@@ -16,6 +17,12 @@ public final class sa4 implements Function2 {
         this.kind = kind;
         this.onChange = onChange;
         this.checked = checked;
+    }
+
+    /** As ThemeSettingsUi.settingsCard calls its content: (ColumnScope, Composer, changed). */
+    @Override
+    public Object invoke(Object columnScope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
     }
 
     @Override

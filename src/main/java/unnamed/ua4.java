@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import me.alterix.gallery.R;
 
 /**
@@ -11,7 +12,7 @@ import me.alterix.gallery.R;
  * (only while not following the system) and "Pure black" (only while dark). Mode changes go to
  * onModeChange (ThemeViewModel.setThemeMode), the pure-black flag to onPureBlackChange.
  */
-public final class ua4 implements Function2 {
+public final class ua4 implements Function2, Function3 {
     public final boolean auto;
     public final Function1 onModeChange;
     public final boolean systemDark;
@@ -31,6 +32,12 @@ public final class ua4 implements Function2 {
     /** The explicit mode for a dark or light choice; dark keeps the pure-black choice. */
     ThemeMode explicitMode(boolean darkChoice) {
         return darkChoice ? (pureBlack ? ThemeMode.Black : ThemeMode.Dark) : ThemeMode.Light;
+    }
+
+    /** As ThemeSettingsUi.settingsCard calls its content: (ColumnScope, Composer, changed). */
+    @Override
+    public Object invoke(Object columnScope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, changedArg);
     }
 
     @Override

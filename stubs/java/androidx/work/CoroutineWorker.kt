@@ -16,6 +16,8 @@ abstract class CoroutineWorker(
     private val job = Job()
 
     abstract suspend fun doWork(): Result
+    // doWork under the name a recovered fragment calls (CoroutineWorkerRunner).
+    suspend fun c(): Result = doWork()
 
     open suspend fun getForegroundInfo(): ForegroundInfo = throw IllegalStateException("Not implemented")
 

@@ -1,6 +1,7 @@
 // Stand-in for Jetpack Compose Foundation's CombinedClickableElement (not served here): click,
 // long-click and double-click handlers. The 4-argument constructor is the form the recovered code
-// builds (source, indication, onLongClick, onClick).
+// builds (source, indication, onClick, onLongClick), as the library's element takes them: the app's
+// combinedClickable calls (a.g(modifier, onLongClick, onClick), e.g. AlbumCard) reach it through c.
 package androidx.compose.foundation;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -25,7 +26,7 @@ public final class CombinedClickableElement extends ModifierNodeElement implemen
         this.onDoubleClick = onDoubleClick;
     }
 
-    public CombinedClickableElement(MutableInteractionSource interactionSource, IndicationNodeFactory indicationNodeFactory, Function0 onLongClick, Function0 onClick) {
+    public CombinedClickableElement(MutableInteractionSource interactionSource, IndicationNodeFactory indicationNodeFactory, Function0 onClick, Function0 onLongClick) {
         this(interactionSource, indicationNodeFactory, true, onClick, onLongClick, null);
     }
 

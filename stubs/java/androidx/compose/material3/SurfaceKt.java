@@ -24,7 +24,9 @@ public final class SurfaceKt {
         ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
         long background = MaterialSlots.bit(defaults, 2) ? scheme.surface : color;
         long foreground = MaterialSlots.bit(defaults, 3) ? ContentColorKt.contentColorFor(scheme, background, composer) : contentColor;
-        composer.startNode("Surface", MaterialSlots.bit(defaults, 0) ? Modifier.Companion : MaterialSlots.orEmpty(modifier),
+        // The modifier is materialized as a layout does, so composed elements (clickable) take part.
+        composer.startNode("Surface", androidx.compose.ui.ComposedModifierKt.materialize(composer,
+                MaterialSlots.bit(defaults, 0) ? Modifier.Companion : MaterialSlots.orEmpty(modifier)),
                 "color", background, "shape", MaterialSlots.bit(defaults, 1) ? null : shape);
         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue<?>[] {ContentColorKt.LocalContentColor.provides(foreground)},
                 (Function2<? super Composer, ? super Integer, Unit>) (c, k) -> {

@@ -19,6 +19,8 @@ public final class ComposerImpl extends Composer {
     private boolean composing;
     private boolean disposed;
     private int passes;
+    /** The application the composition belongs to; a composition of an earlier process is disposed (Recomposer). */
+    public Object application;
 
     public ComposerImpl(Map<CompositionLocal<?>, Object> rootLocals) {
         this.rootLocals = rootLocals;

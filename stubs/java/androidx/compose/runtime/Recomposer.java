@@ -43,11 +43,27 @@ public final class Recomposer extends CompositionContext {
         return handler;
     }
 
-    /** Runs one pass of every live composition now. */
+    /**
+     * Runs one pass of every live composition now. Compositions of another application than the
+     * current one (a test before this one, in the same sandbox) are disposed: their process is gone.
+     */
     public static void recomposeAll() {
         scheduled.set(false);
+        Object application = currentApplication();
         for (ComposerImpl composition : live) {
-            composition.recompose();
+            if (application != null && composition.application != null && composition.application != application) {
+                composition.dispose();
+            } else {
+                composition.recompose();
+            }
+        }
+    }
+
+    private static Object currentApplication() {
+        try {
+            return Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
         }
     }
 

@@ -26,6 +26,30 @@ public interface Player {
 
         default void onRepeatModeChanged(int repeatMode) {
         }
+
+        default void onPositionDiscontinuity(PositionInfo oldPosition, PositionInfo newPosition, int reason) {
+        }
+    }
+
+    /** Where playback is: the item index and the content position in milliseconds. */
+    final class PositionInfo {
+        public final int mediaItemIndex;
+        public final long positionMs;
+
+        public PositionInfo(int mediaItemIndex, long positionMs) {
+            this.mediaItemIndex = mediaItemIndex;
+            this.positionMs = positionMs;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof PositionInfo && ((PositionInfo) o).mediaItemIndex == mediaItemIndex && ((PositionInfo) o).positionMs == positionMs;
+        }
+
+        @Override
+        public int hashCode() {
+            return 31 * mediaItemIndex + Long.hashCode(positionMs);
+        }
     }
 
     void addListener(Listener listener);

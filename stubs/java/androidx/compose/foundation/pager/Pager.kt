@@ -25,7 +25,7 @@ fun HorizontalPager(state: PagerState, modifier: Modifier?, contentPadding: Any?
     val count = state.pageCount
     val current = state.currentPage
     composer.startNode("HorizontalPager", ComposedModifierKt.materialize(composer, modifier ?: Modifier.Companion), "state", state,
-        "currentPage", current, "pageCount", count, "userScrollEnabled", userScrollEnabled)
+        "currentPage", current, "pageCount", count, "userScrollEnabled", userScrollEnabled, "swipe", PagerSwipe(state, userScrollEnabled))
     val first = (current - 1).coerceAtLeast(0)
     val last = (current + 1).coerceAtMost(count - 1)
     for (page in first..last) {
@@ -34,6 +34,17 @@ fun HorizontalPager(state: PagerState, modifier: Modifier?, contentPadding: Any?
         composer.end(false)
     }
     composer.end(true)
+}
+
+/** A horizontal drag on the pager (when user scrolling is on) settles on the neighbouring page it pulls in. */
+private class PagerSwipe(private val state: PagerState, private val enabled: Boolean) : androidx.compose.ui.node.LayoutNode.ActionHandler {
+    override fun handle(action: String, vararg args: Any?): Boolean {
+        if (action != "drag" || !enabled) return false
+        val dx = (args[0] as Number).toFloat()
+        if (Math.abs(dx) <= Math.abs((args[1] as Number).toFloat())) return false
+        state.jumpTo(state.currentPage + if (dx < 0) 1 else -1)
+        return true
+    }
 }
 
 /** rememberPagerState(initialPage, initialPageOffsetFraction, pageCount). */

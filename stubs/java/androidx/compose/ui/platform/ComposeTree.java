@@ -75,7 +75,7 @@ public final class ComposeTree {
         }
     }
 
-    /** The first node (pre-order) whose text or description is the label, else contains it. */
+    /** The first node (pre-order) whose text or description is the label, else contains it, else whose value contains it. */
     public static LayoutNode find(Activity activity, String label) {
         List<LayoutNode> all = new ArrayList<>();
         collect(root(activity), all);
@@ -86,6 +86,12 @@ public final class ComposeTree {
         }
         for (LayoutNode n : all) {
             if ((n.getText() != null && n.getText().contains(label)) || (n.getContentDescription() != null && n.getContentDescription().contains(label))) {
+                return n;
+            }
+        }
+        // Unlabelled nodes (thumbnails) by their value, e.g. "media/1," for AsyncImagePainter(content://media/external/images/media/1, ...).
+        for (LayoutNode n : all) {
+            if (n.get("value") != null && String.valueOf(n.get("value")).contains(label)) {
                 return n;
             }
         }

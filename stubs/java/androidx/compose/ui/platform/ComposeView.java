@@ -30,6 +30,7 @@ public class ComposeView extends View {
         locals.put(CompositionLocalsKt.LocalFocusManager, new FocusOwnerImpl(() -> getComposition().getRootNode()));
         locals.put(CompositionLocalsKt.LocalViewConfiguration, new AndroidViewConfiguration(android.view.ViewConfiguration.get(context)));
         composition = new ComposerImpl(locals);
+        composition.application = context.getApplicationContext();
         setTag(composition);
     }
 

@@ -34,7 +34,7 @@ public final class SuspendingPointerInputModifierNodeImpl implements Modifier.El
     private Continuation<? super PointerEvent> waiting;
     private PointerEvent currentEvent = new PointerEvent(new ArrayList<>());
     private Job job;
-    private long clock = 1000L;
+    private long clock = android.os.SystemClock.uptimeMillis();
     private long nextId;
 
     public SuspendingPointerInputModifierNodeImpl(Function2 pointerInputHandler, Density density, long size, ViewConfiguration viewConfiguration) {
@@ -153,6 +153,8 @@ public final class SuspendingPointerInputModifierNodeImpl implements Modifier.El
 
     @Override
     public boolean handle(String action, Object... args) {
+        // A gesture starts no earlier than the device's uptime, so time the host lets pass between gestures counts.
+        clock = Math.max(clock, android.os.SystemClock.uptimeMillis());
         long center = Offset.pack(IntOffset.getX(size) / 2f, IntOffset.getY(size) / 2f);
         switch (action) {
             case "click":

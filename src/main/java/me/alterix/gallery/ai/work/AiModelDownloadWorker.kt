@@ -32,7 +32,7 @@ class AiModelDownloadWorker(
             extractZip(zipFile, extractedDirectory)
             reportProgress(100, "Checking required files", true)
             installModels(extractedDirectory, modelsDirectory(appContext))
-            reportProgress(100, "AI models ready", true)
+            reportProgress(100, "AI models ready", false)
             Result.success()
         } catch (e: Exception) {
             reportProgress(0, if (isStopped) "Model download cancelled" else "Model download failed", false)

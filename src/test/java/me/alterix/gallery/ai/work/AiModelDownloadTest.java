@@ -78,7 +78,7 @@ public class AiModelDownloadTest {
             assertArrayEquals(name, Files.readAllBytes(files.resolve(name)), Files.readAllBytes(new File(installed, name).toPath()));
         }
         assertEquals(MODEL_FILES.size(), installed.list().length);
-        assertEquals(new ProgressResult(100, "AI models ready", true), ModelDownloadProgress.getState().getValue());
+        assertEquals(new ProgressResult(100, "AI models ready", false), ModelDownloadProgress.getState().getValue());
         assertFalse(new File(context.getCacheDir(), "ai-models-download.zip").exists());
         assertFalse(new File(context.getCacheDir(), "ai-models-download").exists());
     }

@@ -1,0 +1,18 @@
+// Holder for `TypeChain`, a name the recovered code calls only statically: Firebase encoders'
+// field descriptors as R8 outlined them; canonical members on unnamed.HashCombiner (combine, mix, finish).
+package unnamed;
+
+import com.google.firebase.encoders.proto.Protobuf;
+import java.lang.annotation.Annotation;
+import java.util.Map;
+
+public final class TypeChain {
+    private TypeChain() {
+    }
+
+    public static Map<Class<?>, Object> link(Class<?> type, Annotation value) { return HashCombiner.combine(type, value); }
+
+    public static Protobuf indexed(Map<Class<?>, Object> properties, int nextTag) { return HashCombiner.mix(properties, nextTag); }
+
+    public static Map<Class<?>, Object> complete(Map<Class<?>, Object> properties) { return HashCombiner.finish(properties); }
+}
