@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.proto.Protobuf;
 
 /**
  * Holds no state. encode always throws an exception built from scope.
  */
-public final class NestedThrowingEncoder implements Encoder {
+public final class NestedThrowingEncoder implements ObjectEncoder {
     public static final NestedThrowingEncoder INSTANCE = new NestedThrowingEncoder();
 
     static {

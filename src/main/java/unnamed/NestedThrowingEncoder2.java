@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.proto.Protobuf;
 
-public final class NestedThrowingEncoder2 implements Encoder {
+public final class NestedThrowingEncoder2 implements ObjectEncoder {
     public static final NestedThrowingEncoder2 INSTANCE = new NestedThrowingEncoder2();
 
     static {

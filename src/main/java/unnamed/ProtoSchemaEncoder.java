@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.proto.Protobuf;
 
-public final class ProtoSchemaEncoder implements Encoder {
+public final class ProtoSchemaEncoder implements ObjectEncoder {
     public static final ProtoSchemaEncoder instance = new ProtoSchemaEncoder();
 
     static {

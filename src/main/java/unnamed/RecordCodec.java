@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.AtProtobuf;
 
-public final class RecordCodec implements Encoder {
+public final class RecordCodec implements ObjectEncoder {
     public static final RecordCodec INSTANCE = new RecordCodec();
 
     // Chains fourteen indexed Record entries once at class load.

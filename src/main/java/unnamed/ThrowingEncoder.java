@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.proto.Protobuf;
 
@@ -8,7 +8,7 @@ import com.google.firebase.encoders.proto.Protobuf;
  * Holds no state; every call to encode throws.
  */
 public final class ThrowingEncoder
-        implements Encoder {
+        implements ObjectEncoder {
     public static final ThrowingEncoder INSTANCE = new ThrowingEncoder();
 
     static {

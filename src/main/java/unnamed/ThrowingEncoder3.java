@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.proto.Protobuf;
 
-public final class ThrowingEncoder3 implements Encoder {
+public final class ThrowingEncoder3 implements ObjectEncoder {
 
     public static final ThrowingEncoder3 INSTANCE = new ThrowingEncoder3();
 

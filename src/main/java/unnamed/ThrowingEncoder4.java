@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.proto.Protobuf;
 
-public final class ThrowingEncoder4 implements Encoder {
+public final class ThrowingEncoder4 implements ObjectEncoder {
     public static final ThrowingEncoder4 INSTANCE = new ThrowingEncoder4();
 
     @Override // unnamed.Encoder

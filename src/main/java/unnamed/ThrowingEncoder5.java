@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.proto.Protobuf;
 
@@ -8,7 +8,7 @@ import com.google.firebase.encoders.proto.Protobuf;
  * Every encode call throws. The static block only registers a FieldTag description nested three
  * deep.
  */
-public final class ThrowingEncoder5 implements Encoder {
+public final class ThrowingEncoder5 implements ObjectEncoder {
     public static final ThrowingEncoder5 INSTANCE = new ThrowingEncoder5();
 
     static {

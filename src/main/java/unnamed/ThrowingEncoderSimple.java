@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.proto.Protobuf;
 
 /**
  * Holds no state. encode always throws an exception built from scope.
  */
-public final class ThrowingEncoderSimple implements Encoder {
+public final class ThrowingEncoderSimple implements ObjectEncoder {
     public static final ThrowingEncoderSimple INSTANCE = new ThrowingEncoderSimple();
 
     static {

@@ -1,10 +1,10 @@
 package unnamed;
 
-import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.proto.Protobuf;
 
-public final class UnsupportedEncoder implements Encoder {
+public final class UnsupportedEncoder implements ObjectEncoder {
 
     public static final UnsupportedEncoder instance = new UnsupportedEncoder();
 

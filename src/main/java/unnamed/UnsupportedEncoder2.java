@@ -1,13 +1,13 @@
 package unnamed;
 
-import com.google.firebase.encoders.Encoder;
+import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.AtProtobuf;
 import com.google.firebase.encoders.proto.Protobuf;
 
 /**
  * Every encode call throws, whatever the value.
  */
-public final class UnsupportedEncoder2 implements Encoder
+public final class UnsupportedEncoder2 implements ObjectEncoder
 {
     public static final UnsupportedEncoder2 INSTANCE;
     

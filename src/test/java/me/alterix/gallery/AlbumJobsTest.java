@@ -145,7 +145,7 @@ public class AlbumJobsTest {
         ComposeTree.settle(500);
         assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "Copy to album"));
         ComposeTree.click(activity, "Holiday");
-        ComposeTree.settle(1000);
+        AppHost.until(() -> file("Pictures/Holiday/a.jpg").isFile() && file("Pictures/Holiday/b.jpg").isFile());
         assertTrue(file("Pictures/Holiday/a.jpg").isFile());
         assertTrue(file("Pictures/Holiday/b.jpg").isFile());
         assertTrue(file("DCIM/Camera/a.jpg").isFile());
@@ -155,9 +155,10 @@ public class AlbumJobsTest {
         ComposeTree.click(activity, "Cut");
         ComposeTree.settle(500);
         ComposeTree.click(activity, "Trip");
-        ComposeTree.settle(1000);
+        AppHost.until(() -> file("Pictures/Trip/b.jpg").isFile());
         assertTrue(file("Pictures/Trip/b.jpg").isFile());
         assertFalse(file("DCIM/Camera/b.jpg").exists());
+        AppHost.until(() -> thumbnails(activity).size() == 1);
         assertEquals(ComposeTree.dump(activity), 1, thumbnails(activity).size());
 
         // Delete asks first, then the system's trash request; the photo leaves the camera folder.
@@ -165,7 +166,7 @@ public class AlbumJobsTest {
         ComposeTree.click(activity, "Delete");
         clickInDialog(activity, "Delete");
         MediaStoreProvider.approvePending(app);
-        ComposeTree.settle(1000);
+        AppHost.until(() -> !file("DCIM/Camera/a.jpg").exists() && thumbnails(activity).isEmpty());
         assertFalse(file("DCIM/Camera/a.jpg").exists());
         assertEquals(ComposeTree.dump(activity), 0, thumbnails(activity).size());
     }
@@ -178,10 +179,10 @@ public class AlbumJobsTest {
         GalleryViewModel viewModel = viewModel(activity);
         assertEquals(2, ((ConfigFlags) viewModel.configFlags.getValue()).galleryGridSize);
         ComposeTree.pinch(activity, "Today", 0.5f);
-        ComposeTree.settle(1000);
+        AppHost.until(() -> ((ConfigFlags) viewModel.configFlags.getValue()).galleryGridSize == 3);
         assertEquals(3, ((ConfigFlags) viewModel.configFlags.getValue()).galleryGridSize);
         ComposeTree.pinch(activity, "Today", 2f);
-        ComposeTree.settle(1000);
+        AppHost.until(() -> ((ConfigFlags) viewModel.configFlags.getValue()).galleryGridSize == 2);
         assertEquals(2, ((ConfigFlags) viewModel.configFlags.getValue()).galleryGridSize);
     }
 
@@ -239,7 +240,7 @@ public class AlbumJobsTest {
         ComposeTree.click(activity, "Delete");
         clickInDialog(activity, "Delete");
         MediaStoreProvider.approvePending(app);
-        ComposeTree.settle(1000);
+        AppHost.until(() -> !file("DCIM/Camera/a.jpg").exists() && !file("DCIM/Camera/b.jpg").exists());
         assertFalse(file("DCIM/Camera/a.jpg").exists());
         assertFalse(file("DCIM/Camera/b.jpg").exists());
 
@@ -251,7 +252,7 @@ public class AlbumJobsTest {
         assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "2 items"));
         ComposeTree.longClick(activity, ".Trash/a.jpg");
         ComposeTree.click(activity, "Restore");
-        ComposeTree.settle(1000);
+        AppHost.until(() -> file("DCIM/Camera/a.jpg").isFile() && ComposeTree.exists(activity, "1 items"));
         assertTrue(file("DCIM/Camera/a.jpg").isFile());
         assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "1 items"));
 
@@ -261,7 +262,7 @@ public class AlbumJobsTest {
             clickInDialog(activity, "Delete");
         }
         MediaStoreProvider.approvePending(app);
-        ComposeTree.settle(1000);
+        AppHost.until(() -> ComposeTree.exists(activity, "0 items"));
         assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "0 items"));
         assertFalse(file("DCIM/Camera/b.jpg").exists());
     }

@@ -58,6 +58,14 @@ final class AppHost {
         return activity;
     }
 
+    /** Lets the app run until the condition holds (work on background threads ends at its own pace), at most 15 s. */
+    static void until(java.util.function.BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            ComposeTree.settle(100);
+        }
+    }
+
     /** Starts the app from the launcher icon and leaves the first-run screen. */
     static Activity startPastWelcome(Application app) {
         Activity activity = start(app, new Intent(Intent.ACTION_MAIN).setClass(app, MainActivity.class));
