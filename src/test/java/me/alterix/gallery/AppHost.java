@@ -22,6 +22,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 /** The device the app starts on, shared by the launcher and the tests that start MainActivity. */
 final class AppHost {
+    /** The activities started since the last device(): a new test's device ends them, as a new process would. */
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<MainActivity>> started = new java.util.ArrayList<>();
+
     private AppHost() {
     }
 
@@ -30,6 +33,14 @@ final class AppHost {
      * reads it) and installs the MediaStore, which serves the storage's files as they are at each query.
      */
     static Application device() {
+        for (org.robolectric.android.controller.ActivityController<MainActivity> controller : started) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // Already finished or destroyed.
+            }
+        }
+        started.clear();
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.POST_NOTIFICATIONS);
@@ -53,7 +64,9 @@ final class AppHost {
 
     /** Starts MainActivity with the intent and lets its first screens settle. */
     static Activity start(Application app, Intent intent) {
-        Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        started.add(controller);
+        Activity activity = controller.get();
         ComposeTree.settle(500);
         return activity;
     }
