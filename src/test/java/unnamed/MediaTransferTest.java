@@ -149,10 +149,16 @@ public class MediaTransferTest {
         return ViewModelTestSupport.collect(viewModel, flow, null);
     }
 
-    /** A file written behind the app's back: the lists see it after the next media change. */
+    /**
+     * A file written behind the app's back: the lists see it after the next media change. Until the
+     * lists' collectors have subscribed a change signal finds no one, so it is sent again now and then.
+     */
     private void awaitUntilRescanned(Supplier<Boolean> condition) {
-        viewModel.store.getMediaChanges().tryEmit(Unit.INSTANCE);
-        awaitUntil(condition);
+        int[] polls = {0};
+        awaitUntil(() -> {
+            if (polls[0]++ % 25 == 0) viewModel.store.getMediaChanges().tryEmit(Unit.INSTANCE);
+            return condition.get();
+        });
     }
 
     @SuppressWarnings("unchecked")
