@@ -11,4 +11,7 @@ public final class RuntimeHelpers {
     }
 
     public static void updateKeyHash(int hash, Composer composer, int value, Function2 setter) { Updater.updateCompositeKeyHash(hash, composer, value, setter); }
+
+    /** Firebase encoders' fallback failure (canonical: StringFormatter.noEncoderFor), under the name DataClassEncoder calls. */
+    public static com.google.firebase.encoders.EncodingException unsupportedValue(Object value) { return StringFormatter.noEncoderFor(value); }
 }

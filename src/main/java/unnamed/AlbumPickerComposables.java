@@ -3339,7 +3339,7 @@ public abstract class AlbumPickerComposables {
      * - 3 items: first item tall (full height), other two stacked on the right
      * - none or 4+ items: rows of two
      */
-    public static final void ItemGrid(List<MediaItem> list, Modifier modifier2, Composer composer, int changed) {
+    public static final void ItemGrid(List<MediaItem2> list, Modifier modifier2, Composer composer, int changed) {
         Alignment.Horizontal alignment = Alignments.contentCenter;
         Alignment.Vertical verticalAlignment = Alignments.verticalCenter;
         composer.startRestartGroup(-1292412842);
@@ -3387,7 +3387,7 @@ public abstract class AlbumPickerComposables {
                         NodeUpdater.set(composer, setModifier, rowModifier);
                         // The first item takes weight 1 in the row at full height, filling the
                         // left half; the column beside it takes the other half.
-                        ItemImage((MediaItem) list.get(0),
+                        ItemImage((MediaItem2) list.get(0),
                                 androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.b(RowWeights.weight(base),
                                 1.0F), 1.0F), composer, 8);
                         Modifier columnWeight = androidx.compose.foundation.layout.c.b(RowWeights.weight(base), 1.0F);
@@ -3412,7 +3412,7 @@ public abstract class AlbumPickerComposables {
                         // weight 1, so the two split its height equally.
                         Iterator iterator = ListUtils.drop(1, list).iterator();
                         while (iterator.hasNext()) {
-                            ItemImage((MediaItem) iterator.next(),
+                            ItemImage((MediaItem2) iterator.next(),
                                     androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.d(ColumnWeights.weight(base),
                                     1.0F), 1.0F), composer, 8);
                         }
@@ -3471,7 +3471,7 @@ public abstract class AlbumPickerComposables {
                             }
                             NodeUpdater.set(composer, ComposeNode.setModifier, rowModifier);
                             composer.startReplaceGroup(-698538321);
-                            for (MediaItem item : (Iterable<MediaItem>) row) {
+                            for (MediaItem2 item : (Iterable<MediaItem2>) row) {
                                 ItemImage(item, androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.b(RowWeights.weight(base),
                                         1.0F), 1.0F), composer, 8);
                             }
@@ -3505,7 +3505,7 @@ public abstract class AlbumPickerComposables {
                     }
                     NodeUpdater.set(composer, ComposeNode.setModifier, rowModifier);
                     composer.startReplaceGroup(1350642140);
-                    Iterator<MediaItem> iterator = list.iterator();
+                    Iterator<MediaItem2> iterator = list.iterator();
                     while (iterator.hasNext()) {
                         ItemImage(iterator.next(),
                                 androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.b(RowWeights.weight(base),
@@ -3518,7 +3518,7 @@ public abstract class AlbumPickerComposables {
                 // Passes the modifier's change bits (0x70) through and adds 8. With the item's own
                 // slot left zero, ItemImage then compares the item by instance rather than by
                 // equality.
-                ItemImage((MediaItem) list.get(0), modifier2, composer, dirty & 0x70 | 8);
+                ItemImage((MediaItem2) list.get(0), modifier2, composer, dirty & 0x70 | 8);
                 composer.end(false);
             }
         }
@@ -3533,7 +3533,7 @@ public abstract class AlbumPickerComposables {
     /**
      * Renders a single media item image filling its bounds.
      */
-    public static final void ItemImage(MediaItem mediaItem, Modifier modifier2, Composer composer, int changed) {
+    public static final void ItemImage(MediaItem2 mediaItem, Modifier modifier2, Composer composer, int changed) {
         composer.startRestartGroup(-958817312);
         int dirty;
         // Slot bits already set by the caller are kept; otherwise bit 8 chooses between an

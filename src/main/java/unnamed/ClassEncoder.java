@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class ClassEncoder implements Encoder {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
+public final class ClassEncoder implements ObjectEncoder {
     public static final ClassEncoder INSTANCE = new ClassEncoder();
 
     static {
         // Runs once on class load and builds nested descriptors tagged 1 through 3. encode always
         // throws.
-        Class<TagAnnotationType> firstType = TagAnnotationType.class;
-        Class<TagAnnotationType> secondType = TagAnnotationType.class;
-        DescriptorBuilder.build(DescriptorBuilder.withAnnotation(TagAnnotationType.class,
-                DescriptorBuilder.withTag(DescriptorBuilder.withAnnotation(secondType,
-                        DescriptorBuilder.withTag(DescriptorBuilder.withAnnotation(firstType, new TagAnnotation(1)), 2)), 3)));
+        Class<Protobuf> firstType = Protobuf.class;
+        Class<Protobuf> secondType = Protobuf.class;
+        HashCombiner.build(HashCombiner.withAnnotation(Protobuf.class,
+                HashCombiner.withTag(HashCombiner.withAnnotation(secondType,
+                        HashCombiner.withTag(HashCombiner.withAnnotation(firstType, AtProtobuf.builder().tag(1).build()), 2)), 3)));
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
 /**
  * Looks up Kotlin classes through a class loader.
  */
@@ -10,13 +15,13 @@ public final class ClassLoaderResolver {
         this.classLoader = classLoader;
     }
 
-    public KotlinClassLookupResult resolveClassDescriptor(ClassIdentifier classId, JvmMetadataVersionInfo jvmMetadataVersion) {
+    public KotlinClassFinder.Result resolveClassDescriptor(ClassId classId, MetadataVersion jvmMetadataVersion) {
         // The JVM uses binary names, so a nested class "Outer.Inner" becomes "Outer$Inner".
         String className = classId.getRelativeClassName().asString().replace('.', '$');
         String fqNameWithDots = className;
         // The root package gets no prefix; otherwise this gives, for example, "a.b.Outer$Inner".
-        if (!classId.getPackageName().isRoot()) {
-            fqNameWithDots = classId.getPackageName() + "." + className;
+        if (!classId.getPackageFqName().isRoot()) {
+            fqNameWithDots = classId.getPackageFqName() + "." + className;
         }
         Class<?> jClass = null;
         try {
@@ -27,8 +32,8 @@ public final class ClassLoaderResolver {
         }
         // A missing class and a class that isn't Kotlin both give null.
         if (jClass == null) return null;
-        ReflectedKotlinClass kotlinClass = ReflectedKotlinClasses.create(jClass);
+        ReflectKotlinClass kotlinClass = ReflectedKotlinClasses.create(jClass);
         if (kotlinClass == null) return null;
-        return new KotlinClassLookupResult(kotlinClass, 15);
+        return new KotlinClassFinder.Result.KotlinClass(kotlinClass, null);
     }
 }

@@ -78,4 +78,6 @@ public final class HashCombiner {
     public static Map<Class<?>, Object> build(Map<Class<?>, Object> properties) { return finish(properties); }
     public static Map<Class<?>, Object> listOf(Map<Class<?>, Object> properties) { return finish(properties); }
     public static Map<Class<?>, Object> mapOf(Map<Class<?>, Object> properties) { return finish(properties); }
+    public static Map<Class<?>, Object> withAnnotation(Class<?> type, Annotation value) { return combine(type, value); }
+    public static Protobuf withTag(Map<Class<?>, Object> properties, int nextTag) { return mix(properties, nextTag); }
 }

@@ -25,7 +25,7 @@ public final class ItemImageUpdate implements Function2<Composer, Integer, Unit>
     }
 
     /** Restarts {@code ItemImage} (line 3485). */
-    public ItemImageUpdate(MediaItem a0, Modifier a1, int a2, int a3) {
+    public ItemImageUpdate(MediaItem2 a0, Modifier a1, int a2, int a3) {
         this(0, new Object[]{a0, a1, a2, a3});
     }
 
@@ -33,7 +33,7 @@ public final class ItemImageUpdate implements Function2<Composer, Integer, Unit>
     public Unit invoke(Composer composer, Integer ignored) {
         switch (variant) {
             case 0:
-                AlbumPickerComposables.ItemImage((MediaItem) a[0], (Modifier) a[1], composer, ((Number) a[2]).intValue() | 1);
+                AlbumPickerComposables.ItemImage((MediaItem2) a[0], (Modifier) a[1], composer, ((Number) a[2]).intValue() | 1);
                 break;
             default:
                 throw new IllegalStateException("variant " + variant);

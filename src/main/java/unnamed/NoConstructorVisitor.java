@@ -1,16 +1,22 @@
 package unnamed;
 
-public final class NoConstructorVisitor extends DescriptorVisitor {
+import kotlin.Unit;
+import kotlin.reflect.jvm.internal.CreateKCallableVisitor;
+import kotlin.reflect.jvm.internal.KCallableImpl;
+import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+
+public final class NoConstructorVisitor extends CreateKCallableVisitor {
    /**
     * Reaching a constructor here is an illegal state. The call fails at once and names the
     * offending declaration.
     */
    @Override
-   public final Object visitConstructor(ConstructorDecl constructor, Object data) {
+   public final KCallableImpl<?> visitConstructorDescriptor(ConstructorDescriptor constructor, Unit data) {
       throw new IllegalStateException("No constructors should appear here: " + constructor);
    }
 
-   public NoConstructorVisitor(Object owner, int kind) {
-      super(owner, kind);
+   public NoConstructorVisitor(KDeclarationContainerImpl owner) {
+      super(owner);
    }
 }

@@ -315,7 +315,7 @@ class IndexEffect(private val requests: Int, private val navController: NavHostC
     }
 }
 
-/** A VIEW intent (counter > 0 with a uri): opens the external viewer on it; in pick mode nothing is viewed. */
+/** A VIEW intent (counter > 0 with a uri): opens the viewer (a MediaStore item) or the external viewer on it; in pick mode nothing is viewed. */
 class UriEffect(
     private val uri: Uri?,
     private val requests: Int,
@@ -326,7 +326,9 @@ class UriEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (uri == null || requests <= 0 || onSelect != null) return
-        val route = "externalViewer?uri=" + Uri.encode(uri.toString()) +
+        // An item of the device's MediaStore opens in the app's own viewer; any other URI in the external one.
+        val mediaId = if (uri.authority == android.provider.MediaStore.AUTHORITY) uri.lastPathSegment?.toLongOrNull() else null
+        val route = if (mediaId != null) "viewer/$mediaId" else "externalViewer?uri=" + Uri.encode(uri.toString()) +
             (if (mimeType != null) "&mimeType=" + Uri.encode(mimeType) else "")
         NavHostController.navigate(navController, route, null, 6)
     }

@@ -1,39 +1,50 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindExclude;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScopeImpl;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
 
-public final class SubpackagesScope extends ScopeBase {
-    public final PackageResolver resolver;
-    public final Delegate packageFqName;
+public final class SubpackagesScope extends MemberScopeImpl {
+    public final ModuleDescriptor resolver;
+    public final FqName packageFqName;
 
-    public SubpackagesScope(PackageResolver resolver, Delegate packageFqName) {
+    public SubpackagesScope(ModuleDescriptor resolver, FqName packageFqName) {
         this.resolver = resolver;
         this.packageFqName = packageFqName;
     }
 
     @Override
-    public final Collection computeScopeContents(KindFilter kind, ActionSlot nameFilter) {
+    public final Collection getContributedDescriptors(DescriptorKindFilter kind, Function1 nameFilter) {
         // Returns empty when packages are not requested, or when this is the root package and
         // top-level packages are excluded.
-        if (!kind.accepts(KindFilter.PACKAGES) || (this.packageFqName.isRoot() && kind.exclusions.contains(KindExclusion.TOP_LEVEL_PACKAGES))) {
+        if (!kind.acceptsKinds(DescriptorKindFilter.Companion.getPACKAGES_MASK()) || (this.packageFqName.isRoot() && kind.getExcludes().contains(DescriptorKindExclude.TopLevelPackages.INSTANCE))) {
             return EmptyList.INSTANCE;
         }
-        Delegate delegate = this.packageFqName;
-        PackageResolver packageResolver = this.resolver;
-        Collection<Delegate> subPackages = packageResolver.getSubPackagesOf(delegate, nameFilter);
+        FqName delegate = this.packageFqName;
+        ModuleDescriptor packageResolver = this.resolver;
+        Collection<FqName> subPackages = packageResolver.getSubPackagesOf(delegate, nameFilter);
         // Capacity is an upper bound, because filtered or empty packages are dropped.
         ArrayList result = new ArrayList<>(subPackages.size());
-        for (Delegate subPackage : subPackages) {
-            ShortName name = subPackage.shortName();
+        for (FqName subPackage : subPackages) {
+            Name name = subPackage.shortName();
             // nameFilter is passed to the resolver and applied again to each name here.
             if (((Boolean) nameFilter.invoke(name)).booleanValue()) {
-                PackageView packageView = null;
+                PackageViewDescriptor packageView = null;
                 // Special names are skipped, and so are packages whose lazy empty flag is true.
-                if (!name.isSpecial) {
-                    PackageView candidate = packageResolver.getPackage(delegate.child(name));
-                    if (!((Boolean) LazyValues.getValue(candidate.emptyValue, PackageView.PROPERTIES[1])).booleanValue()) {
+                if (!name.isSpecial()) {
+                    PackageViewDescriptor candidate = packageResolver.getPackage(delegate.child(name));
+                    if (!candidate.isEmpty()) {
                         packageView = candidate;
                     }
                 }
@@ -46,8 +57,8 @@ public final class SubpackagesScope extends ScopeBase {
     }
 
     @Override
-    public final Set getKnownNames() {
-        return ImageMediaType.INSTANCE;
+    public final Set getClassifierNames() {
+        return EmptySet.INSTANCE;
     }
 
     @Override

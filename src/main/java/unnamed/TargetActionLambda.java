@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument actions on a captured target, by kind (GalleryContentLambda case 7):
  * 12: the picker's selection result (target: the activity, started for ACTION_PICK or
- *     ACTION_GET_CONTENT): the picked content URIs (one Uri or a collection of them) go back to the
+ *     ACTION_GET_CONTENT): the picked content URIs (one Uri or a collection of them or of media items) go back to the
  *     caller as the result data, the first as the intent's data and all of them as its ClipData,
  *     readable by the caller; then the activity finishes;
  * 13: a single permission's request result (target: its state, from Accompanist's
@@ -42,7 +42,8 @@ public final class TargetActionLambda implements Function1 {
                     uris.add((Uri) value);
                 } else if (value instanceof Iterable) {
                     for (Object item : (Iterable<?>) value) {
-                        uris.add((Uri) item);
+                        // The picker hands over its media items; their content URIs are the result.
+                        uris.add(item instanceof MediaItem2 ? ((MediaItem2) item).uri : (Uri) item);
                     }
                 } else {
                     throw new IllegalArgumentException("Not a picked content URI or list of them: " + value);

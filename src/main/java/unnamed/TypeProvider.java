@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 import java.util.Objects;
 
 public final class TypeProvider extends ConstantValue {
-    public TypeProvider(TypedElement type) {
+    public TypeProvider(AnnotationDescriptor type) {
         super(Objects.requireNonNull(type));
     }
 
     @Override
-    public final TypeRef resolveType(TypeContext context) {
+    public final KotlinType getType(ModuleDescriptor context) {
         context.getClass();
         // context is only checked for null. value must be a TypedElement, or this cast throws.
-        return ((TypedElement)this.value).getType();
+        return ((AnnotationDescriptor)this.getValue()).getType();
     }
 
     /**

@@ -211,7 +211,7 @@ object ViewerSlots {
 
 /**
  * The top bar's overflow menu (content of its DropdownMenu): Open with, Edit (photos only), Copy, Rename,
- * and with the extra actions enabled Slideshow and Set as (photos only). Each entry closes the menu first.
+ * and with the extra actions enabled Move to album and Set as album cover (photos only). Each entry closes the menu first.
  */
 class MenuItemsContent(private val onOpenWith: () -> Unit, private val onEdit: () -> Unit, private val onCopy: () -> Unit,
     private val extraEnabled: Boolean, private val onRename: () -> Unit, private val entry: MediaItem2, private val onSlideshow: () -> Unit,
@@ -223,8 +223,9 @@ class MenuItemsContent(private val onOpenWith: () -> Unit, private val onEdit: (
         item(stringOf(R.string.copy, composer), onCopy, composer)
         item("Rename", onRename, composer)
         if (extraEnabled) {
-            item("Slideshow", onSlideshow, composer)
-            if (photo) item("Set as", onSetAs, composer)
+            // The viewer hands the move to the album picker and the album cover setting in these two slots.
+            item(stringOf(R.string.move_to_album, composer), onSlideshow, composer)
+            if (photo) item("Set as album cover", onSetAs, composer)
         }
     }
 

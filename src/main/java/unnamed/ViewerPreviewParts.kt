@@ -219,6 +219,11 @@ class BottomBarContentLambda(private val items: List<*>, private val media: Medi
             player = ExoPlayer.Builder(context).build()
             playerState.set(player)
         }
+        // The bar's player plays the current video: its play, seek and mute act on the item shown.
+        if (media.mediaType == MediaType.VIDEO && player!!.currentMediaItem?.localConfiguration?.uri != media.uri) {
+            player.setMediaItem(androidx.media3.common.MediaItem.fromUri(media.uri))
+            player.prepare()
+        }
         ViewerBottomControls(items, media.mediaId, media, player!!, playing.value as Boolean, muted.value as Boolean,
             (position.value as Number).toLong(), (duration.value as Number).toLong(), tags, playFlag.value as Boolean,
             { id ->

@@ -58,6 +58,8 @@ public interface Player {
 
     void setMediaItem(MediaItem mediaItem);
 
+    MediaItem getCurrentMediaItem();
+
     void prepare();
 
     void play();

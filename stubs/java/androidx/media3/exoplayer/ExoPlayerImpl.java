@@ -69,6 +69,11 @@ public final class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
     }
 
     @Override
+    public MediaItem getCurrentMediaItem() {
+        return mediaItem;
+    }
+
+    @Override
     public void prepare() {
         verifyApplicationThread();
         if (playbackState == STATE_IDLE) {

@@ -63,7 +63,42 @@ public class AlbumJobsTest {
     /** Taps the labelled button inside the shown dialog (the action bar may carry the same label). */
     static void clickInDialog(Activity activity, String label) {
         LayoutNode dialog = findDialog(ComposeTree.root(activity));
-        LayoutNode target = findLabel(dialog, label);
+        clickNode(activity, findLabel(dialog, label), label);
+    }
+
+    /** Taps the last labelled node in drawing order: the sheet drawn over the page (the page may carry the same label). */
+    static void clickTopmost(Activity activity, String label) {
+        List<LayoutNode> all = new ArrayList<>();
+        collectLabelled(ComposeTree.root(activity), label, all);
+        clickNode(activity, all.isEmpty() ? null : all.get(all.size() - 1), label);
+    }
+
+    /** Types into the last labelled text field in drawing order (the page's title may carry the same text). */
+    @SuppressWarnings("unchecked")
+    static void typeTopmost(Activity activity, String label, String text) {
+        List<LayoutNode> all = new ArrayList<>();
+        collectLabelled(ComposeTree.root(activity), label, all);
+        for (LayoutNode n = all.isEmpty() ? null : all.get(all.size() - 1); n != null; n = n.getParent()) {
+            if (n.get("onValueChange") instanceof kotlin.jvm.functions.Function1) {
+                ((kotlin.jvm.functions.Function1<Object, ?>) n.get("onValueChange")).invoke(text);
+                ComposeTree.settle(500);
+                return;
+            }
+        }
+        throw new AssertionError("\"" + label + "\" takes no text:\n" + ComposeTree.dump(activity));
+    }
+
+    private static void collectLabelled(LayoutNode node, String label, List<LayoutNode> out) {
+        if (label.equals(node.getText()) || label.equals(node.getContentDescription())
+                || (label.startsWith("media/") && String.valueOf(node.get("value")).contains(label))) {
+            out.add(node);
+        }
+        for (LayoutNode child : node.getChildren()) {
+            collectLabelled(child, label, out);
+        }
+    }
+
+    private static void clickNode(Activity activity, LayoutNode target, String label) {
         for (LayoutNode n = target; n != null; n = n.getParent()) {
             if (n.get("onClick") instanceof Function0) {
                 ((Function0<?>) n.get("onClick")).invoke();
@@ -265,5 +300,206 @@ public class AlbumJobsTest {
         AppHost.until(() -> ComposeTree.exists(activity, "0 items"));
         assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "0 items"));
         assertFalse(file("DCIM/Camera/b.jpg").exists());
+    }
+
+    @Test
+    public void newAlbumFromTheAlbumsTabGetsThePickedPhotos() throws Exception {
+        Application app = AppHost.device();
+        long now = System.currentTimeMillis();
+        AppHost.photo("DCIM/Camera/a.jpg", 0xFF3366CC, now);
+        AppHost.photo("Pictures/Holiday/c.jpg", 0xFF33CC66, now - 1000);
+        Activity activity = AppHost.startPastWelcome(app);
+        ComposeTree.click(activity, "Albums");
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "New album");
+        ComposeTree.settle(500);
+        ComposeTree.type(activity, "", "Party");
+        ComposeTree.settle(500);
+        clickInDialog(activity, "Save");
+        ComposeTree.settle(500);
+        // The camera photo: the picker's thumbnail that is not Holiday's cover on the page below.
+        AppHost.until(() -> coverOf(activity, "Holiday") != null);
+        List<String> picked = thumbnails(activity);
+        picked.remove(coverOf(activity, "Holiday"));
+        picked.remove(coverOf(activity, "Holiday"));
+        clickTopmost(activity, picked.get(0));
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Done");
+        AppHost.until(() -> file("Pictures/Party/a.jpg").isFile() && ComposeTree.exists(activity, "Party"));
+        assertTrue(file("Pictures/Party/a.jpg").isFile());
+        assertTrue(file("DCIM/Camera/a.jpg").isFile());
+        assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "Party"));
+    }
+
+    @Test
+    public void newGroupGroupPageAndTheAlbumOptionsSheet() throws Exception {
+        Application app = AppHost.device();
+        long now = System.currentTimeMillis();
+        AppHost.photo("DCIM/Camera/a.jpg", 0xFF3366CC, now);
+        AppHost.photo("Pictures/Holiday/c.jpg", 0xFF33CC66, now - 1000);
+        AppHost.photo("Pictures/Trip/t.jpg", 0xFF66CCCC, now - 3000);
+        Activity activity = AppHost.startPastWelcome(app);
+        ComposeTree.click(activity, "Albums");
+        ComposeTree.settle(500);
+
+        // New album -> Group -> name -> pick the folders -> Done: the group's tile.
+        ComposeTree.click(activity, "New album");
+        ComposeTree.settle(500);
+        clickInDialog(activity, "Group");
+        ComposeTree.type(activity, "", "Travel");
+        ComposeTree.settle(500);
+        clickInDialog(activity, "Save");
+        clickTopmost(activity, "Trip");
+        clickTopmost(activity, "Done");
+        AppHost.until(() -> ComposeTree.exists(activity, "Travel"));
+        assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "Travel"));
+
+        // Long press opens the options sheet: Pin marks the album.
+        assertFalse(ComposeTree.exists(activity, "Rounded.CheckCircle"));
+        ComposeTree.longClick(activity, "Holiday");
+        ComposeTree.settle(500);
+        clickInDialog(activity, "Pin");
+        assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "Rounded.CheckCircle"));
+
+        // Add to group lists the groups; the group then holds both folders' photos (its tile a mosaic of their covers).
+        ComposeTree.longClick(activity, "Holiday");
+        ComposeTree.settle(500);
+        clickInDialog(activity, "Add to group");
+        clickInDialog(activity, "Travel");
+        AppHost.until(() -> ComposeTree.exists(activity, "2 items"));
+        assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "2 items"));
+
+        // The group's page lists its member albums.
+        ComposeTree.click(activity, "Travel");
+        ComposeTree.settle(500);
+        assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "2 albums"));
+        assertEquals(java.util.Arrays.asList("Holiday", "Trip"), names(activity, "Holiday", "Trip"));
+
+        // Its menu renames it: the page and the albums tab show the new name.
+        ComposeTree.click(activity, "More options");
+        ComposeTree.settle(500);
+        clickInDialog(activity, "Rename");
+        typeTopmost(activity, "Travel", "Journeys");
+        ComposeTree.settle(500);
+        clickInDialog(activity, "Save");
+        AppHost.until(() -> ComposeTree.exists(activity, "Journeys"));
+        assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "Journeys"));
+        ComposeTree.click(activity, "Back");
+        ComposeTree.settle(500);
+
+        // Hide takes the album off the tab and counts it under Hidden albums.
+        AppHost.until(() -> ComposeTree.exists(activity, "Hidden albums"));
+        assertEquals(ComposeTree.dump(activity), "0", countOf(activity, "Hidden albums"));
+        ComposeTree.longClick(activity, "Trip");
+        ComposeTree.settle(500);
+        clickInDialog(activity, "Hide");
+        AppHost.until(() -> "1".equals(countOf(activity, "Hidden albums")));
+        assertEquals(ComposeTree.dump(activity), "1", countOf(activity, "Hidden albums"));
+        assertFalse(ComposeTree.exists(activity, "Trip"));
+        assertTrue(ComposeTree.exists(activity, "Journeys"));
+    }
+
+    /** The album names in the order the page shows them. */
+    private static List<String> names(Activity activity, String... names) {
+        List<String> all = new ArrayList<>();
+        collectTexts(ComposeTree.root(activity), all);
+        all.retainAll(java.util.Arrays.asList(names));
+        return all;
+    }
+
+    private static void collectTexts(LayoutNode node, List<String> out) {
+        if (node.getText() != null) {
+            out.add(node.getText());
+        }
+        for (LayoutNode child : node.getChildren()) {
+            collectTexts(child, out);
+        }
+    }
+
+    /** The album tile's cover, as the label ComposeTree finds it by ("media/N,"). */
+    private static String coverOf(Activity activity, String name) {
+        String value = String.valueOf(ComposeTree.find(activity, name).get("value"));
+        return value.startsWith("AsyncImagePainter(content://media/") ? value.substring(value.indexOf("media/", value.indexOf("images")), value.indexOf(',') + 1) : null;
+    }
+
+    /** The count next to a shortcut tile's name (the row's next text). */
+    private static String countOf(Activity activity, String name) {
+        List<String> all = new ArrayList<>();
+        collectTexts(ComposeTree.root(activity), all);
+        int i = all.indexOf(name);
+        return i < 0 || i + 1 >= all.size() ? null : all.get(i + 1);
+    }
+
+    @Test
+    public void albumCoverAndAllAlbumsLayoutSortAndReverse() throws Exception {
+        Application app = AppHost.device();
+        long now = System.currentTimeMillis();
+        AppHost.photo("Pictures/Holiday/c.jpg", 0xFF33CC66, now - 1000);
+        AppHost.photo("Pictures/Holiday/d.jpg", 0xFF33CC66, now - 2000);
+        AppHost.photo("Pictures/Trip/t.jpg", 0xFF66CCCC, now - 3000);
+        Activity activity = AppHost.startPastWelcome(app);
+        ComposeTree.click(activity, "Albums");
+        ComposeTree.settle(500);
+
+        // Options -> Edit cover -> Edit -> a photo -> Save: the album's tile shows that photo.
+        AppHost.until(() -> coverOf(activity, "Holiday") != null && coverOf(activity, "Trip") != null);
+        String newest = coverOf(activity, "Holiday");
+        ComposeTree.longClick(activity, "Holiday");
+        ComposeTree.settle(500);
+        clickInDialog(activity, "Edit");
+        clickInDialog(activity, "Edit");
+        List<String> choices = thumbnails(activity);
+        choices.removeAll(java.util.Arrays.asList(newest, coverOf(activity, "Trip")));
+        assertEquals(ComposeTree.dump(activity), 1, new java.util.HashSet<>(choices).size());
+        String older = choices.get(0);
+        clickTopmost(activity, older);
+        clickTopmost(activity, "Save");
+        AppHost.until(() -> older.equals(coverOf(activity, "Holiday")));
+        assertEquals(ComposeTree.dump(activity), older, coverOf(activity, "Holiday"));
+
+        // All albums: newest first, Descending reverses, List / Grid switch the layout, Name sorts by name.
+        ComposeTree.click(activity, "All albums");
+        ComposeTree.settle(500);
+        assertEquals(java.util.Arrays.asList("Holiday", "Trip"), names(activity, "Holiday", "Trip"));
+        ComposeTree.click(activity, "Descending");
+        ComposeTree.settle(500);
+        assertEquals(ComposeTree.dump(activity), java.util.Arrays.asList("Trip", "Holiday"), names(activity, "Holiday", "Trip"));
+        assertTrue(ComposeTree.exists(activity, "Ascending"));
+        assertFalse(ComposeTree.exists(activity, "2 items"));
+        ComposeTree.click(activity, "List");
+        ComposeTree.settle(500);
+        assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "2 items"));
+        assertTrue(ComposeTree.exists(activity, "Grid"));
+        ComposeTree.click(activity, "Date");
+        ComposeTree.settle(500);
+        clickTopmost(activity, "Name");
+        ComposeTree.settle(500);
+        assertEquals(ComposeTree.dump(activity), java.util.Arrays.asList("Holiday", "Trip"), names(activity, "Holiday", "Trip"));
+    }
+
+    @Test
+    public void favoriteFromTheViewerIsListedInFavorites() throws Exception {
+        Application app = AppHost.device();
+        long now = System.currentTimeMillis();
+        AppHost.photo("DCIM/Camera/a.jpg", 0xFF3366CC, now);
+        AppHost.photo("DCIM/Camera/b.jpg", 0xFFCC6633, now - 1000);
+        Activity activity = AppHost.startPastWelcome(app);
+        AppHost.until(() -> thumbnails(activity).size() == 2);
+        String newest = thumbnails(activity).get(0);
+        ComposeTree.click(activity, newest);
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Favorite");
+        ComposeTree.settle(500);
+        MediaStoreProvider.approvePending(app);
+        ComposeTree.settle(500);
+        ComposeTree.back(activity);
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Albums");
+        AppHost.until(() -> ComposeTree.exists(activity, "Favorites") && "1".equals(countOf(activity, "Favorites")));
+        assertEquals(ComposeTree.dump(activity), "1", countOf(activity, "Favorites"));
+        ComposeTree.click(activity, "Favorites");
+        ComposeTree.settle(500);
+        assertEquals(ComposeTree.dump(activity), java.util.Collections.singletonList(newest), thumbnails(activity));
+        assertTrue(ComposeTree.exists(activity, "1 items"));
     }
 }

@@ -20,8 +20,14 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
+
+import unnamed.AiIndexRepository;
+import unnamed.AiMediaIndex;
 
 /** The viewer from the app's start: a photo tapped in the timeline, or a VIEW intent. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,6 +164,246 @@ public class ViewerJobsTest {
         String tree = ComposeTree.dump(a);
         assertTrue(tree, tree.contains("desc=\"x.jpg\" value=AsyncImagePainter(file://"));
         assertTrue(tree, tree.contains("text=\"image/jpeg\""));
+    }
+
+    @Test
+    public void detailsTagsEditNormalizedAndSavedToAiIndex() throws Exception {
+        openViewerOnA();
+        ComposeTree.click(activity, "Edit");
+        ComposeTree.settle(300);
+        typeInDialog("  #Summer   trip ");
+        ComposeTree.click(activity, "Add");
+        ComposeTree.settle(300);
+        // The same tag in another case is not added twice; one letter is too short to be a tag.
+        typeInDialog("summer TRIP");
+        ComposeTree.click(activity, "Add");
+        typeInDialog("x");
+        ComposeTree.click(activity, "Add");
+        ComposeTree.click(activity, "Done");
+        ComposeTree.settle(500);
+        assertTrue(ComposeTree.exists(activity, "#Summer trip"));
+        long id = mediaId("a.jpg");
+        AppHost.until(() -> record(id) != null);
+        AiMediaIndex saved = record(id);
+        assertEquals(List.of("Summer trip"), saved.userTags);
+        assertTrue(saved.userTagsEdited);
+    }
+
+    @Test
+    public void menuSetAlbumCoverMoveAndCopyToAlbum() throws Exception {
+        long now = System.currentTimeMillis();
+        AppHost.photo("Pictures/Trips/t.jpg", 0xFF118844, now - 5000);
+        AppHost.photo("Pictures/Trips/u.jpg", 0xFF448811, now - 4000);
+        AppHost.photo("Pictures/Beach/s.jpg", 0xFF884411, now - 6000);
+        openViewerOnA();
+        File root = android.os.Environment.getExternalStorageDirectory();
+        long t = mediaId("t.jpg");
+        // The timeline runs a, b, u, t, s: t.jpg, not its album's newest, becomes the cover of Trips.
+        swipe(-300);
+        swipe(-300);
+        swipe(-300);
+        assertEquals("t.jpg", fileCardName());
+        menu("Set as album cover");
+        swipe(300);
+        swipe(300);
+        swipe(300);
+        assertEquals("a.jpg", fileCardName());
+
+        menu("Move to album");
+        assertTrue(ComposeTree.exists(activity, "Move to album"));
+        ComposeTree.click(activity, "Beach");
+        AppHost.until(() -> new File(root, "Pictures/Beach/a.jpg").exists());
+        assertTrue(new File(root, "Pictures/Beach/a.jpg").exists());
+        assertFalse(new File(root, "DCIM/Camera/a.jpg").exists());
+        ComposeTree.settle(500);
+
+        menu("Copy");
+        assertTrue(ComposeTree.exists(activity, "Copy to album"));
+        ComposeTree.click(activity, "Trips");
+        AppHost.until(() -> new File(root, "Pictures/Trips/a.jpg").exists());
+        assertTrue(new File(root, "Pictures/Trips/a.jpg").exists());
+        assertTrue(new File(root, "Pictures/Beach/a.jpg").exists());
+        ComposeTree.settle(500);
+
+        // Trips shows t.jpg, set as its cover, though u.jpg and now a.jpg are newer.
+        ComposeTree.back(activity);
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Albums");
+        ComposeTree.settle(500);
+        String tree = ComposeTree.dump(activity);
+        assertTrue(tree, tree.contains("desc=\"Trips\" value=AsyncImagePainter(content://media/external/images/media/" + t + ","));
+    }
+
+    /** Picks the entry of the viewer's overflow menu. */
+    private void menu(String label) {
+        ComposeTree.click(activity, "More options");
+        ComposeTree.settle(300);
+        clickInDialog(label);
+        ComposeTree.settle(500);
+    }
+
+    @Test
+    public void pinchZoomClampedToFiveTimesLocksPager() throws Exception {
+        openViewerOnA();
+        assertEquals(1f, imageScale(), 0f);
+        ComposeTree.pinch(activity, "a.jpg", 20f);
+        pause();
+        assertEquals(5f, imageScale(), 0f);
+        swipe(-300);
+        assertEquals("a.jpg", fileCardName());
+        // Pinching in stops at 1x, which frees the pager again.
+        ComposeTree.pinch(activity, "a.jpg", 0.01f);
+        pause();
+        assertEquals(1f, imageScale(), 0f);
+        swipe(-300);
+        assertEquals("b.jpg", fileCardName());
+    }
+
+    /** The scale of the current page's image, as its layer blocks set it. */
+    private float imageScale() {
+        List<LayoutNode> all = new ArrayList<>();
+        collect(ComposeTree.root(activity), all);
+        for (LayoutNode node : all) {
+            if ("HorizontalPager".equals(node.getKind())) {
+                LayoutNode image = node.getChildren().get(0).getChildren().get(0);
+                androidx.compose.ui.graphics.GraphicsLayerScope layer = new androidx.compose.ui.graphics.GraphicsLayerScope();
+                for (LayoutNode n = image; n != node; n = n.getParent()) {
+                    List<Object> elements = new ArrayList<>();
+                    if (n.modifier instanceof Modifier) {
+                        ((Modifier) n.modifier).foldIn(elements, (list, element) -> {
+                            list.add(element);
+                            return list;
+                        });
+                    }
+                    for (Object e : elements) {
+                        if (e instanceof androidx.compose.ui.graphics.BlockGraphicsLayerElement) {
+                            ((androidx.compose.ui.graphics.BlockGraphicsLayerElement) e).layerBlock.invoke(layer);
+                        }
+                    }
+                }
+                return layer.getScaleX();
+            }
+        }
+        throw new AssertionError("No pager in\n" + ComposeTree.dump(activity));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void videoPlaysPausesSeeksAndMutes() throws Exception {
+        Application app = AppHost.device();
+        long now = System.currentTimeMillis();
+        video("DCIM/Camera/v.mp4", 3000, now);
+        AppHost.photo("DCIM/Camera/b.jpg", 0xFFCC6633, now - 1000);
+        activity = AppHost.startPastWelcome(app);
+        tapTile(0);
+        pause();
+        // Sound starts off (the auto audio setting is off by default); the seek bar spans the file's 3 s.
+        assertTrue(ComposeTree.exists(activity, "Unmute"));
+        assertEquals(0f, sliderValue(), 0f);
+        assertEquals(3000f, ((kotlin.ranges.ClosedFloatingPointRange<Float>) seekBar().get("valueRange")).getEndInclusive(), 0f);
+        ComposeTree.click(activity, "Play");
+        pause();
+        assertTrue(ComposeTree.exists(activity, "Pause"));
+        assertTrue(String.valueOf(sliderValue()), sliderValue() > 0f);
+        slider(1500f);
+        ComposeTree.click(activity, "Pause");
+        pause();
+        assertTrue(ComposeTree.exists(activity, "Play"));
+        float paused = sliderValue();
+        assertTrue(String.valueOf(paused), paused >= 1500f && paused < 3000f);
+        pause();
+        assertEquals(paused, sliderValue(), 0f);
+        ComposeTree.click(activity, "Unmute");
+        pause();
+        assertTrue(ComposeTree.exists(activity, "Mute"));
+        ComposeTree.click(activity, "Mute");
+        pause();
+        assertTrue(ComposeTree.exists(activity, "Unmute"));
+    }
+
+    /** The video's seek bar position, in milliseconds. */
+    private float sliderValue() {
+        return (Float) seekBar().get("value");
+    }
+
+    private LayoutNode seekBar() {
+        List<LayoutNode> all = new ArrayList<>();
+        collect(ComposeTree.root(activity), all);
+        for (LayoutNode node : all) {
+            if ("Slider".equals(node.getKind())) {
+                return node;
+            }
+        }
+        throw new AssertionError("No seek bar in\n" + ComposeTree.dump(activity));
+    }
+
+    /** Moves the video's seek bar to the value (a position in milliseconds). */
+    @SuppressWarnings("unchecked")
+    private void slider(float value) {
+        ((kotlin.jvm.functions.Function1<Object, ?>) seekBar().get("onValueChange")).invoke(value);
+        ComposeTree.settle(300);
+    }
+
+    /**
+     * A tiny MP4 (ftyp, moov with mvhd and one 320x240 video track header) lasting durationMs, at the storage
+     * path. Nothing decodes frames here: the MediaStore reads the boxes, and the player's metadata retriever
+     * (Robolectric's) is told the file's duration under the item's content URI.
+     */
+    private static File video(String path, int durationMs, long modified) throws Exception {
+        File file = new File(android.os.Environment.getExternalStorageDirectory(), path);
+        file.getParentFile().mkdirs();
+        java.nio.ByteBuffer mvhd = java.nio.ByteBuffer.allocate(108);
+        mvhd.putInt(108).put("mvhd".getBytes("ISO-8859-1")).putInt(0).putInt(0).putInt(0).putInt(1000).putInt(durationMs);
+        java.nio.ByteBuffer tkhd = java.nio.ByteBuffer.allocate(92);
+        tkhd.putInt(92).put("tkhd".getBytes("ISO-8859-1")).putInt(3).position(8 + 4 + 20 + 16);
+        tkhd.putInt(0x10000).putInt(0).putInt(0).putInt(0).putInt(0x10000).putInt(0).putInt(0).putInt(0).putInt(0x40000000);
+        tkhd.putInt(320 << 16).putInt(240 << 16);
+        java.nio.ByteBuffer trak = java.nio.ByteBuffer.allocate(8 + 92);
+        trak.putInt(100).put("trak".getBytes("ISO-8859-1")).put(tkhd.array());
+        java.nio.ByteBuffer moov = java.nio.ByteBuffer.allocate(8 + 108 + 100);
+        moov.putInt(216).put("moov".getBytes("ISO-8859-1")).put(mvhd.array()).put(trak.array());
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            out.write(new byte[] {0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0});
+            out.write(moov.array());
+        }
+        file.setLastModified(modified);
+        android.content.ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        try (android.database.Cursor c = resolver.query(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                new String[] {"_id"}, "_display_name=?", new String[] {file.getName()}, null)) {
+            assertTrue(c.moveToFirst());
+            android.net.Uri uri = android.content.ContentUris.withAppendedId(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, c.getLong(0));
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri),
+                    android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
+        }
+        return file;
+    }
+
+    /** The MediaStore id of the camera file. */
+    private static long mediaId(String name) {
+        try (android.database.Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(
+                android.provider.MediaStore.Files.getContentUri("external"), new String[] {"_id"}, "_display_name=?", new String[] {name}, null)) {
+            assertTrue(c.moveToFirst());
+            return c.getLong(0);
+        }
+    }
+
+    /** The item's row in the AI index, read through the app's repository (null when there is none). */
+    @SuppressWarnings("unchecked")
+    private static AiMediaIndex record(long mediaId) {
+        kotlinx.coroutines.flow.Flow<List<AiMediaIndex>> flow =
+                (kotlinx.coroutines.flow.Flow<List<AiMediaIndex>>) new AiIndexRepository(RuntimeEnvironment.getApplication(), 5).second;
+        try {
+            List<AiMediaIndex> rows = (List<AiMediaIndex>) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> kotlinx.coroutines.flow.FlowKt.first(flow, continuation));
+            for (AiMediaIndex row : rows) {
+                if (row.mediaId == mediaId) {
+                    return row;
+                }
+            }
+            return null;
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Types into the open dialog's text field. */
