@@ -48,6 +48,7 @@ import me.alterix.gallery.host.ModelServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
+import kotlinx.coroutines.flow.StateFlow;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
@@ -177,6 +178,9 @@ public class AiJobsTest {
 
         // A photo removed from the device leaves the index on the next learning run.
         assertTrue(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/blue.jpg").delete());
+        // The panel says "finished" a moment before the work ends; a request meanwhile is kept out (KEEP).
+        StateFlow<?> work = (StateFlow<?>) androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWorkFlow("ai_photo_learning");
+        AppHost.until(() -> ((List<?>) work.getValue()).stream().allMatch(info -> ((androidx.work.WorkInfo) info).getState().isFinished()));
         ComposeTree.click(activity, "Start learning");
         waitFor(activity, "Learning finished");
         records = records(app);
