@@ -106,12 +106,12 @@ public class AiModelDownloadTest {
                 .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
                 .build();
         WorkManager.getInstance(context).enqueueUniqueWork("ai_model_download", ExistingWorkPolicy.REPLACE, request);
-        return awaitFinished("ai_model_download");
+        return awaitFinished(context, "ai_model_download");
     }
 
-    /** Collects the unique work's infos until its work has finished. */
+    /** Collects the unique work's infos until its work has finished (the workers' tests share it). */
     @SuppressWarnings("unchecked")
-    private WorkInfo awaitFinished(String name) throws Exception {
+    static WorkInfo awaitFinished(Application context, String name) throws Exception {
         Flow<List<WorkInfo>> flow = WorkManager.getInstance(context).getWorkInfosForUniqueWorkFlow(name);
         List<WorkInfo> infos = (List<WorkInfo>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> TimeoutKt.withTimeout(120_000L, (inner, c) -> FlowKt.first(flow,

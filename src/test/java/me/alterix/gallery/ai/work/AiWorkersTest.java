@@ -1,8 +1,6 @@
 package me.alterix.gallery.ai.work;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,10 +14,8 @@ import android.provider.MediaStore;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.work.Constraints;
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
-import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -27,30 +23,21 @@ import androidx.work.WorkManager;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import me.alterix.gallery.host.MediaStoreProvider;
-import me.alterix.gallery.host.ModelServer;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -61,31 +48,18 @@ import org.robolectric.shadows.ShadowLog;
 import unnamed.AiIndexRepository;
 import unnamed.AiMediaIndex;
 import unnamed.LabelScore;
-import unnamed.ModelDownloadProgress;
-import unnamed.ProgressResult;
 import unnamed.SettingsStore;
 
 /** The AI workers run through WorkManager as the app enqueues them, against the local stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AiWorkersTest {
-    private static final List<String> MODEL_FILES = List.of("mobileclip_object_embeddings.json",
-            "mobileclip_prompt_embeddings.json", "mobileclip_s0_image.ort", "required_operators.config");
-
-    @Rule
-    public TemporaryFolder temp = new TemporaryFolder();
-
     private Application context;
 
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         ShadowLog.clear();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(ModelServer.URL_PROPERTY);
     }
 
     @Test
@@ -131,17 +105,7 @@ public class AiWorkersTest {
                 .setInputData(new Data.Builder().putBoolean("force_learning", false).build())
                 .build();
         WorkManager.getInstance(context).enqueueUniqueWork("ai_photo_learning", ExistingWorkPolicy.REPLACE, request);
-        return awaitFinished("ai_photo_learning");
-    }
-
-    /** Collects the unique work's infos until its work has finished. */
-    @SuppressWarnings("unchecked")
-    private WorkInfo awaitFinished(String name) throws Exception {
-        Flow<List<WorkInfo>> flow = WorkManager.getInstance(context).getWorkInfosForUniqueWorkFlow(name);
-        List<WorkInfo> infos = (List<WorkInfo>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> TimeoutKt.withTimeout(120_000L, (inner, c) -> FlowKt.first(flow,
-                        (list, c2) -> !list.isEmpty() && list.get(list.size() - 1).getState().isFinished(), c), continuation));
-        return infos.get(infos.size() - 1);
+        return AiModelDownloadTest.awaitFinished(context, "ai_photo_learning");
     }
 
     @SuppressWarnings("unchecked")
