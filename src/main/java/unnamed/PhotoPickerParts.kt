@@ -136,8 +136,8 @@ private fun NavHostController.navigateToTab(route: String) = navigate(route, Nav
 class Factory(private val navController: NavHostController, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         when (kind) {
-            5, 11, 14, 18, 19, 20, 21, 23, 24 -> navController.popBackStack()
-            10, 12, 13 -> navController.popBackStack() // MediaContentLambda: trash, batch album picker, viewer
+            // 10, 12, 13: MediaContentLambda's trash, batch album picker and viewer.
+            5, 10, 11, 12, 13, 14, 18, 19, 20, 21, 23, 24 -> navController.popBackStack()
             // The albums tab's links (CropRatioPanel kind 1): all albums, groups, trash, search.
             6 -> NavHostController.navigate(navController, "allAlbums", null, 6)
             7 -> NavHostController.navigate(navController, "allGroups", null, 6)

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetConfigTest {
@@ -45,15 +44,7 @@ public class WidgetConfigTest {
 
     /** The photos, albums and groups load off the main thread: let that and the recomposition run. */
     private static void settle() {
-        for (int i = 0; i < 40; i++) {
-            ShadowLooper.idleMainLooper();
-            ComposeTree.idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
+        ComposeTree.settle(200);
     }
 
     private static void click(Activity activity, String label) {
