@@ -178,6 +178,8 @@ object Lists {
     @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
     @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = collectionSizeOrDefault(items, default)
     @JvmStatic fun listOf(item: Any?): List<Any?> = java.util.Collections.singletonList(item)
+    /** kotlin-stdlib's CollectionsKt.throwIndexOverflow (internal there), which ReducerUtils calls. */
+    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }
 
 /** Modifier.clip and RoundedCornerShape(dp). */

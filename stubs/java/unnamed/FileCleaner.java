@@ -10,4 +10,6 @@ public final class FileCleaner {
     }
 
     public static WorkManager getInstance(Context context) { return WorkManager.getInstance(context); }
+    // c: the Rounded.Add icon of Compose Material Icons (SortIconContentLambda variant 2 while not selected).
+    public static androidx.compose.ui.graphics.vector.ImageVector c() { return androidx.compose.material.icons.IconsKt.materialIcon("Rounded.Add", false); }
 }

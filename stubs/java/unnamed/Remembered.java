@@ -11,4 +11,5 @@ public final class Remembered {
     public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
     public static final EmptyMarker Empty = EmptyMarker.EMPTY;
     public static final EmptyMarker empty = EmptyMarker.EMPTY;
+    public static final EmptyMarker a = EmptyMarker.EMPTY;
 }

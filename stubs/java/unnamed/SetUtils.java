@@ -11,4 +11,5 @@ public final class SetUtils {
 
     public static <T> Set<T> toSet(T[] elements) { return SetsKt.setOf(elements); }
     public static <T> Set<T> setOf(T element) { return SetsKt.setOf(element); }
+    public static <T> Set<T> minus(Set<? extends T> set, T element) { return SetsKt.minus(set, element); }
 }

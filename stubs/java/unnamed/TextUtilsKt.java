@@ -14,4 +14,5 @@ public final class TextUtilsKt {
     public static CharSequence trim(CharSequence text) { return StringsKt.trim(text); }
     public static String trimEnd(String text, char... chars) { return StringsKt.trimEnd(text, chars); }
     public static List<String> split(CharSequence text, char[] delimiters) { return StringsKt.split(text, delimiters, false, 0); }
+    public static String substringAfterLast(String text, char delimiter, String missing) { return StringsKt.substringAfterLast(text, delimiter, missing); }
 }

@@ -460,6 +460,8 @@ object MathUtils {
     @JvmStatic fun clampLong(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
     @JvmStatic fun clampFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
     @JvmStatic fun clampInt(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+    // ReducerUtils.smoothCurve's name.
+    @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
 
 /** kotlin.math.roundToLong (kotlin.math.round for the reciprocal exposure). */
@@ -477,6 +479,10 @@ object ArrayUtils {
 
 /** CollectionsKt listOf / listOfNotNull. */
 object ListUtils {
+    // ReducerUtils' names: firstOrNull, toList, and prepend (the item, then the others).
+    @JvmStatic fun firstOrNull(items: Iterable<*>): Any? = items.firstOrNull()
+    @JvmStatic fun toList(items: Iterable<*>): List<Any?> = (items as Iterable<Any?>).toList()
+    @JvmStatic fun prepend(item: Any?, items: Iterable<*>): List<Any?> = kotlin.collections.listOf(item) + items
     // take / drop(count first) / chunked as the albums screens call them.
     @JvmStatic fun <T> take(items: Iterable<T>, count: Int): List<T> = items.take(count)
     @JvmStatic fun <T> singletonList(item: T): List<T> = listOf(item)
@@ -517,6 +523,7 @@ object CollectionUtils {
     @JvmStatic fun <T> listOf(item: T): List<T> = java.util.Collections.singletonList(item)
     @JvmStatic fun <T> listOf(vararg items: T): List<T> = items.asList()
     @JvmStatic fun collectionSizeOrDefault(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+    @JvmStatic fun d(items: Iterable<*>, default: Int): Int = collectionSizeOrDefault(items, default)
     @JvmStatic fun sizeOrDefault(items: Iterable<*>, default: Int): Int = collectionSizeOrDefault(items, default)
 }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * ClassCastException. Every branch returns RowArrangement.INSTANCE, except an unmatched media
  * type.
  */
-public final class ActionCallback extends FunctionReferenceImpl implements Function1
+public final class ActionCallback extends FunctionReferenceImpl implements Function1, FunctionRef
 {
     public final int kind;
     

@@ -20,11 +20,10 @@ public final class AlbumEntry {
     public final int count;
     /** Cover media (null when the entry has no media). */
     public final MediaItem2 cover;
-    /** The album bucket of an album tile; also photo/origin/detailPrimary/marker/bucket. */
+    /** The album bucket of an album tile; also photo/origin/marker/bucket. */
     public final MediaItem album;
     public final MediaItem photo;
     public final MediaItem origin;
-    public final MediaItem detailPrimary;
     public final MediaItem marker;
     public final MediaItem bucket;
     /** Smart-album key ("recent", "favorites", "camera", "screenshots", "downloads"); also video/detailSecondary/key. */
@@ -32,9 +31,10 @@ public final class AlbumEntry {
     public final String video;
     public final String detailSecondary;
     public final String key;
-    /** The group of a group tile; also folder. */
+    /** The group of a group tile; also folder/detailPrimary (with detailSecondary: a tile that is no plain folder). */
     public final MediaGroup group;
     public final MediaGroup folder;
+    public final MediaGroup detailPrimary;
     /** Member buckets (a group's albums, or the albums merged into one tile); also members. */
     public final List items;
     public final List members;
@@ -66,7 +66,6 @@ public final class AlbumEntry {
         this.album = album;
         this.photo = album;
         this.origin = album;
-        this.detailPrimary = album;
         this.marker = album;
         this.bucket = album;
         this.smartKey = smartKey;
@@ -75,6 +74,7 @@ public final class AlbumEntry {
         this.key = smartKey;
         this.group = group;
         this.folder = group;
+        this.detailPrimary = group;
         this.items = items;
         this.members = items;
         this.previewItems = previewItems;

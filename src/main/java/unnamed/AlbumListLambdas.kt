@@ -191,7 +191,8 @@ class TopBarActionsLambda(
 
 /**
  * The selection bar (AnimatedVisibility content): share gets the selected items, cut (move) and
- * copy their ids; delete stages the items in [pendingTrash] for the confirmation dialog.
+ * copy their ids, each through ItemIdsLoadingLambda (0, 2, 3), which then ends the selection;
+ * delete stages the items in [pendingTrash] for the confirmation dialog.
  */
 class SelectionBarLambda(
     private val onShare: Function1<Any?, *>,
@@ -203,11 +204,13 @@ class SelectionBarLambda(
     private val kind: Int
 ) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = compose(composer) {
-        val ids = selectedItems.filterIsInstance<MediaItem2>().map { it.id }
+        val share = ItemIdsLoadingLambda(0, onShare, selection, selectedItems)
+        val move = ItemIdsLoadingLambda(2, onMove, selection, selectedItems)
+        val copy = ItemIdsLoadingLambda(3, onCopy, selection, selectedItems)
         ActionMenu(
-            onCut = { onShare.invoke(selectedItems) },
-            onCopy = { onMove.invoke(ids) },
-            onPaste = { onCopy.invoke(ids) },
+            onCut = { share.invoke() },
+            onCopy = { move.invoke() },
+            onPaste = { copy.invoke() },
             onDelete = { pendingTrash.value = selectedItems },
             modifier = Modifier,
             enabled = true,

@@ -3662,7 +3662,7 @@ public abstract class AlbumPickerComposables {
                 composer.startReplaceGroup(5477986);
                 // At most four thumbnails are shown, each 74 square with 14 rounding and spaced 12
                 // apart. The item name serves as the content description.
-                for (MediaItem mediaItem : (List<MediaItem>) ListUtils.take(items, 4)) {
+                for (MediaItem2 mediaItem : (List<MediaItem2>) ListUtils.take(items, 4)) {
                     Images.image(MediaPainters.rememberPainter(mediaItem, composer), mediaItem.name,
                             CornerShapesHolder.clip(androidx.compose.foundation.layout.c.k(base, 74.0F), CornerShapes.rounded(14.0F)),
                             ContentScales.crop, null, composer, 1572864, 4024);
@@ -4091,7 +4091,7 @@ public abstract class AlbumPickerComposables {
                     Object item = iterator.next();
                     // For duplicate ids the later item replaces the earlier value, and the key
                     // keeps its first insertion position.
-                    map.put(((MediaItem) item).id, item);
+                    map.put(((MediaItem2) item).id, item);
                 }
                 composer.updateRememberedValue(mediaByIdValue);
             }
@@ -4288,7 +4288,7 @@ public abstract class AlbumPickerComposables {
         }
     }
 
-    public static final void CollectionCard(FolderGroup collection, MediaItem cover, Modifier modifier,
+    public static final void CollectionCard(FolderGroup collection, MediaItem2 cover, Modifier modifier,
             Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-124702370);
         int dirty = changed | (composer.changedInstance(collection) ? 4 : 2) | (composer.changedInstance(cover) ? 32 : 16)
@@ -4826,7 +4826,7 @@ public abstract class AlbumPickerComposables {
 
             // Reverse order button
             fw5.b(onReverseClick, hy5.b(androidx.compose.foundation.layout.c.k(baseModifier, 40.0F), tx3.a(13.0F)),
-                    false, null, a05.l(-860737872, new ReverseIcon(1, isReversed), composer), composer,
+                    false, null, a05.l(-860737872, new SortIconContentLambda(1, isReversed), composer), composer,
                     flags >> 21 & 0xe | 0x30000, 28);
             // This closes the inner row that holds the label and the reverse button.
             composer.q(true);

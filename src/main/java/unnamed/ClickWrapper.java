@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The remembered click wrappers of the search and album composables (kinds 10 EmptyState, 11
- * SelectableGroup, 13 ListItem, 14 ActionChip; 4 ClickableLabel, 5 StatCard): each runs the wrapped
- * action.
+ * SelectableGroup, 13 ListItem, 14 ActionChip; 1 CollectionCard, 4 ClickableLabel, 5 StatCard):
+ * each runs the wrapped action.
  */
 public final class ClickWrapper implements Function0<Unit> {
     private final int kind;
@@ -20,6 +20,7 @@ public final class ClickWrapper implements Function0<Unit> {
     @Override
     public Unit invoke() {
         switch (kind) {
+            case 1:
             case 4:
             case 5:
             case 10:

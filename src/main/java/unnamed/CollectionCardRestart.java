@@ -25,7 +25,7 @@ public final class CollectionCardRestart implements Function2<Composer, Integer,
     }
 
     /** Restarts {@code CollectionCard} (line 4240). */
-    public CollectionCardRestart(Object a0, MediaItem a1, Modifier a2, Function0 a3, int a4, int a5) {
+    public CollectionCardRestart(Object a0, MediaItem2 a1, Modifier a2, Function0 a3, int a4, int a5) {
         this(0, new Object[]{a0, a1, a2, a3, a4, a5});
     }
 
@@ -33,7 +33,7 @@ public final class CollectionCardRestart implements Function2<Composer, Integer,
     public Unit invoke(Composer composer, Integer ignored) {
         switch (variant) {
             case 0:
-                AlbumPickerComposables.CollectionCard(arg(a[0]), (MediaItem) a[1], (Modifier) a[2], (Function0) a[3], composer, ((Number) a[4]).intValue() | 1);
+                AlbumPickerComposables.CollectionCard(arg(a[0]), (MediaItem2) a[1], (Modifier) a[2], (Function0) a[3], composer, ((Number) a[4]).intValue() | 1);
                 break;
             default:
                 throw new IllegalStateException("variant " + variant);

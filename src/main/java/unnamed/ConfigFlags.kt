@@ -87,16 +87,18 @@ data class ConfigFlags(
     @JvmField val s = photoTimelineAlbumIds
     @JvmField val t = mergedAlbumInfoDismissed
 
-    // AI switches: the settings card's enabled/autoDelete/keepOriginals/secureMode/percent, the
-    // route guard's enabled, the viewer's minConfidence, the picker's extraTabEnabled.
+    // AI switches: the route guard's enabled, the viewer's minConfidence, the picker's
+    // extraTabEnabled; the AI settings card (SettingsContentLambda) reads AI detection as autoDelete
+    // (its second switch, which shows the next ones), object detection as keepOriginals, semantic
+    // search as secureMode, the threshold as percent, and text recognition by its own name.
     @JvmField val enabled = aiDetectionEnabled
     @JvmField val extraTabEnabled = aiDetectionEnabled
     @JvmField val dialogVisible = aiDetectionEnabled
     @JvmField val searchEnabled = aiDetectionEnabled
     @JvmField val groupingEnabled = objectDetectionEnabled
-    @JvmField val autoDelete = objectDetectionEnabled
-    @JvmField val keepOriginals = semanticEnabled
-    @JvmField val secureMode = ocrDetectionEnabled
+    @JvmField val autoDelete = aiDetectionEnabled
+    @JvmField val keepOriginals = objectDetectionEnabled
+    @JvmField val secureMode = semanticEnabled
     @JvmField val percent = detectionThresholdPercent
     @JvmField val minConfidence = detectionThresholdPercent
 

@@ -88,29 +88,30 @@ class EditorController @JvmOverloads constructor(
 
     fun selectEditorTool(tool: EditorTool) {
         val current = session.value ?: return
-        setSession(current.copy(tool = tool))
+        setSession(current.copy(selection = EditorSelection.of(tool)))
     }
 
     fun updateEditorColor(adjustments: ColorAdjustments) = edit { it.copy(adjustments = adjustments) }
 
     fun updateEditorFilter(filter: String) = edit { it.copy(filter = filter) }
 
-    /** A crop change while dragging: the frame follows, one undo step per change. */
-    fun updateEditorCrop(transform: ImageTransform, ratio: CropRatio) = edit { it.copy(transform = transform, ratio = ratio) }
+    /** A crop change while dragging: the frame follows, one undo step per change (ReducerUtils.advanceTurn2). */
+    fun updateEditorCrop(transform: ImageTransform, ratio: CropRatio) = edit { ReducerUtils.advanceTurn2(it, transform, ratio) }
 
     /** The crop confirmed (the crop panel's OK). */
     fun commitEditorCropPreview(transform: ImageTransform, ratio: CropRatio) {
-        edit { it.copy(transform = transform, ratio = ratio) }
+        edit { ReducerUtils.advanceTurn2(it, transform, ratio) }
         selectEditorTool(EditorTool.Adjust)
     }
 
     fun addEditorText(text: String = "Text"): TextObject {
         val created = TextObject(text = text)
-        edit { it.copy(texts = it.texts + created) }
+        updateEditorText(created)
         return created
     }
 
-    fun updateEditorText(text: TextObject) = edit { doc -> doc.copy(texts = doc.texts.map { if (it.id == text.id) text else it }) }
+    /** Puts the text in (ReducerUtils.withoutFilter: one of its id is replaced, the text comes first). */
+    fun updateEditorText(text: TextObject) = edit { ReducerUtils.withoutFilter(it, text) }
 
     fun deleteEditorText(id: String) = edit { doc -> doc.copy(texts = doc.texts.filter { it.id != id }) }
 
@@ -119,22 +120,23 @@ class EditorController @JvmOverloads constructor(
         val bounds = loadImage(uri, boundsOnly = true)
         val aspect = if (bounds != null && bounds.first > 0 && bounds.second > 0) bounds.first.toFloat() / bounds.second else 1f
         val created = ImageObject(uri = uri, aspectRatio = aspect)
-        edit { it.copy(images = it.images + created) }
+        updateEditorImage(created)
         return created
     }
 
-    fun updateEditorImage(image: ImageObject) = edit { doc -> doc.copy(images = doc.images.map { if (it.id == image.id) image else it }) }
+    /** Puts the picture in (ReducerUtils.withoutEntry). */
+    fun updateEditorImage(image: ImageObject) = edit { ReducerUtils.withoutEntry(it, image) }
 
     fun deleteEditorImage(id: String) = edit { doc -> doc.copy(images = doc.images.filter { it.id != id }) }
 
     fun addEditorSticker(sticker: Sticker): StickerObject {
         val created = StickerObject(uri = sticker.path, aspectRatio = sticker.ratio)
-        edit { it.copy(stickers = it.stickers + created) }
+        updateEditorSticker(created)
         return created
     }
 
-    fun updateEditorSticker(sticker: StickerObject) =
-        edit { doc -> doc.copy(stickers = doc.stickers.map { if (it.id == sticker.id) sticker else it }) }
+    /** Puts the sticker in (ReducerUtils.withoutSlot). */
+    fun updateEditorSticker(sticker: StickerObject) = edit { ReducerUtils.withoutSlot(it, sticker) }
 
     fun deleteEditorSticker(id: String) = edit { doc -> doc.copy(stickers = doc.stickers.filter { it.id != id }) }
 
@@ -269,7 +271,8 @@ class EditorController @JvmOverloads constructor(
         val item = findMedia(mediaId) ?: return null
         val type = runCatching { MediaType.valueOf(parts[3]) }.getOrDefault(item.type)
         val origin = runCatching { EditorOrigin.valueOf(parts[5]) }.getOrDefault(EditorOrigin.Viewer)
-        session.value = EditorSession(id = parts[0], mediaId = mediaId, originalPath = Uri.decode(parts[2]), type = type, origin = origin)
+        session.value = EditorSession(id = parts[0], mediaId = mediaId, originalPath = Uri.decode(parts[2]), type = type, origin = origin,
+            selection = EditorSelection.fromId(parts[6]))
         return restoreDocument()
     }
 

@@ -229,9 +229,51 @@ data class BrushStroke @JvmOverloads constructor(
     }
 }
 
+/** A key with a version (ReducerUtils.incrementVersion gives the next one), so a change of what it keys shows. */
+data class VersionedKey(@JvmField val key: String, @JvmField val version: Long)
+
+/** A point of a tone curve, both coordinates in 0..1 (ReducerUtils.smoothCurve). */
+data class CurvePoint(@JvmField val x: Float, @JvmField val y: Float)
+
+/**
+ * A photo document's overlays as one versioned group, in renderAndSave's drawing order: texts,
+ * brush strokes, pictures, stickers (renderAndSave's `overlays`; ReducerUtils' SourceEntries, which
+ * calls the texts `filters`, the pictures `entries` and the stickers `slots`).
+ */
+data class SourceEntries(
+    @JvmField val texts: List<TextObject>,
+    @JvmField val strokes: List<BrushStroke>,
+    @JvmField val images: List<ImageObject>,
+    @JvmField val stickers: List<StickerObject>,
+    @JvmField val version: Long,
+) {
+    /** ReducerUtils' names. */
+    @JvmField val filters: List<TextObject> = texts
+    @JvmField val entries: List<ImageObject> = images
+    @JvmField val slots: List<StickerObject> = stickers
+
+    companion object {
+        /**
+         * The compiled copy ReducerUtils calls (filters, strokes, entries, slots, version, mask): a
+         * non-null list replaces its group, the version is always taken; the mask only repeats which
+         * lists were given.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(sources: SourceEntries, filters: List<*>?, strokes: List<*>?, entries: List<*>?, slots: List<*>?, version: Long, mask: Int) =
+            SourceEntries(
+                (filters ?: sources.texts) as List<TextObject>, (strokes ?: sources.strokes) as List<BrushStroke>,
+                (entries ?: sources.images) as List<ImageObject>, (slots ?: sources.stickers) as List<StickerObject>, version,
+            )
+    }
+}
+
 /**
  * The photo editor's document (the editor's ImageRequest / EditState): geometry, filter, colour
  * and the overlays. [position] is the playback position of a video frame (0 for photos).
+ * ReducerUtils changes it: advanceTurn2 sets the geometry (transform and ratio) and moves [key] and
+ * [version] on; withoutFilter / withoutEntry / withoutSlot put a text, picture or sticker in (one of
+ * that id is replaced; the new one comes first) and move [sourcesKey] and [version] on.
  */
 data class PhotoEdit @JvmOverloads constructor(
     @JvmField val transform: ImageTransform = ImageTransform(),
@@ -243,14 +285,44 @@ data class PhotoEdit @JvmOverloads constructor(
     @JvmField val stickers: List<StickerObject> = emptyList(),
     @JvmField val strokes: List<BrushStroke> = emptyList(),
     @JvmField val position: Long = 0L,
+    /** The geometry's key. */
+    @JvmField val key: VersionedKey = VersionedKey("geometry", 0L),
+    /** The overlays' key. */
+    @JvmField val sourcesKey: VersionedKey = VersionedKey("overlays", 0L),
+    @JvmField val version: Long = 0L,
 ) {
+    /** The overlays as ReducerUtils reads them. */
+    @JvmField val sources: SourceEntries = SourceEntries(texts, strokes, images, stickers, sourcesKey.version)
+
     /** renderAndSave's names: the document's id for the render manifest, and its overlays. */
     val stateId: String get() = "edit-" + Integer.toHexString(hashCode())
-    val overlays: PhotoEdit get() = this
+    val overlays: SourceEntries get() = sources
 
     val isEmpty: Boolean
         get() = transform.isIdentity && filter == "none" && adjustments == ColorAdjustments() &&
             texts.isEmpty() && images.isEmpty() && stickers.isEmpty() && strokes.isEmpty()
+
+    /** True when [other] holds the same edit, whatever the keys' and document's versions. */
+    fun sameEdit(other: PhotoEdit?): Boolean =
+        other != null && copy(key = other.key, sourcesKey = other.sourcesKey, version = other.version) == other
+
+    companion object {
+        /**
+         * The compiled copy ReducerUtils calls: (key, -, -, sourcesKey, version, transform, ratio,
+         * -, -, -, -, overlays, mask). Each non-null argument replaces its field and the version is
+         * always taken; the masks passed don't match these positions, so they are not read.
+         */
+        @JvmStatic
+        fun copy(edit: PhotoEdit, key: VersionedKey?, unused2: Any?, unused3: Any?, sourcesKey: VersionedKey?, version: Long,
+            transform: ImageTransform?, ratio: CropRatio?, unused8: Any?, unused9: Any?, unused10: Any?, unused11: Any?,
+            sources: SourceEntries?, mask: Int): PhotoEdit =
+            edit.copy(
+                key = key ?: edit.key, sourcesKey = sourcesKey ?: edit.sourcesKey, version = version,
+                transform = transform ?: edit.transform, ratio = ratio ?: edit.ratio,
+                texts = sources?.texts ?: edit.texts, strokes = sources?.strokes ?: edit.strokes,
+                images = sources?.images ?: edit.images, stickers = sources?.stickers ?: edit.stickers,
+            )
+    }
 }
 
 /** A video session's edit: the trimmed span in milliseconds. */
@@ -259,6 +331,7 @@ data class VideoEdit(@JvmField val startMs: Long = 0L, @JvmField val endMs: Long
 /**
  * An open editor session. [history]/[redo] hold earlier and undone documents for undo / redo.
  * ExportSessionWatcher kind 2 stores its first fields under "active_session"; kind 1 restores them.
+ * The tool in use is the session's [selection] (the field kind 2 stores), so it comes back with it.
  */
 data class EditorSession @JvmOverloads constructor(
     @JvmField val id: String = "session-" + UUID.randomUUID(),
@@ -271,19 +344,21 @@ data class EditorSession @JvmOverloads constructor(
     @JvmField val selection: EditorSelection? = null,
     @JvmField val photoEdit: PhotoEdit? = if (kind == MediaKind.Photo) PhotoEdit() else null,
     @JvmField val videoEdit: VideoEdit? = if (kind == MediaKind.Video) VideoEdit() else null,
-    @JvmField val tool: EditorTool = EditorTool.Crop,
     @JvmField val history: List<PhotoEdit> = emptyList(),
     @JvmField val redo: List<PhotoEdit> = emptyList(),
 ) {
     /** ActionCallback reads the type under this name. */
     @JvmField val mediaType: MediaType = type
 
+    /** The tool panel shown: the selection's tool, Crop when nothing is selected. */
+    @JvmField val tool: EditorTool = selection?.tool ?: EditorTool.Crop
+
     /** The edit attached, whichever kind. */
     val edit: Any? get() = photoEdit ?: videoEdit
 
     /** A new document: the old one goes to the history and the redo list is dropped. */
     fun edited(next: PhotoEdit): EditorSession =
-        if (next == photoEdit) this
+        if (next.sameEdit(photoEdit)) this
         else copy(photoEdit = next, history = history + listOfNotNull(photoEdit), redo = emptyList())
 
     fun undo(): EditorSession {
@@ -307,8 +382,31 @@ data class EditorSession @JvmOverloads constructor(
     }
 }
 
-/** The selected overlay of a session (text, image, sticker) by id. */
-data class EditorSelection(@JvmField val id: String, @JvmField val tool: EditorTool)
+/**
+ * What is selected in a session: a tool (its [id] is the tool's name) or an overlay of that tool by
+ * its id ("text-…", "image-…", "sticker-…", "stroke-…").
+ */
+data class EditorSelection(@JvmField val id: String, @JvmField val tool: EditorTool) {
+    companion object {
+        @JvmStatic
+        fun of(tool: EditorTool) = EditorSelection(tool.name, tool)
+
+        /** The selection stored under [id] (ExportSessionWatcher kind 2's field 6); null when blank or unknown. */
+        @JvmStatic
+        fun fromId(id: String?): EditorSelection? {
+            if (id.isNullOrBlank()) return null
+            EditorTool.values().firstOrNull { it.name == id }?.let { return of(it) }
+            val tool = when (id.substringBefore('-')) {
+                "text" -> EditorTool.Text
+                "image" -> EditorTool.Image
+                "sticker" -> EditorTool.Sticker
+                "stroke" -> EditorTool.Brush
+                else -> return null
+            }
+            return EditorSelection(id, tool)
+        }
+    }
+}
 
 /** Settings of one export (renderAndSave reads the mode as `format`). */
 data class ExportSettings(@JvmField val mode: ExportMode) {

@@ -209,7 +209,8 @@ public final class EditorPanels {
                 c.endReplaceGroup();
             }
         });
-        // The save dialog: a copy next to the original, or over it (exportActiveEditor's modes).
+        // The save dialog: a copy next to the original, or over it (exportActiveEditor's modes). Its
+        // buttons are SaveAction kinds 0 and 1: the dialog closes, then the mode goes to the export.
         composer.startReplaceGroup(-1500170003);
         if (Boolean.TRUE.equals(saveDialog.getValue()) && edit != null && !exporting) {
             Function0 dismiss = () -> {
@@ -217,17 +218,9 @@ public final class EditorPanels {
                 return Unit.INSTANCE;
             };
             AndroidAlertDialog_androidKt.AlertDialog(dismiss,
-                    slot(c -> textButton("Save copy", true, () -> {
-                        saveDialog.setValue(Boolean.FALSE);
-                        onExport.invoke(ExportMode.SaveCopy);
-                        return Unit.INSTANCE;
-                    }, c)),
+                    slot(c -> textButton("Save copy", true, new SaveAction(null, saveDialog, onExport, null, null, null, null, null, 0), c)),
                     null,
-                    slot(c -> textButton("Overwrite", true, () -> {
-                        saveDialog.setValue(Boolean.FALSE);
-                        onExport.invoke(ExportMode.OverwriteOriginal);
-                        return Unit.INSTANCE;
-                    }, c)),
+                    slot(c -> textButton("Overwrite", true, new SaveAction(null, saveDialog, onExport, null, null, null, null, null, 1), c)),
                     slot(c -> label(StringResources_androidKt.stringResource(R.string.save, c, 0), c)),
                     slot(c -> label("Save the edited photo as a copy, or overwrite the original?", c)),
                     null, 0L, 0L, 0L, 0L, null, composer, 0, 4);
@@ -486,8 +479,8 @@ public final class EditorPanels {
 
     /**
      * Text: Add text, then each text overlay's field and delete button; the selected overlay (the
-     * session's selection, else the last one) gets the colour swatches, the outline switch and a
-     * size slider.
+     * session's selection, else the latest added or changed, which ReducerUtils puts first) gets the
+     * colour swatches, the outline switch and a size slider.
      */
     static void textPanel(EditorSession session, PhotoEdit edit, Function0 onAddText, Function1 onUpdateText, Function1 onDeleteText, Composer composer) {
         composer.startReplaceGroup(-1284531003);
@@ -499,7 +492,7 @@ public final class EditorPanels {
             }
         }
         if (selected == null && !texts.isEmpty()) {
-            selected = texts.get(texts.size() - 1);
+            selected = texts.get(0);
         }
         TextObject styled = selected;
         column(FILL_WIDTH, composer, c -> {

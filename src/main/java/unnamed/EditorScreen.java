@@ -340,6 +340,8 @@ public final class EditorScreen implements Function3 {
                 // The export reference is passed without a named local and follows the same
                 // remember rule as the others.
                 EditorPanels.render(session, providerRes, onCloseEditorRef, onSelectToolRef, onUpdateColorRef, onUpdateCrop, onCommitCropPreviewRef, onUpdateFilterRef, onAddTextRef, onUpdateTextRef, onDeleteTextRef, onAddImageRef, onUpdateImageRef, onDeleteImageRef, packs, telegramPackList, stickerProgress, onInstallPackRef, onDeletePackRef, onAddStickerRef, onUpdateStickerRef, onDeleteStickerRef, onAddBrushStrokeRef, onUndoRef, onRedoRef, (Function1) ((FunctionBase) exportValue), that, composer, 72);
+                // While the panels show, back closes the editor (not the screen under it).
+                BackHandlers.handle(true, onCloseEditorRef, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(883054128);
             }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.work.WorkInfo as WorkSnapshot
 import androidx.work.WorkInfo.State as WorkState
 import unnamed.LearningScheduler as FileCleaner
+// Kind 3 receives the view model's media-change signal (StartupTask kind 7).
+import unnamed.MediaChangeIndexSignal as SessionPreferences
 
 /**
  * Each kind picks which body runs in invokeSuspend. Kinds 0 to 4 are handled inline, and any other
@@ -211,6 +213,8 @@ class ExportSessionWatcher(val viewModel: GalleryViewModel, val kind: Int) : Tas
                                         MediaType.valueOf(parts[3])
                                     }.getOrDefault(media.type)
                                     restored = EditorSession(
+                                        // Field 6 is the selection kind 2 stores: the tool in use.
+                                        selection = EditorSelection.fromId(parts[6]),
                                         id = parts[0],
                                         mediaId = mediaId,
                                         originalPath = Uri.decode(parts[2]),

@@ -2,7 +2,18 @@ package unnamed;
 
 import android.webkit.MimeTypeMap;
 
+import coil3.decode.DataSource;
+import coil3.decode.ImageSource;
+import coil3.decode.ImageSourceKt;
+import coil3.fetch.Fetcher;
+import coil3.fetch.SourceFetchResult;
+
 import java.io.File;
+
+import kotlin.coroutines.Continuation;
+
+import okio.FileSystem;
+import okio.Path;
 
 public final class FileFetcher implements Fetcher {
     public final File file;
@@ -13,15 +24,15 @@ public final class FileFetcher implements Fetcher {
 
     @Override
     public final Object fetch(Continuation continuation) {
-        String separator = FilePath.SEPARATOR;
+        String separator = Path.DIRECTORY_SEPARATOR;
         File file = this.file;
-        FilePath path = FilePaths.of(file);
-        FileStore fileStore = FileStores.DEFAULT;
-        FileSource source = new FileSource(path, fileStore, null, null);
+        Path path = FilePaths.of(file);
+        FileSystem fileStore = FileStores.DEFAULT;
+        ImageSource source = ImageSourceKt.ImageSource(path, fileStore, null, null);
         // The extension is the text after the last '.', or "" when the name has none. MimeTypeMap
         // returns null for unknown extensions, so the type may be null.
         String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(TextUtilsKt.substringAfterLast(file.getName(), '.', ""));
-        DataOrigin origin = DataOrigin.DISK;
-        return new SourceResult(source, mimeTypeFromExtension, origin);
+        DataSource origin = DataSource.DISK;
+        return new SourceFetchResult(source, mimeTypeFromExtension, origin);
     }
 }

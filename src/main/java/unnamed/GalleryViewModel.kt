@@ -312,6 +312,7 @@ class GalleryViewModel(
         Launcher.launch(ViewModelScopes.of(this), null, null, StartupTask(this, null, 4), 3)
         Launcher.launch(ViewModelScopes.of(this), null, null, StartupTask(this, null, 5), 3)
         Launcher.launch(ViewModelScopes.of(this), null, null, StartupTask(this, null, 6), 3)
+        Launcher.launch(ViewModelScopes.of(this), null, null, StartupTask(this, null, 7), 3)
     }
 
     /**

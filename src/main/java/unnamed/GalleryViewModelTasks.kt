@@ -4,15 +4,21 @@ import android.content.IntentSender
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // The lambdas and coroutine bodies of GalleryViewModel. The flow transforms are the compiled
@@ -196,15 +202,30 @@ internal suspend fun GalleryViewModel.editSettings(change: (ConfigFlags) -> Conf
  * The seven start-up jobs: 0 AI learning status into the progress state, 1 model download into the
  * loading flag and the progress state, 2 purge of expired internal trash when the retention is
  * known, 3 the recent searches saved when they change, 4 the hand-off selection pruned on media
- * changes, 5 a crop editor closed when its item is gone, 6 the job queue resumed.
+ * changes, 5 a crop editor closed when its item is gone, 6 the job queue resumed, 7 the AI learning
+ * scheduled again when the photos change while AI detection is on (MediaChangeIndexSignal, one
+ * signature "id:modified:size" per photo; ExportSessionWatcher kind 3 schedules it).
  */
 class StartupTask(private val host: GalleryViewModel, unused: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> AiLearningStatusStore.state.collect { status ->
-                // Running while the worker shows its notification: a thermal stop or a failure
-                // below 100 % is reported without it and leaves learning startable again.
-                if (status != null) host._selectionState.value = ProgressResult(status.progress, status.message, status.showNotification)
+            0 -> kotlinx.coroutines.coroutineScope {
+                // The newest learning work: its end reaches the panel, and a running report of a
+                // work that has ended (sent just before a stop) is dropped.
+                var work: WorkInfo? = null
+                launch {
+                    WorkManager.getInstance(host.appContext).getWorkInfosForUniqueWorkFlow(LearningScheduler.WORK_NAME).collect { infos ->
+                        work = infos.lastOrNull()
+                        showLearningEnd(host, work)
+                    }
+                }
+                AiLearningStatusStore.state.collect { status ->
+                    // Running while the worker shows its notification: a thermal stop or a failure
+                    // below 100 % is reported without it and leaves learning startable again.
+                    if (status != null && !(status.showNotification && work?.state?.isFinished == true)) {
+                        host._selectionState.value = ProgressResult(status.progress, status.message, status.showNotification)
+                    }
+                }
             }
             1 -> ModelDownloadProgress.state.collect { progress ->
                 host._loadingState.value = progress.active
@@ -222,8 +243,30 @@ class StartupTask(private val host: GalleryViewModel, unused: Any?, private val 
                 if (!exists) host.editorState.value = null
             }
             6 -> host._pager.start()
+            // The photos as they are at the start are no change; switching AI on is none either
+            // (ToggleTask kind 1 schedules the learning for that).
+            7 -> combine(RepositoryQuery(host.store, null, 1).flowOn(Dispatchers.IO), host.config.updates as Flow<*>) { media, flags ->
+                val photos = (media as List<MediaItem2>).filter { it.type == MediaType.PHOTO }
+                MediaChangeIndexSignal(photos.mapTo(HashSet()) { "${it.mediaId}:${it.dateModified}:${it.size}" }, (flags as ConfigFlags).aiDetectionEnabled)
+            }.distinctUntilChanged { old, new -> old.signatures == new.signatures }.drop(1).collect(ExportSessionWatcher(host, 3))
             else -> throw IllegalStateException("StartupTask has no kind $kind")
         }
+    }
+}
+
+/**
+ * The end of the learning work, for the panel: a cancelled learning work shows "Learning stopped",
+ * and a finished one whose panel still shows it running (with AI detection off the worker ends
+ * without a last report) shows its result message and progress. Either way learning may start
+ * again. The model download's messages (told apart by these words, as the panel does) stay.
+ */
+private fun showLearningEnd(host: GalleryViewModel, info: WorkInfo?) {
+    val shown = host._selectionState.value as? ProgressResult ?: return
+    if (info == null || !info.state.isFinished || listOf("model", "download", "extract").any { shown.text.contains(it, ignoreCase = true) }) return
+    if (info.state == WorkInfo.State.CANCELLED) {
+        host._selectionState.value = ProgressResult(0, "Learning stopped", false)
+    } else if (shown.active) {
+        host._selectionState.value = ProgressResult(info.outputData.getInt("progress", 0), info.outputData.getString("message").orEmpty(), false)
     }
 }
 

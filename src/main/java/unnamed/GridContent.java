@@ -42,7 +42,7 @@ public final class GridContent implements Function1<LazyGridScope, Unit> {
             // collection by its key.
             for (Object entry : entries) {
                 FolderGroup group = (FolderGroup) entry;
-                MediaItem cover = group.ids.isEmpty() ? null : (MediaItem) mediaById.get(group.ids.get(0));
+                MediaItem2 cover = group.ids.isEmpty() ? null : (MediaItem2) mediaById.get(group.ids.get(0));
                 scope.item("collection:" + group.key, null, "collection", (Function3<Object, Composer, Integer, Unit>) (itemScope, composer, changed) -> {
                     AlbumPickerComposables.CollectionCard(group, cover, Modifier.Companion, () -> onOpen.invoke(group.key), composer, 0);
                     return Unit.INSTANCE;

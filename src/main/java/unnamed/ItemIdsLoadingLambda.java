@@ -3,19 +3,24 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs several click handlers, and variant selects which. Variants 0, 1 and 4 pass the
  * list itself to the callback. Variants 2, 3, 5 and any other value pass a new list of the items'
  * ids, boxed as Long.
  */
-public final class ItemIdsLoadingLambda implements ClickAction {
+public final class ItemIdsLoadingLambda implements Function0 {
     public final int variant;
-    public final ActionSlot callback;
-    public final MutableStateHolder2 state;
+    public final Function1 callback;
+    public final MutableState state;
     public final List items;
 
-    public ItemIdsLoadingLambda(int variant, ActionSlot actionSlot, MutableStateHolder2 mutableStateHolder2, List list) {
+    public ItemIdsLoadingLambda(int variant, Function1 actionSlot, MutableState mutableStateHolder2, List list) {
         this.variant = variant;
         this.callback = actionSlot;
         this.items = list;
@@ -23,22 +28,22 @@ public final class ItemIdsLoadingLambda implements ClickAction {
     }
 
     @Override
-    public final Object d() {
-        z15 unit = z15.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         List list = this.items;
-        ActionSlot actionSlot = this.callback;
-        ImageMediaType imageMediaType = ImageMediaType.k;
-        MutableStateHolder2 mutableStateHolder2 = this.state;
+        Function1 actionSlot = this.callback;
+        EmptySet imageMediaType = EmptySet.INSTANCE;
+        MutableState mutableStateHolder2 = this.state;
         switch (this.variant) {
             case 0:
                 // The callback receives the same list object held here, not a copy.
-                actionSlot.a(list);
+                actionSlot.invoke(list);
                 // The state is set only after the callback returns. If the callback throws, the
                 // state keeps its old value.
                 mutableStateHolder2.setValue(imageMediaType);
                 return unit;
             case 1:
-                actionSlot.a(list);
+                actionSlot.invoke(list);
                 mutableStateHolder2.setValue(imageMediaType);
                 return unit;
             case 2:
@@ -49,7 +54,7 @@ public final class ItemIdsLoadingLambda implements ClickAction {
                 while (it.hasNext()) {
                     arrayList.add(Long.valueOf(((MediaItem2) it.next()).id));
                 }
-                actionSlot.a(arrayList);
+                actionSlot.invoke(arrayList);
                 mutableStateHolder2.setValue(imageMediaType);
                 return unit;
             case 3:
@@ -58,11 +63,11 @@ public final class ItemIdsLoadingLambda implements ClickAction {
                 while (it2.hasNext()) {
                     arrayList2.add(Long.valueOf(((MediaItem2) it2.next()).id));
                 }
-                actionSlot.a(arrayList2);
+                actionSlot.invoke(arrayList2);
                 mutableStateHolder2.setValue(imageMediaType);
                 return unit;
             case 4:
-                actionSlot.a(list);
+                actionSlot.invoke(list);
                 mutableStateHolder2.setValue(imageMediaType);
                 return unit;
             case 5:
@@ -71,7 +76,7 @@ public final class ItemIdsLoadingLambda implements ClickAction {
                 while (it3.hasNext()) {
                     arrayList3.add(Long.valueOf(((MediaItem2) it3.next()).id));
                 }
-                actionSlot.a(arrayList3);
+                actionSlot.invoke(arrayList3);
                 mutableStateHolder2.setValue(imageMediaType);
                 return unit;
             default:
@@ -80,7 +85,7 @@ public final class ItemIdsLoadingLambda implements ClickAction {
                 while (it4.hasNext()) {
                     arrayList4.add(Long.valueOf(((MediaItem2) it4.next()).id));
                 }
-                actionSlot.a(arrayList4);
+                actionSlot.invoke(arrayList4);
                 mutableStateHolder2.setValue(imageMediaType);
                 return unit;
         }

@@ -7,6 +7,16 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 import me.alterix.gallery.ai.work.AiLearningWorker
+import kotlin.jvm.internal.Ref.IntRef as Counter
+import kotlinx.coroutines.CoroutineDispatcher as jj0
+import kotlinx.coroutines.flow.Flow
+import unnamed.LearningPausedException as UnreachableGuard
+import unnamed.LearningResult as ItemOutcome
+import unnamed.LearningResult.Learned as ItemLearned
+import unnamed.LearningResult.Skipped as ItemSkipped
+
+/** The records flow of the index (AiIndexRepository.source). */
+private typealias IndexStream = Flow<*>
 
 class LearningProgressJob(
     val totalWorkers: Int,
@@ -24,7 +34,7 @@ class LearningProgressJob(
     val imageIds: Array<String>,
     val skipSet: Set<*>,
     val userLabels: LinkedHashSet<*>,
-    val cache: MobileClipImageEncoder,
+    val cache: MobileClipImageEncoder?,
     val isPaused: Boolean,
     val resultFlow: LinkedHashMap<*, *>,
     val scope: jj0

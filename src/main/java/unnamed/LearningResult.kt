@@ -2,7 +2,10 @@ package unnamed
 
 /** The outcome of learning one photo: a record to save, or skipped because its fingerprint is unchanged. */
 sealed class LearningResult {
-    class Learned(@JvmField val record: AiMediaIndex) : LearningResult()
+    class Learned(@JvmField val record: AiMediaIndex) : LearningResult() {
+        /** The record, under the name LearningProgressJob reads (as ItemLearned). */
+        val result: AiMediaIndex get() = record
+    }
 
     object Skipped : LearningResult()
 }

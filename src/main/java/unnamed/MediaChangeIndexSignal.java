@@ -15,6 +15,11 @@ public final class MediaChangeIndexSignal
         this.enabled = enabled;
         this.signatures = signatures;
     }
+
+    /** The name ExportSessionWatcher kind 3 reads: learning is scheduled again when AI detection is on. */
+    public final boolean getCleanupRequested() {
+        return this.enabled;
+    }
     
     @Override
     public final boolean equals(final Object o) {

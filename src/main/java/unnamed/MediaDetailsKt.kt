@@ -29,6 +29,7 @@ import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
 import androidx.media3.exoplayer.ExoPlayerImpl as MediaPlayerImpl
 import androidx.media3.common.MediaItem as MediaItems
 import unnamed.MediaPreviewContent as ViewerContent
+import unnamed.EditorSuspendLambda as PlayerProgressEffect
 import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Date
@@ -145,7 +146,7 @@ fun ControlIconButton(icon: VectorIcon, label: String, onClick: Action0, compose
     }
 }
 
-fun ViewerBottomControls(items: List<*>, currentId: Long, entry: MediaEntry, player: ExoPlayer, isPlaying: Boolean, isMuted: Boolean,
+fun ViewerBottomControls(items: List<*>, currentId: Long, entry: MediaEntry, player: ExoPlayer?, isPlaying: Boolean, isMuted: Boolean,
     positionMs: Long, durationMs: Long, tags: List<*>, playFlag: Boolean, onSelect: Action1, onInfo: Action0, onFavorite: Action0,
     onShare: Action0, onDelete: Action0, modifier: UiModifier, composer: UiComposer, changed: Int) {
     val centerAlignment = Alignments.center
@@ -890,7 +891,7 @@ fun ZoomableImage(entry: MediaEntry, onZoomChanged: Action1, onTap: Action0, zoo
         val resetChanged = zoomStateChanged or (zoomCallbackBits == 32)
         var resetEffect = composer.rememberedValue()
         if (resetChanged || resetEffect === empty) {
-            resetEffect = ZoomResetEffect(onZoomChanged, scale, offset, null, 8)
+            resetEffect = StickerImportTask(onZoomChanged, scale, offset, null, 8)
             composer.updateRememberedValue(resetEffect)
         }
         Effects.launchedEffect(composer, resetEffect as SuspendBlock, idKey)
@@ -1532,7 +1533,7 @@ fun FileInfoCard(entry: MediaEntry, modifier: UiModifier, composer: UiComposer, 
     } else {
         // (dirty >> 3) & 0xe moves the modifier into InfoCard's slot 0, and 0x30 fixes the content
         // slot.
-        InfoCard(modifier, LambdaFactory.composableLambda(-1848776949, CardBodyContent(entry, 1), composer), composer,
+        InfoCard(modifier, LambdaFactory.composableLambda(-1848776949, ComposableContentLambda(entry, 1), composer), composer,
             ((dirty shr 3) and 0xe) or 0x30, 0)
     }
     val scope = composer.endRestartGroup()
@@ -1559,7 +1560,7 @@ fun LocationCard(location: GeoLocation, onClick: Action0, modifier: UiModifier, 
     } else {
         // The whole card is clickable and runs onClick.
         InfoCard(androidx.compose.foundation.a.f(modifier, false, null, onClick, 7),
-            LambdaFactory.composableLambda(708376048, CardBodyContent(location, 2), composer), composer, 48, 0)
+            LambdaFactory.composableLambda(708376048, ComposableContentLambda(location, 2), composer), composer, 48, 0)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {

@@ -35,6 +35,9 @@ public final class MediaItem2 {
     public final MediaType mediaType;
     // The albums tab's name for dateAdded.
     public final long date;
+    // The collection card's names for the cover's uri and type (its thumbnail request's source and key).
+    public final Uri source;
+    public final MediaType cacheKey;
 
     // Applies the default values for the arguments flagged in defaultsMask.
     public MediaItem2(long mediaId, Uri uri, String name, long dateAdded, long dateModified, long size, String mimeType, MediaType type, Long duration, long bucketId, String bucketName, int width, int height, String relativePath, String absolutePath,
@@ -84,6 +87,8 @@ public final class MediaItem2 {
         this.albumName = bucketName;
         this.filePath = absolutePath;
         this.mediaType = type;
+        this.source = uri;
+        this.cacheKey = type;
     }
 
     public final long getId() {

@@ -364,7 +364,7 @@ fun PhotoPickerSheet(
         val routeEffectChanged = composer.changed(statusState) or composer.changedInstance(destination) or composer.changedInstance(pz)
         var routeEffect = composer.rememberedValue()
         if (routeEffectChanged || routeEffect === empty) {
-            routeEffect = RouteEffect(destination, pz, statusState, null, 2)
+            routeEffect = StickerImportTask(destination, pz, statusState as androidx.compose.runtime.MutableState<*>, null, 2)
             composer.updateRememberedValue(routeEffect)
         }
         EffectUtils.launchedEffectTwoKeys(extraTabKey, routeKey, routeEffect as Action2, composer)

@@ -129,9 +129,6 @@ class ItemFactory(private val kind: Int) : (Any?) -> Any? {
 
 // ---- navigation actions ----
 
-/** The tab navigation options: pop up to the start destination saving its state, single top, restore. */
-private fun NavHostController.navigateToTab(route: String) = navigate(route, NavigationRoute(this, 13))
-
 /** Back actions of the routes' screens (kind = the screen's call site): pop the back stack. */
 class Factory(private val navController: NavHostController, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
@@ -334,22 +331,6 @@ class UriEffect(
     }
 }
 
-/** 2: leaves the search tab for the photo tab when the AI setting is turned off there. */
-class RouteEffect(
-    private val destination: androidx.navigation.NavDestination?,
-    private val navController: NavHostController,
-    private val status: State<*>,
-    unused: Any?,
-    private val kind: Int
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (kind != 2) throw IllegalStateException("RouteEffect kind $kind")
-        if (destination?.route == ExtraTab.INSTANCE.route && !(status.value as ConfigFlags).aiDetectionEnabled) {
-            navController.navigateToTab(PhotoTab.INSTANCE.route)
-        }
-    }
-}
-
 /** 1: a route change clears the overlay (hide-on-scroll) flag, so the tabs show again. */
 class FlagResetEffect(private val flag: MutableState<Any?>, unused: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -514,6 +495,10 @@ class RouteDeps(
 private val RESERVED_SMART_KEYS = mapOf(-9001L to "recent", -9002L to "favorites", -9003L to "camera", -9004L to "screenshots", -9005L to "downloads")
 private val SMART_ALBUM_KEYS = RESERVED_SMART_KEYS.values + "video"
 
+/** The viewer's "album" source names the folder by its relative path (a bucket id may be negative, which the viewer reads as no album). */
+private fun albumPath(viewModel: GalleryViewModel, albumId: Long): String =
+    (viewModel.allItems.value as List<*>).filterIsInstance<MediaItem2>().firstOrNull { it.bucketId == albumId }?.relativePath ?: albumId.toString()
+
 /** "object/{label}" (0), "person/{label}" (1), "collection/{collection}" (2), "album/{albumId}" (3). */
 class RouteLambda(
     private val viewModel: GalleryViewModel,
@@ -552,7 +537,7 @@ class RouteLambda(
                 if (smartKey != null) AlbumPickerComposables.GalleryPage(smartKey, viewModel, padding, null, null, back,
                     { id: Any? -> tapHandler.invoke(id, null, "collection:$smartKey") }, share, batchCopy, batchMove, trash, composer, 0)
                 else AlbumPickerComposables.AlbumScreen(albumId, viewModel, padding, null, null, back,
-                    NavigationRoute(navController, 2), { id: Any? -> tapHandler.invoke(id, albumId, "album:$albumId") },
+                    NavigationRoute(navController, 2), { id: Any? -> tapHandler.invoke(id, albumId, "album:" + albumPath(viewModel, albumId)) },
                     share, batchCopy, batchMove, trash, composer, 0)
             }
             else -> throw IllegalStateException("RouteLambda kind $kind")

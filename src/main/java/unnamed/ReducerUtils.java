@@ -21,9 +21,9 @@ public abstract class ReducerUtils {
      * The context must be non-null. The three components go into the loader's own registry in this
      * order, and RegistryComponent receives that same registry.
      */
-    public static final ImageLoader buildClient(Context context) {
-        ImageLoader loader =  new ImageLoader(Objects.requireNonNull(context));
-        ComponentRegistry registry = loader.components;
+    public static final ComponentClient buildClient(Context context) {
+        ComponentClient loader =  new ComponentClient(Objects.requireNonNull(context));
+        ClientRegistry registry = loader.components;
         registry.add(new RegistryComponent(registry));
         registry.add(new SimpleComponent());
         registry.add(new ExtraComponent());
@@ -120,15 +120,15 @@ public abstract class ReducerUtils {
         return result;
     }
 
-    public static final ImageRequest advanceTurn2(ImageRequest request, ImageTransform newTransform, TransformSource source) {
+    public static final PhotoEdit advanceTurn2(PhotoEdit request, ImageTransform newTransform, CropRatio source) {
         request.getClass();
         newTransform.getClass();
         source.getClass();
         // Both the key version and the request version go up by one.
-        return ImageRequest.copy(request, incrementVersion(request.key), null, null, null, request.version+1, newTransform, source, null, null, null, null, null, 63549);
+        return PhotoEdit.copy(request, incrementVersion(request.key), null, null, null, request.version+1, newTransform, source, null, null, null, null, null, 63549);
     }
 
-    public static final ImageRequest withoutEntry(ImageRequest request, SourceEntry entry) {
+    public static final PhotoEdit withoutEntry(PhotoEdit request, ImageObject entry) {
         request.getClass();
         entry.getClass();
         // The request version, the sources key version and the sources version all go up by one,
@@ -139,7 +139,7 @@ public abstract class ReducerUtils {
         Iterable components = sourceEntries.entries;
         ArrayList remaining = new ArrayList();
         for (Object element : components) {
-            SourceEntry it = (SourceEntry) element;
+            ImageObject it = (ImageObject) element;
             // Every entry with the same id is dropped first, so the given entry replaces them
             // instead of being duplicated.
             if (!(it.id.equals(entry.id))) {
@@ -147,10 +147,10 @@ public abstract class ReducerUtils {
             }
         }
         SourceEntries sourceEntries2 = SourceEntries.copy(sourceEntries, null, null, ListUtils.prepend(entry, remaining), null, sourceEntries.version+1, 27);
-        return ImageRequest.copy(request, null, null, null, key, version, null, null, null, null, null, null, sourceEntries2, 49055);
+        return PhotoEdit.copy(request, null, null, null, key, version, null, null, null, null, null, null, sourceEntries2, 49055);
     }
 
-    public static final ImageRequest withoutSlot(ImageRequest request, EntrySlot slot) {
+    public static final PhotoEdit withoutSlot(PhotoEdit request, StickerObject slot) {
         request.getClass();
         slot.getClass();
         long version = request.version+1;
@@ -160,15 +160,15 @@ public abstract class ReducerUtils {
         ArrayList remaining = new ArrayList();
         for (Object element : slots) {
             // Slots are matched by id only, as entries are.
-            if (!(((EntrySlot) element).id.equals(slot.id))) {
+            if (!(((StickerObject) element).id.equals(slot.id))) {
                 remaining.add(element);
             }
         }
         SourceEntries sourceEntries2 = SourceEntries.copy(sourceEntries, null, null, null, ListUtils.prepend(slot, remaining), sourceEntries.version+1, 23);
-        return ImageRequest.copy(request, null, null, null, key, version, null, null, null, null, null, null, sourceEntries2, 49055);
+        return PhotoEdit.copy(request, null, null, null, key, version, null, null, null, null, null, null, sourceEntries2, 49055);
     }
 
-    public static final ImageRequest withoutFilter(ImageRequest request, EntryFilter filter) {
+    public static final PhotoEdit withoutFilter(PhotoEdit request, TextObject filter) {
         request.getClass();
         filter.getClass();
         long version = request.version+1;
@@ -178,11 +178,11 @@ public abstract class ReducerUtils {
         ArrayList remaining = new ArrayList();
         for (Object element : filters) {
             // Filters are matched by id only, as entries are.
-            if (!(((EntryFilter) element).id.equals(filter.id))) {
+            if (!(((TextObject) element).id.equals(filter.id))) {
                 remaining.add(element);
             }
         }
         SourceEntries sourceEntries2 = SourceEntries.copy(sourceEntries, ListUtils.prepend(filter, remaining), null, null, null, sourceEntries.version+1, 30);
-        return ImageRequest.copy(request, null, null, null, key, version, null, null, null, null, null, null, sourceEntries2, 49055);
+        return PhotoEdit.copy(request, null, null, null, key, version, null, null, null, null, null, null, sourceEntries2, 49055);
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0: RenameDialog's body: a one-line field bound to the name state, Cancel (onDismiss) and
- * Save, enabled only while canSave holds, which hands the trimmed name to onRename.
+ * Save, enabled only while canSave holds, which hands the trimmed name to onRename and closes.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class RenameDialogBody implements Function2<Composer, Integer, Unit> {
@@ -57,6 +57,7 @@ public final class RenameDialogBody implements Function2<Composer, Integer, Unit
         };
         Function0<Unit> save = () -> {
             onRename.invoke(((String) name.getValue()).trim());
+            onDismiss.invoke();
             return Unit.INSTANCE;
         };
         Function3<RowScope, Composer, Integer, Unit> buttons = (scope, c, k) -> {

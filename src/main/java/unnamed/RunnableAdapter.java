@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class RunnableAdapter implements ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class RunnableAdapter implements Function0 {
     public final int switchCase;
-    public final ActionSlot continuation;
+    public final Function1 continuation;
     public final Object value;
 
-    public RunnableAdapter(final ActionSlot continuation, final Object value, final int switchCase) {
+    public RunnableAdapter(final Function1 continuation, final Object value, final int switchCase) {
         this.switchCase = switchCase;
         this.continuation = continuation;
         this.value = value;
@@ -16,11 +20,11 @@ public final class RunnableAdapter implements ClickAction {
      * gets the value, and the result is always RowArrangement.INSTANCE.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int switchCase = this.switchCase;
-        RowArrangement result = RowArrangement.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object value = this.value;
-        ActionSlot continuation = this.continuation;
+        Function1 continuation = this.continuation;
         switch (switchCase) {
             case 0:
                 continuation.invoke(value);

@@ -1,7 +1,7 @@
 // App lambda of the trash sheet (AlbumPickerComposables.SelectionSheet), kind 2: the selection bar
-// (AnimatedVisibility content) over the selected items: restore puts them back and ends the
-// selection, share hands them to onShare, delete queues them for the confirmation dialog
-// (removalQueue; BatchRemoveAction deletes them once confirmed).
+// (AnimatedVisibility content) over the selected items: restore puts them back, share hands them to
+// onShare (both through ItemIdsLoadingLambda, which then ends the selection), delete queues them for
+// the confirmation dialog (removalQueue; BatchRemoveAction deletes them once confirmed).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +9,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -36,10 +35,13 @@ public final class SelectionBarContent implements Function3<Object, Composer, In
         if (kind != 2) {
             throw new IllegalStateException("kind " + kind);
         }
-        AlbumPickerComposables.SelectionActionBar(AlbumTabSlots.action(() -> {
-            viewModel.restoreFromTrash(TrashActions.idsOf(selectedItems));
-            selectedIds.setValue(SetsKt.emptySet());
-        }), AlbumTabSlots.action(() -> onShare.invoke(selectedItems)), AlbumTabSlots.action(() -> removalQueue.setValue(selectedItems)),
+        // Restore and share go through ItemIdsLoadingLambda (5: the ids, 1: the items), which ends the selection after.
+        Function1 restore = ids -> {
+            viewModel.restoreFromTrash(TrashActions.idsOf((Iterable) ids));
+            return Unit.INSTANCE;
+        };
+        AlbumPickerComposables.SelectionActionBar(new ItemIdsLoadingLambda(5, restore, selectedIds, selectedItems),
+                new ItemIdsLoadingLambda(1, onShare, selectedIds, selectedItems), AlbumTabSlots.action(() -> removalQueue.setValue(selectedItems)),
                 Modifier.Companion, composer, 0);
         return Unit.INSTANCE;
     }

@@ -72,7 +72,7 @@ implements Function3 {
                     String title = s02.g(2131820977, composer);
                     String summary = s02.g(2131820978, composer);
                     ConfigFlags flags = this.uiState;
-                    boolean isEnabled = flags.enabled;
+                    boolean isEnabled = flags.ocrDetectionEnabled;
                     boolean autoDelete = flags.autoDelete;
                     ThemeSettingsUi.switchSettingsItem(title, summary, isEnabled, false, this.onClickFirst, composer, 0, 8);
                     ThemeSettingsUi.settingsDivider(0, composer);
@@ -94,7 +94,7 @@ implements Function3 {
                     composer.q(false);
                     // The storage card shows when either autoDelete or enabled is set. Otherwise
                     // an empty group reuses the key of the empty group above.
-                    if (!autoDelete && !flags.enabled) {
+                    if (!autoDelete && !flags.ocrDetectionEnabled) {
                         composer.W(554003877);
                     } else {
                         composer.W(615135567);

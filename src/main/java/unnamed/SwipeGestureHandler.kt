@@ -2,6 +2,30 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// Names this file calls the joined types and members by (see stubs/README.md).
+import unnamed.SwipeCallback as UnitCallback
+import unnamed.AnimatableValue as AnimatedValue
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.SwipeAction as ActionSlot
+import kotlin.jvm.internal.Ref.LongRef as LongBox
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerPass
+import androidx.compose.ui.input.pointer.PointerEvent as PointerEventBatch
+import unnamed.OffsetValue as PackedOffset
+
+private fun AnimatedValue.currentValue(): Any? = value
+private var LongBox.value: Long
+    get() = element
+    set(value) { element = value }
+/** AwaitPointerEventScope.awaitPointerEvent(pass), its continuation passed explicitly (COROUTINE_SUSPENDED until an event comes). */
+private fun PointerScope.awaitPointerEvent(pass: PointerPass, continuation: Continuation<*>): Any? =
+    (suspend { awaitPointerEvent(pass) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<PointerEventBatch>)
+// Offset's minus and plus over packed offsets.
+private fun PackedOffset.Companion.subtract(a: Long, b: Long): Long = androidx.compose.ui.geometry.Offset.minus(a, b)
+private fun PackedOffset.Companion.add(a: Long, b: Long): Long = androidx.compose.ui.geometry.Offset.plus(a, b)
 
 /**
  * Tracks one pointer from its first down. When rightward travel passes 16 px and is at least 1.35

@@ -1,6 +1,43 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// Names this file calls the joined types and members by (see stubs/README.md).
+import unnamed.SwipeCallback as ek1
+import unnamed.SwipeAction as ck1
+import unnamed.AnimatableValue as gk
+import kotlinx.coroutines.CoroutineScope as qj0
+import unnamed.SwipeCompletion as di0
+import unnamed.RestrictedLambdaBase as sv3
+import unnamed.BinaryFunction as sk1
+import kotlin.jvm.internal.Ref.LongRef as or3
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as jo4
+import androidx.compose.ui.input.pointer.PointerInputChange as ng3
+import androidx.compose.ui.input.pointer.PointerEvent as gg3
+import androidx.compose.ui.input.pointer.PointerEventPass as hg3
+import unnamed.OffsetValue as b43
+
+private fun ek1.a(value: Any?): Any? = invoke(value)
+private fun ck1.d(): Any? = invoke()
+private var or3.k: Long
+    get() = element
+    set(value) { element = value }
+/** AwaitPointerEventScope.awaitPointerEvent(pass), its continuation passed explicitly (COROUTINE_SUSPENDED until an event comes). */
+private fun jo4.a(pass: hg3, continuation: di0): Any? =
+    (suspend { awaitPointerEvent(pass) }).startCoroutineUninterceptedOrReturn(continuation!!)
+private val gg3.a: List<ng3> get() = changes
+private val ng3.a: Long get() = id
+private val ng3.c: Long get() = position
+private val ng3.d: Boolean get() = pressed
+private val ng3.g: Long get() = previousPosition
+private fun ng3.a() = consume()
+private val b43.a: Long get() = packed
+// Offset's x (e), y (f), minus (h) and plus (i) over packed offsets.
+private fun b43.Companion.e(offset: Long): Float = androidx.compose.ui.geometry.Offset.getX(offset)
+private fun b43.Companion.f(offset: Long): Float = androidx.compose.ui.geometry.Offset.getY(offset)
+private fun b43.Companion.h(a: Long, b: Long): Long = androidx.compose.ui.geometry.Offset.minus(a, b)
+private fun b43.Companion.i(a: Long, b: Long): Long = androidx.compose.ui.geometry.Offset.plus(a, b)
 
 /**
  * Pointer input loop of a swipe gesture. Once the pointer has moved more than 16 px it decides

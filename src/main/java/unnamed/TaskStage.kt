@@ -19,15 +19,6 @@ interface TaskStage : FlowCollector<Any?> {
 }
 
 /**
- * The value ExportSessionWatcher kind 3 receives: when [cleanupRequested] is true the learning work
- * is scheduled again (FileCleaner.clean). ActionCallback kind 11 reads the view model's mediaSource
- * under the same name; the emitter of kind 3 implements this.
- */
-interface SessionPreferences {
-    val cleanupRequested: Boolean
-}
-
-/**
  * Calls a suspend function of two arguments with an explicit continuation, as compiled code does
  * (a suspend function value is a FunctionN taking the continuation last): COROUTINE_SUSPENDED or
  * the result.

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.NeverEqualPolicy;
+
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+
 public abstract class ThrowableUtils {
-    public static final SharedLock lock = new SharedLock();
+    public static final Object lock = new Object();
     public static void addSuppressedSafely(Throwable exception, Throwable suppressed) {
         try {
             // Null arguments throw NullPointerException here; the catch below rethrows it
@@ -30,12 +35,12 @@ public abstract class ThrowableUtils {
             throw rethrow(thrown);
         }
     }
-    public static MutableStateHolder2 createState() {
-        return StateFactory.mutableStateOf(RowArrangement.instance, EmptyMarker.statePolicy);
+    public static MutableState createState() {
+        return StateFactory.mutableStateOf(Unit.INSTANCE, NeverEqualPolicy.INSTANCE);
     }
 
-    public static final void resetState(MutableStateHolder2 state) {
-        state.setValue(RowArrangement.instance);
+    public static final void resetState(MutableState state) {
+        state.setValue(Unit.INSTANCE);
     }
     public static byte toByteChecked(long value) {
         // value >> 8 == 0 admits only 0 to 255. For example, 255 passes and casts to byte -1,

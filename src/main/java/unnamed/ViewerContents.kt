@@ -46,7 +46,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.res.StringResources_androidKt
 import androidx.compose.ui.text.TextStyle
 import kotlinx.coroutines.CoroutineScope
-import java.util.Locale
 import me.alterix.gallery.R
 
 private typealias SlotContent = (Composer, Int) -> Unit
@@ -87,9 +86,6 @@ private fun optionText(option: Any?): String = when (option) {
     is LabelScore -> option.label
     else -> option.toString()
 }
-
-/** A coordinate in degrees with five decimals ("48.85837"). */
-private fun coordinate(value: Double): String = String.format(Locale.US, "%.5f", value)
 
 // ---- icons and chips ----
 
@@ -258,36 +254,12 @@ class LabelListContent(private val kind: Int, private val labels: List<*>) : Slo
 }
 
 /**
- * Card bodies over one value: kind 1 = the file card (name, folder, size, resolution, type), kind 2 = the
- * location card (place name and coordinates), kind 3 = the photo's EXIF card (only the values the file has).
+ * The photo's EXIF card body (kind 3, only the values the file has). The file and location cards (kinds 1 and 2)
+ * are ComposableContentLambda's cases 1 and 2.
  */
 class CardBodyContent(private val value: Any?, private val kind: Int) : SlotContent {
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
-            1 -> {
-                val entry = value as MediaItem2
-                CardTitle("File", composer, 0)
-                PrimaryText(entry.displayName, null, null, composer, 0, 6)
-                val folder = (entry.relativePath ?: "").ifBlank { (entry.absolutePath ?: "").substringBeforeLast('/', "") }
-                if (folder.isNotBlank()) SecondaryText(folder, null, null, composer, 0, 6)
-                InfoRow("Size", formatFileSize(entry.size), null, composer, 0, 4)
-                if (entry.width > 0 && entry.height > 0) {
-                    InfoRow("Resolution", "${entry.width} × ${entry.height} (${resolutionLabel(entry.width, entry.height)})", null, composer, 0, 4)
-                }
-                InfoRow("Type", entry.mimeType, null, composer, 0, 4)
-            }
-            2 -> {
-                val location = value as GeoLocation
-                CardTitle("Location", composer, 0)
-                val coordinates = coordinate(location.latitude) + ", " + coordinate(location.longitude)
-                val place = location.placeName
-                if (place != null) {
-                    PrimaryText(place, null, null, composer, 0, 6)
-                    SecondaryText(coordinates, null, null, composer, 0, 6)
-                } else {
-                    PrimaryText(coordinates, null, null, composer, 0, 6)
-                }
-            }
             3 -> {
                 val details = value as ImageDetails
                 CardTitle("Details", composer, 0)

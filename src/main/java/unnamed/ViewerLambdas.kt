@@ -59,7 +59,7 @@ class ComposableRestarter private constructor(private val kind: Int, private val
     }
 }
 
-class BottomControlsRestart(private val items: List<*>, private val currentId: Long, private val entry: MediaItem2, private val player: ExoPlayer,
+class BottomControlsRestart(private val items: List<*>, private val currentId: Long, private val entry: MediaItem2, private val player: ExoPlayer?,
     private val isPlaying: Boolean, private val isMuted: Boolean, private val positionMs: Long, private val durationMs: Long, private val tags: List<*>,
     private val playFlag: Boolean, private val onSelect: (Any?) -> Unit, private val onInfo: () -> Unit, private val onFavorite: () -> Unit,
     private val onShare: () -> Unit, private val onDelete: () -> Unit, private val modifier: Modifier, private val changed: Int) : Restart {
@@ -273,16 +273,6 @@ class GestureConsumer(private val kind: Int, private val flags: Int) : suspend (
 
 // ---- effects ----
 
-/** On a new item the zoom goes back to 1 and the pan to 0 (kind 8), and the page is told it is not zoomed. */
-class ZoomResetEffect(private val onZoomChanged: (Any?) -> Unit, private val scale: MutableState<Float>, private val offset: MutableState<Any?>,
-    completion: Any?, private val kind: Int) : Effect {
-    override suspend fun invoke(scope: CoroutineScope) {
-        scale.value = 1.0f
-        writeOffset(offset, 0L)
-        onZoomChanged(false)
-    }
-}
-
 /** When the content or container size changes, the pan is clamped to what the scaled content overhangs. */
 class ClampOffsetEffect(private val offset: MutableState<Any?>, private val scale: MutableState<Float>, private val contentSize: Long,
     private val containerSize: MutableState<Any?>, completion: Any?) : Effect {
@@ -321,8 +311,9 @@ class SystemBarsEffect(private val activity: Activity?, private val view: View, 
 
 /**
  * Effects that capture several states:
- * - 10 (dismissAnimatable, sheetOpen, exitRequested, mode): on a mode or sheet change the drag-to-dismiss
- *   progress returns to 0, unless an exit is pending.
+ * - 10 (dismissAnimatable, dragging, exitRequested, mode): on a mode change or the end of a page's swipe the
+ *   details progress goes where the mode has it (1 with the details, 0 in fullscreen), unless a swipe is
+ *   still dragging it or an exit is pending.
  * - 11 (entry, context, imageDetails, videoDetails): loads the details of the entry off the main thread
  *   (EXIF of a photo, stream data of a video) into the two states.
  */
@@ -331,8 +322,9 @@ class CapturingEffect(private val a: Any?, private val b: Any?, private val c: A
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             10 -> {
-                if (readFlag(c as MutableState<Any?>)) return
-                (a as androidx.compose.animation.core.Animatable<Any?, Any?>).snapTo(0.0f)
+                if (readFlag(c as MutableState<Any?>) || readFlag(b as MutableState<Any?>)) return
+                (a as androidx.compose.animation.core.Animatable<Any?, Any?>).animateTo(
+                    if ((d as MutableState<Any?>).value == ViewerMode.Details) 1.0f else 0.0f)
             }
             11 -> {
                 val entry = a as MediaItem2

@@ -15,16 +15,14 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import java.io.InputStream
 
 /**
  * VideoPlayer's two launched effects.
- * - (isPlaying, onPlayingChanged, player): keyed by player and isPlaying; plays or pauses the player as
- *   asked, then reports the player's own play/pause changes (end of media, errors) through onPlayingChanged
- *   until the effect leaves.
+ * - (isPlaying, onPlayingChanged, player): keyed by player and isPlaying, where isPlaying tells that the page is
+ *   the viewer's current one. The current page hands its player on through onPlayingChanged (the viewer keeps
+ *   it as the one player its bar, its progress poll and its audio setting act on); a page that is not current
+ *   pauses its player.
  * - (player, entry, muted): keyed by the uri; the volume follows muted (0 when muted, 1 otherwise) and an
  *   idle player is prepared again for the entry.
  */
@@ -41,8 +39,8 @@ class PlayerEffect private constructor(
     constructor(player: ExoPlayer, entry: MediaItem2, muted: Boolean, completion: Any?) : this(player, false, null, entry, muted)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val report = onPlayingChanged
-        if (report == null) {
+        val handOn = onPlayingChanged
+        if (handOn == null) {
             player.volume = if (muted) 0.0f else 1.0f
             if (player.playbackState == Player.STATE_IDLE && entry != null) {
                 player.setMediaItem(androidx.media3.common.MediaItem.fromUri(entry.uri))
@@ -50,18 +48,7 @@ class PlayerEffect private constructor(
             }
             return
         }
-        if (isPlaying) player.play() else player.pause()
-        val listener = object : Player.Listener {
-            override fun onIsPlayingChanged(isPlaying: Boolean) {
-                if (isPlaying != this@PlayerEffect.isPlaying) report(isPlaying)
-            }
-        }
-        player.addListener(listener)
-        try {
-            awaitCancellation()
-        } finally {
-            player.removeListener(listener)
-        }
+        if (isPlaying) handOn(player) else player.pause()
     }
 }
 
@@ -79,30 +66,6 @@ class PlayerViewLambda(private val player: ExoPlayer, private val kind: Int) : (
         }
         2 -> (arg as PlayerView).player = player
         else -> throw IllegalStateException("kind $kind")
-    }
-}
-
-/**
- * The viewer screen's playback tracker, keyed by the current player: while the player is set, copies its
- * playing flag, mute state (volume 0), position and duration into the screen's states a few times a second.
- */
-class PlayerProgressEffect(
-    private val playerState: MutableState<Any?>,
-    private val playing: MutableState<Any?>,
-    private val muted: MutableState<Any?>,
-    private val position: MutableState<Any?>,
-    private val duration: MutableState<Any?>,
-    completion: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val player = playerState.value as ExoPlayer? ?: return
-        while (scope.isActive) {
-            playing.value = player.isPlaying
-            muted.value = player.volume == 0.0f
-            position.value = player.currentPosition
-            duration.value = player.duration.coerceAtLeast(0L)
-            delay(250L)
-        }
     }
 }
 
@@ -135,11 +98,11 @@ class StateSyncEffect(private val first: MutableState<Any?>, private val second:
     }
 }
 
-/** The bottom bar's seek row for videos (content of its fade-in AnimatedVisibility): dragging seeks the player. */
-class ProgressOverlayContent(private val positionMs: Long, private val durationMs: Long, private val player: ExoPlayer) :
+/** The bottom bar's seek row for videos (content of its fade-in AnimatedVisibility): dragging seeks the viewer's player (none yet: nothing to seek). */
+class ProgressOverlayContent(private val positionMs: Long, private val durationMs: Long, private val player: ExoPlayer?) :
     (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        SeekBarRow(positionMs, durationMs, { target -> player.seekTo((target as Number).toLong()) },
+        SeekBarRow(positionMs, durationMs, { target -> player?.seekTo((target as Number).toLong()) },
             androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 20.0f, 0.0f, 2), composer, 0)
     }
 }
@@ -154,9 +117,9 @@ class FloatCallbackAdapter(private val target: (Any?) -> Unit, private val kind:
 }
 
 /** Play / pause toggle of the bottom bar (kind 2): pauses a playing player, plays a paused one. */
-class PlayPauseAction(private val kind: Int, private val player: ExoPlayer, private val playing: Boolean) : () -> Unit {
+class PlayPauseAction(private val kind: Int, private val player: ExoPlayer?, private val playing: Boolean) : () -> Unit {
     override fun invoke() = when (kind) {
-        2 -> if (player.isPlaying) player.pause() else player.play()
+        2 -> if (player == null) Unit else if (player.isPlaying) player.pause() else player.play()
         else -> throw IllegalStateException("kind $kind")
     }
 }
@@ -166,7 +129,7 @@ class BoundAction(private val target: Any?, private val kind: Int) : () -> Any? 
     override fun invoke(): Any? = when (kind) {
         14 -> (target as List<*>).size
         15 -> {
-            val player = target as ExoPlayer
+            val player = target as ExoPlayer? ?: return Unit
             player.volume = if (player.volume == 0.0f) 1.0f else 0.0f
             Unit
         }

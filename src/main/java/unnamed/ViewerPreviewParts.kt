@@ -14,6 +14,7 @@ import android.view.View
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowKt
 import androidx.compose.foundation.pager.PagerState
@@ -32,7 +33,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.lifecycle.ViewModelKt
@@ -130,30 +130,37 @@ class PageKeyLambda(private val kind: Int, private val items: List<*>) : (Any?) 
 
 /**
  * One pager page: the item's MediaPage. The current page follows the drag (translated by the pan
- * offset), plays while the play flag is set, and reports zoom (which locks the pager); a tap toggles
- * the bars in fullscreen. Audio follows the video preference setting.
+ * offset), hands its video player to the viewer's player state (the one player the bottom bar, the
+ * progress poll and the audio setting act on), and reports zoom (which locks the pager; a new page
+ * clears it); a tap toggles the bars in fullscreen. Audio follows the video preference setting.
+ * Its vertical swipe (SwipeSettleContinuation, locking the pager while it drags): up opens the
+ * details, down closes them, and down in fullscreen leaves the viewer as back does.
  */
 class PageContentLambda(private val items: List<*>, private val media: MediaItem2, private val host: SharedTransitionScope?,
     private val controlsHidden: Boolean, private val detail: Boolean, private val maxPx: Float, private val pan: Animatable<*, *>,
     private val dismiss: Animatable<*, *>, private val coroutineScope: CoroutineScope, private val activity: Activity?, private val view: View,
     private val onBack: Function0<*>, private val dismissProgress: Float, private val alpha: Float, private val offsetX: Float, private val offset: Long,
-    private val handle: AnimatedContentScope?, private val playerState: MutableState<*>, private val playing: MutableState<*>,
+    private val handle: AnimatedContentScope?, private val playerState: MutableState<*>, private val zoomed: MutableState<*>,
     private val chromeVisible: MutableState<*>, private val mode: MutableState<*>, private val settingsState: State<*>,
-    private val exitRequested: MutableState<*>, private val zoomed: MutableState<*>) : Function4<Any?, Int, Composer, Int, Unit> {
+    private val exitRequested: MutableState<*>, private val dragging: MutableState<*>) : Function4<Any?, Int, Composer, Int, Unit> {
     override fun invoke(scope: Any?, page: Int, composer: Composer, changed: Int) {
         val entry = items[page] as MediaItem2
         val current = entry.mediaId == media.mediaId
         val settings = settingsState.value as ConfigFlags
         val modifier = if (current) {
-            androidx.compose.ui.graphics.a.a(Modifier.Companion, { layer: Any? ->
+            val swipe = SwipeSettleContinuation({ value -> dragging.set(value) }, detail, maxPx, pan as Animatable<Any?, Any?>, coroutineScope,
+                { mode.set(ViewerMode.Details) }, dismiss as Animatable<Any?, Any?>, { mode.set(ViewerMode.Fullscreen) },
+                { enterFullscreen(onBack as () -> Unit, exitRequested as MutableState<Any?>, mode as MutableState<Any?>,
+                    chromeVisible as MutableState<Any?>, activity, view) }, null)
+            PageSwipeInput.on(androidx.compose.ui.graphics.a.a(Modifier.Companion, { layer: Any? ->
                 val l = layer as GraphicsLayerScope
                 l.translationX = offsetX
                 l.translationY = Offset.getY(offset)
                 l.alpha = 1.0f - dismissProgress * 0.5f
                 Unit
-            })
+            }), swipe)
         } else Modifier.Companion
-        MediaPage(entry, current && playing.value as Boolean, { value -> if (current) playing.set(value) },
+        MediaPage(entry, current, { player -> if (current) playerState.set(player) },
             { value -> if (current) zoomed.set(value) }, { if (mode.value == ViewerMode.Fullscreen) chromeVisible.set(!(chromeVisible.value as Boolean)) },
             current && !detail, !settings.videoPreference, modifier, composer, 0)
     }
@@ -205,7 +212,8 @@ class TopBarContentLambda(private val media: MediaItem2, private val activity: A
 /**
  * The bottom bar (content of its AnimatedVisibility): the viewer's bottom controls over the current
  * item. Selecting a thumbnail makes it current; Info opens the details; Favorite toggles; Share sends
- * the item; Delete asks for confirmation. Without a player yet the bar makes the viewer's player.
+ * the item; Delete asks for confirmation. Play, seek and mute act on the player the current video's
+ * page handed to the viewer (none before a video was shown).
  */
 class BottomBarContentLambda(private val items: List<*>, private val media: MediaItem2, private val tags: List<*>,
     private val coroutineScope: CoroutineScope, private val pager: PagerState, private val viewModel: GalleryViewModel, private val context: Context,
@@ -214,17 +222,7 @@ class BottomBarContentLambda(private val items: List<*>, private val media: Medi
     private val settingsState: State<*>, private val playFlag: MutableState<*>, private val deleteDialog: MutableState<*>) :
     Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        var player = playerState.value as ExoPlayer?
-        if (player == null) {
-            player = ExoPlayer.Builder(context).build()
-            playerState.set(player)
-        }
-        // The bar's player plays the current video: its play, seek and mute act on the item shown.
-        if (media.mediaType == MediaType.VIDEO && player!!.currentMediaItem?.localConfiguration?.uri != media.uri) {
-            player.setMediaItem(androidx.media3.common.MediaItem.fromUri(media.uri))
-            player.prepare()
-        }
-        ViewerBottomControls(items, media.mediaId, media, player!!, playing.value as Boolean, muted.value as Boolean,
+        ViewerBottomControls(items, media.mediaId, media, playerState.value as ExoPlayer?, playing.value as Boolean, muted.value as Boolean,
             (position.value as Number).toLong(), (duration.value as Number).toLong(), tags, playFlag.value as Boolean,
             { id ->
                 val index = items.indexOfFirst { (it as MediaItem2).mediaId == id }
@@ -369,37 +367,18 @@ class BottomScrimLayerLambda(private val alpha: Float, private val second: Float
 }
 
 /**
- * The details strip's vertical drag: the pan offset follows the drag and the dismiss value its
- * fraction of the width; a release after an upward drag of 22 % of the width opens the details, a
- * downward one returns to fullscreen; both values then spring back to 0.
+ * The details strip's pointer input (the pointerInput block whose per-gesture body is the first commit's
+ * SwipeGestureHandler): each gesture runs a SwipeGestureHandler over the same states, so a swipe to the right
+ * slides the strip, fades the details and, let go far enough, returns to fullscreen.
  */
 class DragGestureBlock(private val onDragging: Function1<*, *>, private val pan: Animatable<*, *>, private val maxPx: Float,
     private val coroutineScope: CoroutineScope, private val dismiss: Animatable<*, *>, private val onFullscreen: Function0<*>, completion: Any?) :
     suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {
-        val report = onDragging as (Any?) -> Any?
-        val block: suspend (AwaitPointerEventScope) -> Unit = { events -> track(events, report) }
-        scope.awaitPointerEventScope { block(this) }
-    }
-
-    private suspend fun track(events: AwaitPointerEventScope, report: (Any?) -> Any?) {
-        while (true) {
-            var event = events.awaitPointerEvent()
-            if (event.changes.none { it.pressed && !it.previousPressed }) continue
-            var dy = 0f
-            report(true)
-            while (true) {
-                event = events.awaitPointerEvent()
-                val change = event.changes.firstOrNull() ?: break
-                dy += Offset.getY(change.position) - Offset.getY(change.previousPosition)
-                (pan as Animatable<Any?, Any?>).snapTo(OffsetValue(Offset.pack(0f, dy)))
-                (dismiss as Animatable<Any?, Any?>).snapTo((kotlin.math.abs(dy) / maxPx).coerceIn(0f, 1f))
-                if (!change.pressed) break
-            }
-            report(false)
-            if (dy > 0.22f * maxPx) (onFullscreen as () -> Any?).invoke()
-            (pan as Animatable<Any?, Any?>).animateTo(OffsetValue(0L))
-            (dismiss as Animatable<Any?, Any?>).animateTo(0.0f)
+        val swipe = SwipeGestureHandler(onDragging as Function1<Any?, Any?>, pan as Animatable<Any?, Any?>, maxPx, coroutineScope,
+            dismiss as Animatable<Any?, Any?>, onFullscreen as Function0<Any?>, null)
+        scope.awaitEachGesture {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> swipe.invoke(this, cont) }
         }
     }
 }

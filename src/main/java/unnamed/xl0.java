@@ -2,14 +2,19 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.DataReader;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.Map;
 
-public interface xl0 extends ByteReader {
-    void n(TransferObserver listener);
+public interface xl0 extends DataReader {
+    void n(TransferListener listener);
 
-    void close() throws DataReadException, StickerDownloadException, FileReadException, RawResourceException, AssetReadException;
+    void close() throws IOException;
 
     /**
      * The default is the shared immutable empty map, so callers must not modify it.
@@ -20,5 +25,5 @@ public interface xl0 extends ByteReader {
 
     Uri j();
 
-    long g(DataRequest request) throws UnsupportedEncodingException, HttpSourceException, DataOpenException;
+    long g(DataSpec request) throws IOException;
 }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 abstract class CoroutineWorker(
     appContext: Context,
@@ -21,13 +23,18 @@ abstract class CoroutineWorker(
 
     open suspend fun getForegroundInfo(): ForegroundInfo = throw IllegalStateException("Not implemented")
 
-    /** Publishes [data] as the progress of this work while it runs. */
+    /**
+     * Publishes [data] as the progress of this work while it runs. Like the real one, which awaits
+     * the update, it throws CancellationException once the work is stopped.
+     */
     suspend fun setProgress(data: Data) {
+        currentCoroutineContext().ensureActive()
         params.progressUpdater.updateProgress(applicationContext, id, data)
     }
 
-    /** Runs this work in the foreground under [foregroundInfo]'s notification. */
+    /** Runs this work in the foreground under [foregroundInfo]'s notification (not once it is stopped, as setProgress). */
     suspend fun setForeground(foregroundInfo: ForegroundInfo) {
+        currentCoroutineContext().ensureActive()
         params.foregroundUpdater.setForegroundAsync(applicationContext, id, foregroundInfo)
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for Navigation Compose's NavHost (not served here): builds the graph from the builder
 // (remembered on route, start destination and builder), hands it to the controller, and composes
 // the current back stack entry's content only, inside AnimatedContent keyed by the entry (the
-// transition lambdas are not run), with the entry as LocalViewModelStoreOwner. The controller gets the host's ViewModelStore and the activity's back
+// transition lambdas are not run), with the entry as LocalViewModelStoreOwner; its node carries the
+// shown route pattern and the controller. The controller gets the host's ViewModelStore and the activity's back
 // dispatcher; back pops while more than one entry is on the stack and the host is composed.
 package androidx.navigation.compose;
 
@@ -63,7 +64,7 @@ public final class NavHostKt {
         // Collected so that back stack changes recompose; what is shown is the controller's top entry.
         SnapshotStateKt.collectAsState(navController.getCurrentBackStack(), EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
         NavBackStackEntry entry = navController.getCurrentBackStackEntry();
-        composer.startNode("NavHost", modifier, "route", entry != null ? entry.destination.route : null);
+        composer.startNode("NavHost", modifier, "route", entry != null ? entry.destination.route : null, "navController", navController);
         if (entry != null) {
             Function4<Object, Object, Composer, Integer, Unit> content = (scope, target, c, changedContent) -> {
                 NavBackStackEntry shown = (NavBackStackEntry) target;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
 import android.os.Environment;
 import android.os.PowerManager;
 import android.provider.MediaStore;
@@ -23,6 +25,8 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeTree;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -144,6 +148,33 @@ public class AiJobsTest {
     }
 
     @Test
+    public void aModelDownloadIsCancelledFromTheAiSettings() throws Exception {
+        Application app = AppHost.device();
+        Path zip = TinyClipModel.zip(TinyClipModel.writeModelFiles(temp.newFolder("files").toPath()), temp.getRoot().toPath().resolve("models.zip"));
+        // A slow network: the server sends half the zip, then waits.
+        try (ModelServer server = ModelServer.start(zip).useAsModelsUrl().holdAfter((int) Files.size(zip) / 2)) {
+            activity = startWithAi(app);
+            openAiSettings(activity);
+            ComposeTree.click(activity, "Download models");
+            waitFor(activity, "Downloading AI models");
+
+            ComposeTree.click(activity, "Cancel download");
+            waitFor(activity, "Model download cancelled");
+            assertEquals(WorkInfo.State.CANCELLED, lastWork(app, "ai_model_download").getState());
+            assertTrue(ComposeTree.find(activity, "Download models").getParent().isEnabled());
+            // The rest of the zip arrives after the cancel: nothing is installed, the cache is cleared.
+            server.release();
+            File download = new File(app.getCacheDir(), "ai-models-download.zip");
+            AppHost.until(() -> !download.exists());
+            assertFalse(download.exists());
+            for (String name : MODEL_FILES) {
+                assertFalse(name, new File(ModelFilesKt.modelsDirectory(app), name).exists());
+            }
+            assertTrue(ComposeTree.exists(activity, "Model download cancelled"));
+        }
+    }
+
+    @Test
     public void learningIndexesThePhotosAndItsNotificationOpensTheAiSettings() throws Exception {
         Application app = AppHost.device();
         TinyClipModel.writeModelFiles(ModelFilesKt.modelsDirectory(app).toPath());
@@ -204,6 +235,53 @@ public class AiJobsTest {
     }
 
     @Test
+    public void learningIsStoppedFromTheAiSettings() throws Exception {
+        Application app = AppHost.device();
+        TinyClipModel.writeModelFiles(ModelFilesKt.modelsDirectory(app).toPath());
+        photo("DCIM/Camera/red.jpg", 0xE6140A, 1);
+        photo("DCIM/Camera/blue.jpg", 0x0F19DC, 2);
+        activity = startWithAi(app);
+        openAiSettings(activity);
+        ComposeTree.click(activity, "Start learning");
+        // Stopped as soon as the worker runs: it shows its notification.
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (Shadows.shadowOf(notifications).getNotification(42) == null && System.currentTimeMillis() < deadline) {
+            ComposeTree.idle();
+            Thread.sleep(2);
+        }
+
+        ComposeTree.click(activity, "Stop");
+        AppHost.until(() -> ComposeTree.find(activity, "Start learning").getParent().isEnabled());
+
+        assertEquals(WorkInfo.State.CANCELLED, lastWork(app, "ai_photo_learning").getState());
+        ComposeTree.settle(300);
+        assertTrue(ComposeTree.exists(activity, "Learning stopped"));
+        assertTrue(ComposeTree.find(activity, "Start learning").getParent().isEnabled());
+        assertNull(Shadows.shadowOf(notifications).getNotification(42));
+    }
+
+    /** With AI detection off the worker leaves the index alone and ends without a report: the panel ends too. */
+    @Test
+    public void startingLearningWithAiDetectionOffEndsAtOnce() throws Exception {
+        Application app = AppHost.device();
+        TinyClipModel.writeModelFiles(ModelFilesKt.modelsDirectory(app).toPath());
+        photo("DCIM/Camera/red.jpg", 0xE6140A, 1);
+        activity = AppHost.startPastWelcome(app);
+        openAiSettings(activity);
+
+        ComposeTree.click(activity, "Start learning");
+        AppHost.until(() -> lastWork(app, "ai_photo_learning").getState().isFinished());
+        ComposeTree.settle(300);
+
+        assertEquals(WorkInfo.State.SUCCEEDED, lastWork(app, "ai_photo_learning").getState());
+        assertFalse(ComposeTree.exists(activity, "Starting learning"));
+        assertTrue(ComposeTree.exists(activity, "Ready"));
+        assertTrue(ComposeTree.find(activity, "Start learning").getParent().isEnabled());
+        assertTrue(records(app).isEmpty());
+    }
+
+    @Test
     public void searchFindsLearnedPhotosByLabelAndByQuery() throws Exception {
         Application app = AppHost.device();
         TinyClipModel.writeModelFiles(ModelFilesKt.modelsDirectory(app).toPath());
@@ -259,6 +337,26 @@ public class AiJobsTest {
         assertTrue(records(app).isEmpty());
         // Stopped, not running: learning may be started again.
         assertTrue(ComposeTree.find(activity, "Start learning").getParent().isEnabled());
+    }
+
+    @Test
+    public void aPhotoSavedWhileAiIsOnIsLearnedWithoutStartingLearning() throws Exception {
+        Application app = AppHost.device();
+        TinyClipModel.writeModelFiles(ModelFilesKt.modelsDirectory(app).toPath());
+        long red = photo("DCIM/Camera/red.jpg", 0xE6140A, 1);
+        activity = startWithAi(app);
+        // Neither the photos already there nor switching AI on schedule learning.
+        StateFlow<?> work = (StateFlow<?>) androidx.work.WorkManager.getInstance(app).getWorkInfosForUniqueWorkFlow("ai_photo_learning");
+        assertTrue(((List<?>) work.getValue()).isEmpty());
+
+        // A camera saves a photo and the media scanner tells the MediaStore's observers.
+        long blue = photo("DCIM/Camera/blue.jpg", 0x0F19DC, 2);
+        MediaScannerConnection.scanFile(app, new String[] {new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/blue.jpg").getPath()}, null, null);
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (records(app).size() < 2 && System.currentTimeMillis() < deadline) {
+            ComposeTree.settle(200);
+        }
+        assertEquals(java.util.Set.of(red, blue), records(app).stream().map(record -> record.mediaId).collect(java.util.stream.Collectors.toSet()));
     }
 
     // ---- the app's start ----
@@ -347,6 +445,12 @@ public class AiJobsTest {
         Flow<List<AiMediaIndex>> flow = (Flow<List<AiMediaIndex>>) new AiIndexRepository(app, 5).second;
         return (List<AiMediaIndex>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(flow, continuation));
+    }
+
+    /** The newest work under the unique name. */
+    private static WorkInfo lastWork(Application app, String name) {
+        List<?> infos = (List<?>) ((StateFlow<?>) WorkManager.getInstance(app).getWorkInfosForUniqueWorkFlow(name)).getValue();
+        return (WorkInfo) infos.get(infos.size() - 1);
     }
 
     /** Types into the screen's text field (its label is also the screen's title, so it is found by kind). */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Environment;
 
 import androidx.activity.ComponentActivity;
@@ -27,6 +28,7 @@ import me.alterix.gallery.host.MediaStoreProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ConfigFlags;
@@ -264,6 +266,36 @@ public class AlbumJobsTest {
         assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "0 hidden"));
     }
     @Test
+    public void albumPageSelectionIsSharedOrCopiedAndThenEnds() throws Exception {
+        Application app = AppHost.device();
+        long now = System.currentTimeMillis();
+        AppHost.photo("Pictures/Holiday/c.jpg", 0xFF33CC66, now);
+        AppHost.photo("Pictures/Trip/t.jpg", 0xFF66CCCC, now);
+        Activity activity = AppHost.startPastWelcome(app);
+        ComposeTree.click(activity, "Albums");
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Holiday");
+        ComposeTree.settle(500);
+
+        // Share hands the selected photos to the system's chooser, then the selection ends (ItemIdsLoadingLambda).
+        ComposeTree.longClick(activity, thumbnails(activity).get(0));
+        assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "1 selected"));
+        ComposeTree.click(activity, "Share");
+        ComposeTree.settle(500);
+        assertEquals(Intent.ACTION_CHOOSER, Shadows.shadowOf(app).getNextStartedActivity().getAction());
+        assertFalse(ComposeTree.dump(activity), ComposeTree.exists(activity, "1 selected"));
+
+        // Copy hands their ids to the album picker; the photo lands in the chosen album.
+        ComposeTree.longClick(activity, thumbnails(activity).get(0));
+        ComposeTree.click(activity, "Copy");
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Trip");
+        AppHost.until(() -> file("Pictures/Trip/c.jpg").isFile());
+        assertTrue(file("Pictures/Trip/c.jpg").isFile());
+        assertTrue(file("Pictures/Holiday/c.jpg").isFile());
+    }
+
+    @Test
     public void trashListsRestoresAndEmpties() throws Exception {
         Application app = AppHost.device();
         long now = System.currentTimeMillis();
@@ -300,6 +332,65 @@ public class AlbumJobsTest {
         AppHost.until(() -> ComposeTree.exists(activity, "0 items"));
         assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "0 items"));
         assertFalse(file("DCIM/Camera/b.jpg").exists());
+    }
+
+    @Test
+    public void trashOlderThanTheRetentionGoesAtTheStartAndWhenTheSettingShortens() throws Exception {
+        Application app = AppHost.device();
+        long now = System.currentTimeMillis();
+        AppHost.photo("DCIM/Camera/a.jpg", 0xFF3366CC, now);
+        AppHost.photo("DCIM/Camera/b.jpg", 0xFFCC6633, now - 1000);
+        Activity first = AppHost.startPastWelcome(app);
+        ComposeTree.longClick(first, thumbnails(first).get(0));
+        ComposeTree.click(first, thumbnails(first).get(1));
+        ComposeTree.click(first, "Delete");
+        clickInDialog(first, "Delete");
+        MediaStoreProvider.approvePending(app);
+        AppHost.until(() -> file(".Gallery/.Trash/a.jpg").isFile() && file(".Gallery/.Trash/b.jpg").isFile());
+        first.finish();
+        ComposeTree.settle(300);
+
+        // Weeks later (the trash records dated back): at the start the photo trashed 40 days ago goes, the one of 10 days stays.
+        trashedAgo(app, "a.jpg", 40 * DAY);
+        trashedAgo(app, "b.jpg", 10 * DAY);
+        Activity activity = AppHost.start(app, new Intent(Intent.ACTION_MAIN).setClass(app, MainActivity.class));
+        AppHost.until(() -> !file(".Gallery/.Trash/a.jpg").exists());
+        assertFalse(file(".Gallery/.Trash/a.jpg").exists());
+        ComposeTree.click(activity, "Albums");
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Trash");
+        ComposeTree.settle(500);
+        assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "1 items"));
+
+        // Settings -> General -> Keep deleted items -> 7 days: the other one goes too.
+        ComposeTree.back(activity);
+        ComposeTree.click(activity, "Photos");
+        ComposeTree.settle(300);
+        ComposeTree.click(activity, "Rounded.MoreVert");
+        ComposeTree.settle(300);
+        ComposeTree.click(activity, "Rounded.Settings");
+        ComposeTree.settle(300);
+        ComposeTree.click(activity, "General");
+        ComposeTree.settle(300);
+        ComposeTree.click(activity, "Keep deleted items");
+        ComposeTree.settle(300);
+        ComposeTree.click(activity, "7 days");
+        AppHost.until(() -> !file(".Gallery/.Trash/b.jpg").exists());
+        assertFalse(file(".Gallery/.Trash/b.jpg").exists());
+    }
+
+    /** Dates the internal trash's record of the file back by the given time, as if it had been trashed that long ago. */
+    private static void trashedAgo(Application app, String name, long ago) {
+        android.content.SharedPreferences prefs = app.getSharedPreferences("gallery_trash", 0);
+        java.util.Set<String> records = new java.util.HashSet<>();
+        for (String record : prefs.getStringSet("trash_items", java.util.Collections.emptySet())) {
+            String[] fields = record.split("\\|", -1);
+            if (android.net.Uri.decode(fields[0]).endsWith("/" + name)) {
+                fields[2] = String.valueOf(System.currentTimeMillis() - ago);
+            }
+            records.add(String.join("|", fields));
+        }
+        prefs.edit().putStringSet("trash_items", records).commit();
     }
 
     @Test
@@ -343,15 +434,7 @@ public class AlbumJobsTest {
         ComposeTree.settle(500);
 
         // New album -> Group -> name -> pick the folders -> Done: the group's tile.
-        ComposeTree.click(activity, "New album");
-        ComposeTree.settle(500);
-        clickInDialog(activity, "Group");
-        ComposeTree.type(activity, "", "Travel");
-        ComposeTree.settle(500);
-        clickInDialog(activity, "Save");
-        clickTopmost(activity, "Trip");
-        clickTopmost(activity, "Done");
-        AppHost.until(() -> ComposeTree.exists(activity, "Travel"));
+        newGroup(activity, "Travel", "Trip");
         assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "Travel"));
 
         // Long press opens the options sheet: Pin marks the album.
@@ -384,7 +467,7 @@ public class AlbumJobsTest {
         clickInDialog(activity, "Save");
         AppHost.until(() -> ComposeTree.exists(activity, "Journeys"));
         assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "Journeys"));
-        ComposeTree.click(activity, "Back");
+        ComposeTree.back(activity);
         ComposeTree.settle(500);
 
         // Hide takes the album off the tab and counts it under Hidden albums.
@@ -397,6 +480,87 @@ public class AlbumJobsTest {
         assertEquals(ComposeTree.dump(activity), "1", countOf(activity, "Hidden albums"));
         assertFalse(ComposeTree.exists(activity, "Trip"));
         assertTrue(ComposeTree.exists(activity, "Journeys"));
+    }
+
+    /** New album -> Group -> the name -> Save -> the folders picked -> Done, from the albums tab. */
+    private static void newGroup(Activity activity, String name, String... folders) {
+        ComposeTree.click(activity, "New album");
+        ComposeTree.settle(500);
+        clickInDialog(activity, "Group");
+        ComposeTree.type(activity, "", name);
+        ComposeTree.settle(500);
+        clickInDialog(activity, "Save");
+        // The folder picker lists plain folders, none labelled a smart album.
+        assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, folders[0]));
+        assertEquals(ComposeTree.dump(activity), 0, names(activity, "Smart album").size());
+        for (String folder : folders) {
+            clickTopmost(activity, folder);
+        }
+        clickTopmost(activity, "Done");
+        AppHost.until(() -> ComposeTree.exists(activity, name));
+    }
+
+    @Test
+    public void groupPageSetsAndResetsMemberCoversHidesMembersAndDeletesTheGroup() throws Exception {
+        Application app = AppHost.device();
+        long now = System.currentTimeMillis();
+        AppHost.photo("Pictures/Holiday/c.jpg", 0xFF33CC66, now - 1000);
+        AppHost.photo("Pictures/Holiday/d.jpg", 0xFF33CC66, now - 2000);
+        AppHost.photo("Pictures/Trip/t.jpg", 0xFF66CCCC, now - 3000);
+        Activity activity = AppHost.startPastWelcome(app);
+        ComposeTree.click(activity, "Albums");
+        ComposeTree.settle(500);
+        newGroup(activity, "Travel", "Holiday", "Trip");
+        ComposeTree.click(activity, "Travel");
+        ComposeTree.settle(500);
+        assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "2 albums"));
+
+        // A member's options -> Edit -> Edit -> the older photo: the member's tile shows it; Reset brings the newest back.
+        AppHost.until(() -> coverOf(activity, "Holiday") != null);
+        String newest = coverOf(activity, "Holiday");
+        ComposeTree.longClick(activity, "Holiday");
+        ComposeTree.settle(500);
+        clickInDialog(activity, "Edit");
+        clickInDialog(activity, "Edit");
+        List<String> choices = thumbnails(activity);
+        choices.removeAll(java.util.Arrays.asList(newest, coverOf(activity, "Trip")));
+        String older = choices.get(0);
+        clickTopmost(activity, older);
+        clickTopmost(activity, "Save");
+        AppHost.until(() -> older.equals(coverOf(activity, "Holiday")));
+        assertEquals(ComposeTree.dump(activity), older, coverOf(activity, "Holiday"));
+        ComposeTree.longClick(activity, "Holiday");
+        ComposeTree.settle(500);
+        clickInDialog(activity, "Edit");
+        clickInDialog(activity, "Reset");
+        AppHost.until(() -> newest.equals(coverOf(activity, "Holiday")));
+        assertEquals(ComposeTree.dump(activity), newest, coverOf(activity, "Holiday"));
+
+        // Hide takes the member off the group's page; Show under Hidden albums brings it back.
+        ComposeTree.longClick(activity, "Trip");
+        ComposeTree.settle(500);
+        clickInDialog(activity, "Hide");
+        AppHost.until(() -> !ComposeTree.exists(activity, "Trip"));
+        assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "1 albums"));
+        ComposeTree.back(activity);
+        ComposeTree.click(activity, "Hidden albums");
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Show");
+        ComposeTree.settle(500);
+        ComposeTree.back(activity);
+        ComposeTree.click(activity, "Travel");
+        AppHost.until(() -> ComposeTree.exists(activity, "2 albums"));
+        assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "Trip"));
+
+        // The menu's Delete group asks first; the group goes, its albums stay.
+        ComposeTree.click(activity, "More options");
+        ComposeTree.settle(500);
+        clickInDialog(activity, "Delete group");
+        clickInDialog(activity, "Delete");
+        AppHost.until(() -> !ComposeTree.exists(activity, "Travel"));
+        assertFalse(ComposeTree.dump(activity), ComposeTree.exists(activity, "Travel"));
+        assertTrue(ComposeTree.exists(activity, "Holiday"));
+        assertTrue(file("Pictures/Trip/t.jpg").isFile());
     }
 
     /** The album names in the order the page shows them. */
@@ -457,6 +621,14 @@ public class AlbumJobsTest {
         AppHost.until(() -> older.equals(coverOf(activity, "Holiday")));
         assertEquals(ComposeTree.dump(activity), older, coverOf(activity, "Holiday"));
 
+        // Options -> Edit cover -> Reset: the newest photo is the cover again.
+        ComposeTree.longClick(activity, "Holiday");
+        ComposeTree.settle(500);
+        clickInDialog(activity, "Edit");
+        clickInDialog(activity, "Reset");
+        AppHost.until(() -> newest.equals(coverOf(activity, "Holiday")));
+        assertEquals(ComposeTree.dump(activity), newest, coverOf(activity, "Holiday"));
+
         // All albums: newest first, Descending reverses, List / Grid switch the layout, Name sorts by name.
         ComposeTree.click(activity, "All albums");
         ComposeTree.settle(500);
@@ -475,6 +647,51 @@ public class AlbumJobsTest {
         clickTopmost(activity, "Name");
         ComposeTree.settle(500);
         assertEquals(ComposeTree.dump(activity), java.util.Arrays.asList("Holiday", "Trip"), names(activity, "Holiday", "Trip"));
+    }
+
+    @Test
+    public void allAlbumsMergesSameNamedFoldersUntilTheSettingIsOff() throws Exception {
+        Application app = AppHost.device();
+        long now = System.currentTimeMillis();
+        AppHost.photo("Pictures/Holiday/c.jpg", 0xFF33CC66, now - 1000);
+        AppHost.photo("Pictures/Holiday/d.jpg", 0xFF33CC66, now - 2000);
+        AppHost.photo("DCIM/Holiday/h.jpg", 0xFF66CCCC, now - 3000);
+        Activity activity = AppHost.startPastWelcome(app);
+        ComposeTree.click(activity, "Albums");
+        ComposeTree.settle(500);
+
+        // Merge albums is on from the start: one Holiday tile for both folders, and its page holds all their photos.
+        ComposeTree.click(activity, "All albums");
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "List");
+        ComposeTree.settle(500);
+        assertEquals(ComposeTree.dump(activity), 1, names(activity, "Holiday").size());
+        assertTrue(ComposeTree.exists(activity, "3 items - 2 albums"));
+        ComposeTree.click(activity, "Holiday");
+        ComposeTree.settle(500);
+        assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "3 items"));
+        assertTrue(ComposeTree.exists(activity, "2 folders"));
+
+        // Settings -> General -> Merge albums off: each folder has its own tile.
+        ComposeTree.back(activity);
+        ComposeTree.back(activity);
+        ComposeTree.click(activity, "Photos");
+        ComposeTree.settle(300);
+        ComposeTree.click(activity, "Rounded.MoreVert");
+        ComposeTree.settle(300);
+        ComposeTree.click(activity, "Rounded.Settings");
+        ComposeTree.settle(300);
+        ComposeTree.click(activity, "General");
+        ComposeTree.settle(300);
+        ComposeTree.toggle(activity, "Merge albums");
+        ComposeTree.settle(300);
+        ComposeTree.back(activity);
+        ComposeTree.back(activity);
+        ComposeTree.click(activity, "Albums");
+        ComposeTree.settle(300);
+        ComposeTree.click(activity, "All albums");
+        ComposeTree.settle(500);
+        assertEquals(ComposeTree.dump(activity), 2, names(activity, "Holiday").size());
     }
 
     @Test

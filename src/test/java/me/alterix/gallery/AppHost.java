@@ -7,11 +7,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeTree;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
 
 import me.alterix.gallery.host.MediaStoreProvider;
 
@@ -85,5 +87,17 @@ final class AppHost {
         ComposeTree.click(activity, "Continue");
         ComposeTree.settle(500);
         return activity;
+    }
+
+    /** The file name the viewer's File card shows: the first text after the card's title. */
+    static String fileCardName(Activity activity) {
+        LayoutNode title = ComposeTree.find(activity, "\uD83D\uDCC4 File");
+        List<LayoutNode> siblings = title.getParent().getChildren();
+        for (LayoutNode next : siblings.subList(siblings.indexOf(title) + 1, siblings.size())) {
+            if (next.getText() != null) {
+                return next.getText();
+            }
+        }
+        throw new AssertionError("No name in the File card:\n" + ComposeTree.dump(activity));
     }
 }

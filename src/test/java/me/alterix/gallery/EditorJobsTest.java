@@ -198,6 +198,33 @@ public class EditorJobsTest {
     }
 
     @Test
+    public void brightnessAndContrastShowInSavedCopy() throws Exception {
+        Application app = AppHost.device();
+        File source = halves("DCIM/Camera/a.jpg");
+        Activity activity = openEditor(app);
+        click(activity, "Adjust");
+        slide(activity, "Brightness", 0.5f);
+        slide(activity, "Contrast", -0.5f);
+        assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "Contrast -0.50"));
+        click(activity, "Save");
+        click(activity, "Save copy");
+        Bitmap saved = BitmapFactory.decodeFile(await(new File(source.getParentFile(), "a-edited.jpg")).getPath());
+        // Contrast halves each channel around 128 (offset 64), brightness adds 0.5 * 92: 255 -> 237, 0 -> 110.
+        assertTrue(Integer.toHexString(saved.getPixel(100, 150)), near(saved.getPixel(100, 150), Color.rgb(237, 110, 110)));
+        assertTrue(Integer.toHexString(saved.getPixel(300, 150)), near(saved.getPixel(300, 150), Color.rgb(110, 110, 237)));
+    }
+
+    /** Moves the slider that follows the adjustment's label ("Brightness +0.00") to [value]. */
+    static void slide(Activity activity, String adjustment, float value) {
+        LayoutNode label = ComposeTree.find(activity, adjustment + " ");
+        List<LayoutNode> row = label.getParent().getChildren();
+        LayoutNode slider = row.get(row.indexOf(label) + 1);
+        assertEquals("Slider", slider.getKind());
+        ((kotlin.jvm.functions.Function1<Object, ?>) slider.get("onValueChange")).invoke(value);
+        ComposeTree.settle(300);
+    }
+
+    @Test
     public void addImagePicksAndCropsAPictureOntoThePhoto() throws Exception {
         Application app = AppHost.device();
         File source = halves("DCIM/Camera/a.jpg");
@@ -235,6 +262,8 @@ public class EditorJobsTest {
         ComposeTree.type(activity, "Text 1", "HELLO");
         ComposeTree.settle(300);
         assertTrue(ComposeTree.dump(activity), ComposeTree.dump(activity).contains("HELLO"));
+        // The typed text replaces the added one (one text of that id).
+        assertFalse(ComposeTree.dump(activity), ComposeTree.exists(activity, "Text 2"));
         click(activity, "Brush");
         ComposeTree.drag(activity, "Draw on the photo", 120f, 40f);
         ComposeTree.settle(300);
@@ -262,12 +291,12 @@ public class EditorJobsTest {
         Activity first = openEditor(app);
         click(first, "Filters");
         click(first, "Mono");
-        // The app starts again: the open edit comes back over the timeline, with its filter.
+        // The app starts again: the open edit comes back over the timeline, on its tool, with its filter.
         Activity activity = AppHost.start(app, new android.content.Intent(android.content.Intent.ACTION_MAIN).setClass(app, MainActivity.class));
-        String screen = awaitText(activity, "Filters");
+        String screen = awaitText(activity, "Mono");
         assertTrue(screen, screen.contains("LazyVerticalGrid"));
-        click(activity, "Filters");
-        assertTrue(ComposeTree.dump(activity), selected(activity, "Mono"));
+        assertTrue(screen, selected(activity, "Filters"));
+        assertTrue(screen, selected(activity, "Mono"));
         click(activity, "Save");
         click(activity, "Overwrite");
         for (int i = 0; i < 100 && !grey(BitmapFactory.decodeFile(source.getPath()).getPixel(100, 150)); i++) {

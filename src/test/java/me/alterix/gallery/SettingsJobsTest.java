@@ -388,8 +388,8 @@ public class SettingsJobsTest {
         activity = AppHost.startPastWelcome(app);
         openSettings();
         open("AI");
-        // The detection kinds follow the main switch.
-        assertFalse(dump(), switchOf("Object detection").isEnabled());
+        // The detection kinds and the threshold show while the main switch is on (SettingsContentLambda).
+        assertFalse(dump(), ComposeTree.exists(activity, "Object detection"));
         ComposeTree.toggle(activity, "AI detection");
         ComposeTree.settle(300);
         assertTrue(dump(), switchOf("Object detection").isEnabled());
@@ -413,6 +413,8 @@ public class SettingsJobsTest {
         openSettings();
         open("AI");
         assertTrue(dump(), ComposeTree.exists(activity, "80%"));
+        // Each switch shows its own setting: text recognition off while AI detection is on.
+        assertTrue(dump(), Boolean.TRUE.equals(switchOf("AI detection").get("checked")));
         assertFalse(dump(), Boolean.TRUE.equals(switchOf("Text recognition").get("checked")));
     }
 

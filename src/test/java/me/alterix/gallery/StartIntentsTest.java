@@ -11,7 +11,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeTree;
 
 import java.io.File;
@@ -130,8 +129,6 @@ public class StartIntentsTest {
 
     /** The name the viewer's File card shows for the current item. */
     private static String fileCardName(Activity activity) {
-        LayoutNode title = ComposeTree.find(activity, "File");
-        List<LayoutNode> siblings = title.getParent().getChildren();
-        return siblings.get(siblings.indexOf(title) + 1).getText();
+        return AppHost.fileCardName(activity);
     }
 }

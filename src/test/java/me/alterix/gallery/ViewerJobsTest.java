@@ -86,14 +86,15 @@ public class ViewerJobsTest {
     public void detailsShowFileExifAndLocation() throws Exception {
         openViewerOnA();
         String tree = ComposeTree.dump(activity);
-        assertTrue(tree, tree.contains("text=\"DCIM/Camera/\""));
+        assertTrue(tree, tree.contains("text=\"DCIM/Camera\""));
         assertTrue(tree, tree.contains("text=\"Acme Snap 7\""));
         assertTrue(tree, tree.contains("text=\"ISO 200\""));
         assertTrue(tree, tree.contains("text=\"f/1.8\""));
         assertTrue(tree, tree.contains("text=\"-0.7 EV\""));
         assertTrue(tree, tree.contains("text=\"26 mm\""));
-        assertTrue(tree, tree.contains("text=\"48.85840, 2.29450\""));
-        ComposeTree.click(activity, "48.85840, 2.29450");
+        assertTrue(tree, tree.contains("text=\"📍 Location\""));
+        assertTrue(tree, tree.contains("text=\"48.858400, 2.294500\""));
+        ComposeTree.click(activity, "48.858400, 2.294500");
         Intent maps = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertTrue(maps.getDataString(), maps.getDataString().startsWith("geo:48.858"));
@@ -234,6 +235,63 @@ public class ViewerJobsTest {
         assertTrue(tree, tree.contains("desc=\"Trips\" value=AsyncImagePainter(content://media/external/images/media/" + t + ","));
     }
 
+    @Test
+    public void pageAndStripSwipesOpenAndCloseDetailsAndLeaveTheViewer() throws Exception {
+        openViewerOnA();
+        // Up on the page opens the details (the bars give way); down on the page, or to the right on the details
+        // strip, goes back.
+        drag(unnamed.PageSwipeInput.class, 0f, -600f);
+        assertFalse(ComposeTree.exists(activity, "Back"));
+        drag(unnamed.PageSwipeInput.class, 0f, 600f);
+        assertTrue(ComposeTree.exists(activity, "Back"));
+        drag(unnamed.PageSwipeInput.class, 0f, -600f);
+        assertFalse(ComposeTree.exists(activity, "Back"));
+        drag(unnamed.DragGestureBlock.class, 1500f, 0f);
+        assertTrue(ComposeTree.exists(activity, "Back"));
+        // A short drag down springs back; a long one leaves the viewer for the timeline, as back does.
+        drag(unnamed.PageSwipeInput.class, 0f, 40f);
+        assertEquals("a.jpg", fileCardName());
+        drag(unnamed.PageSwipeInput.class, 0f, 1500f);
+        assertFalse(ComposeTree.exists(activity, "📄 File"));
+        assertTrue(ComposeTree.exists(activity, "Photos"));
+    }
+
+    /**
+     * Drags by (dx, dy) pixels on the pointer input whose block is of the class, one event per frame (the main looper
+     * runs in between, as frames would): a down, ten moves, an up where the pointer stopped.
+     */
+    private void drag(Class<?> block, float dx, float dy) {
+        List<LayoutNode> all = new ArrayList<>();
+        collect(ComposeTree.root(activity), all);
+        androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl input = null;
+        for (LayoutNode node : all) {
+            if (node.modifier instanceof Modifier) {
+                List<Object> elements = ((Modifier) node.modifier).foldIn(new ArrayList<>(), (list, element) -> {
+                    list.add(element);
+                    return list;
+                });
+                for (Object e : elements) {
+                    if (e instanceof androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
+                            && block.isInstance(((androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) e).pointerInputHandler)) {
+                        input = (androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl) e;
+                    }
+                }
+            }
+        }
+        assertTrue("No " + block.getSimpleName() + " in\n" + ComposeTree.dump(activity), input != null);
+        long time = android.os.SystemClock.uptimeMillis();
+        long at = androidx.compose.ui.geometry.Offset.pack(300f, 300f);
+        for (int step = 0; step <= 11; step++) {
+            long next = step >= 1 && step <= 10
+                    ? androidx.compose.ui.geometry.Offset.plus(at, androidx.compose.ui.geometry.Offset.pack(dx / 10f, dy / 10f)) : at;
+            input.feed(new androidx.compose.ui.input.pointer.PointerEvent(List.of(new androidx.compose.ui.input.pointer.PointerInputChange(7L,
+                    time + 16L * (step + 1), next, step <= 10, time + 16L * step, at, step >= 1))));
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            at = next;
+        }
+        ComposeTree.settle(500);
+    }
+
     /** Picks the entry of the viewer's overflow menu. */
     private void menu(String label) {
         ComposeTree.click(activity, "More options");
@@ -287,9 +345,8 @@ public class ViewerJobsTest {
         throw new AssertionError("No pager in\n" + ComposeTree.dump(activity));
     }
 
-    @Test
-    @SuppressWarnings("unchecked")
-    public void videoPlaysPausesSeeksAndMutes() throws Exception {
+    /** A 3 s camera video v.mp4 (newest) and a photo; the app started past its first-run screen, the viewer open on the video. */
+    private void openViewerOnVideo() throws Exception {
         Application app = AppHost.device();
         long now = System.currentTimeMillis();
         video("DCIM/Camera/v.mp4", 3000, now);
@@ -297,28 +354,76 @@ public class ViewerJobsTest {
         activity = AppHost.startPastWelcome(app);
         tapTile(0);
         pause();
-        // Sound starts off (the auto audio setting is off by default); the seek bar spans the file's 3 s.
-        assertTrue(ComposeTree.exists(activity, "Unmute"));
-        assertEquals(0f, sliderValue(), 0f);
-        assertEquals(3000f, ((kotlin.ranges.ClosedFloatingPointRange<Float>) seekBar().get("valueRange")).getEndInclusive(), 0f);
-        ComposeTree.click(activity, "Play");
-        pause();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void videoBarPlaysPausesSeeksAndMutesThePagesPlayer() throws Exception {
+        openViewerOnVideo();
+        // The page's player starts playing, without sound (the auto audio setting is off by default); the bar
+        // shows that player: its seek bar spans the file's 3 s and moves.
+        androidx.media3.common.Player player = pagePlayer();
+        assertTrue(player.isPlaying());
+        assertEquals(0f, player.getVolume(), 0f);
         assertTrue(ComposeTree.exists(activity, "Pause"));
+        assertTrue(ComposeTree.exists(activity, "Unmute"));
+        assertEquals(3000f, ((kotlin.ranges.ClosedFloatingPointRange<Float>) seekBar().get("valueRange")).getEndInclusive(), 0f);
         assertTrue(String.valueOf(sliderValue()), sliderValue() > 0f);
-        slider(1500f);
         ComposeTree.click(activity, "Pause");
         pause();
+        assertFalse(player.isPlaying());
         assertTrue(ComposeTree.exists(activity, "Play"));
-        float paused = sliderValue();
-        assertTrue(String.valueOf(paused), paused >= 1500f && paused < 3000f);
+        slider(1500f);
+        assertEquals(1500L, player.getCurrentPosition());
         pause();
-        assertEquals(paused, sliderValue(), 0f);
+        assertEquals(1500f, sliderValue(), 0f);
         ComposeTree.click(activity, "Unmute");
         pause();
+        assertEquals(1f, player.getVolume(), 0f);
         assertTrue(ComposeTree.exists(activity, "Mute"));
         ComposeTree.click(activity, "Mute");
         pause();
-        assertTrue(ComposeTree.exists(activity, "Unmute"));
+        assertEquals(0f, player.getVolume(), 0f);
+        ComposeTree.click(activity, "Play");
+        pause();
+        assertTrue(player.isPlaying());
+        assertTrue(String.valueOf(sliderValue()), sliderValue() > 1500f);
+    }
+
+    @Test
+    public void videoSoundFollowsTheAutoAudioSetting() throws Exception {
+        Application app = AppHost.device();
+        long now = System.currentTimeMillis();
+        video("DCIM/Camera/v.mp4", 3000, now);
+        activity = AppHost.startPastWelcome(app);
+        ComposeTree.click(activity, "Rounded.MoreVert");
+        ComposeTree.settle(300);
+        ComposeTree.click(activity, "Rounded.Settings");
+        ComposeTree.settle(300);
+        ComposeTree.click(activity, "General");
+        ComposeTree.settle(300);
+        ComposeTree.toggle(activity, "Play video sound");
+        ComposeTree.settle(300);
+        ComposeTree.back(activity);
+        ComposeTree.settle(300);
+        ComposeTree.back(activity);
+        ComposeTree.settle(300);
+        tapTile(0);
+        pause();
+        assertEquals(1f, pagePlayer().getVolume(), 0f);
+        assertTrue(ComposeTree.exists(activity, "Mute"));
+    }
+
+    /** The player of the video page on screen (the one its PlayerView shows). */
+    private androidx.media3.common.Player pagePlayer() {
+        List<LayoutNode> all = new ArrayList<>();
+        collect(ComposeTree.root(activity), all);
+        for (LayoutNode node : all) {
+            if ("AndroidView".equals(node.getKind()) && node.get("view") instanceof androidx.media3.ui.PlayerView) {
+                return ((androidx.media3.ui.PlayerView) node.get("view")).getPlayer();
+            }
+        }
+        throw new AssertionError("No player view in\n" + ComposeTree.dump(activity));
     }
 
     /** The video's seek bar position, in milliseconds. */
@@ -461,12 +566,11 @@ public class ViewerJobsTest {
         ComposeTree.settle(300);
     }
 
-    /** The name the details' File card shows for the current item. */
+    /** The name the details' File card shows for the current item (the first text after its title). */
     private String fileCardName() {
-        LayoutNode title = ComposeTree.find(activity, "File");
-        List<LayoutNode> siblings = title.getParent().getChildren();
-        return siblings.get(siblings.indexOf(title) + 1).getText();
+        return AppHost.fileCardName(activity);
     }
+
 
     /** Taps the timeline's tile at the index (newest first). */
     private void tapTile(int index) {

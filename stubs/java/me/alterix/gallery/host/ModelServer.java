@@ -3,6 +3,7 @@
 // and an ephemeral port, serving the bytes of a zip file it is given under /ai/models.zip (GET and
 // HEAD, with Content-Length), 404 for any other path, 405 for other methods. The app reads the
 // download URL from the system property gallery.models.url: useAsModelsUrl() points it here.
+// holdAfter(n) makes it a slow network: a download sends n bytes, then waits for release().
 package me.alterix.gallery.host;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -13,6 +14,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ModelServer implements AutoCloseable {
@@ -22,6 +25,8 @@ public final class ModelServer implements AutoCloseable {
     private final HttpServer server;
     private final Path zip;
     private final AtomicInteger downloads = new AtomicInteger();
+    private volatile CountDownLatch gate;
+    private volatile int heldAfter;
 
     private ModelServer(HttpServer server, Path zip) {
         this.server = server;
@@ -52,6 +57,22 @@ public final class ModelServer implements AutoCloseable {
         return downloads.get();
     }
 
+    /** Downloads from now on send their first bytes, then wait (at most a minute) for release(); returns this. */
+    public ModelServer holdAfter(int bytes) {
+        heldAfter = bytes;
+        gate = new CountDownLatch(1);
+        return this;
+    }
+
+    /** Lets the held downloads send the rest; later ones are not held. */
+    public void release() {
+        CountDownLatch held = gate;
+        gate = null;
+        if (held != null) {
+            held.countDown();
+        }
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
             String method = exchange.getRequestMethod();
@@ -72,8 +93,20 @@ public final class ModelServer implements AutoCloseable {
                 return;
             }
             exchange.sendResponseHeaders(200, bytes.length);
+            CountDownLatch held = gate;
             try (OutputStream body = exchange.getResponseBody()) {
-                body.write(bytes);
+                int first = held == null ? bytes.length : Math.min(heldAfter, bytes.length);
+                body.write(bytes, 0, first);
+                if (held != null) {
+                    body.flush();
+                    try {
+                        held.await(60, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        throw new IOException(e);
+                    }
+                    body.write(bytes, first, bytes.length - first);
+                }
             }
             downloads.incrementAndGet();
         }
@@ -81,6 +114,7 @@ public final class ModelServer implements AutoCloseable {
 
     @Override
     public void close() {
+        release();
         if (System.getProperty(URL_PROPERTY, "").equals(url())) {
             System.clearProperty(URL_PROPERTY);
         }

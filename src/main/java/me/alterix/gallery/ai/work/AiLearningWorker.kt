@@ -18,6 +18,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -35,6 +36,7 @@ import unnamed.AiLearningStatusStore
 import unnamed.AiMediaIndex
 import unnamed.FrameSource
 import unnamed.LearningPausedException
+import unnamed.LearningProgressJob
 import unnamed.LearningResult
 import unnamed.LearningStoppedException
 import unnamed.MediaImageEntry
@@ -213,63 +215,24 @@ class AiLearningWorker(
     val labelDispatcher = Dispatchers.Default.limitedParallelism(2)
     val seenIds = LinkedHashSet<Long>()
 
+    // The pass runs as LearningProgressJob: a producer scans the photos into a queue, `parallelism`
+    // consumers learn them, and the job saves each record, reports the progress, logs the stats at
+    // each step and pauses an unforced pass after 300 learned photos. It counts in boxed counters.
+    val skippedCount = Ref.IntRef().apply { element = skipped }
+    val learnedCount = Ref.IntRef().apply { element = learned }
+    val processedCount = Ref.IntRef().apply { element = processed }
+    val nextStepCount = Ref.IntRef().apply { element = nextStep }
+
     coroutineScope {
-      val entries = ArrayList<MediaImageEntry>()
-      context.contentResolver.query(
-        MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-        projection,
-        null,
-        null,
-        null,
-      )?.use { cursor ->
-        while (cursor.moveToNext()) {
-          // Hidden albums are skipped before seenIds is updated.
-          if (cursor.getLong(2) in hiddenAlbumIds) continue
-          val mediaId = cursor.getLong(0)
-          seenIds += mediaId
-          entries += MediaImageEntry(
-            mediaId,
-            cursor.getString(1).orEmpty(),
-            cursor.getString(3).orEmpty(),
-            cursor.getString(4).orEmpty(),
-            "${cursor.getLong(5)}:${cursor.getLong(6)}",
-            if (forceLearning) null else existing[mediaId]?.signature,
-          )
-        }
-      }
-      // Chunk size matches the throttle level chosen once at the start. Each chunk is awaited in
-      // full before the next one, and the thermal check runs between chunks.
-      for (chunk in entries.chunked(parallelism)) {
-        stopForThermal(processed * 100 / total, forceLearning)
-        val results = chunk.map { entry ->
-          async {
-            buildIndexRecord(
-              this@AiLearningWorker,
-              entry,
-              keepEmbeddings,
-              computeObjectLabels,
-              objectDetector,
-              if (detectPeople) personDetector else null,
-              labelDispatcher,
-            )
-          }
-        }.awaitAll()
-        for (result in results) {
-          if (result is LearningResult.Learned) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { indexRepository.save(result.record, it) }
-            learned++
-          } else {
-            skipped++
-          }
-        }
-        processed += chunk.size
-        val percent = processed * 100 / total
-        if (percent >= nextStep) {
-          reportProgress(percent, context.getString(R.string.ai_learning_scanning))
-          nextStep = ((percent.coerceIn(0, 99) / 10 + 1) * 10).coerceAtMost(100)
-        }
-      }
+      LearningProgressJob(
+        parallelism, skippedCount, indexRepository, learnedCount, processedCount, total, this@AiLearningWorker,
+        if (detectPeople) personDetector else null, keepEmbeddings, computeObjectLabels, nextStepCount,
+        forceLearning, projection, hiddenAlbumIds, seenIds, objectDetector, forceLearning, LinkedHashMap(existing),
+        labelDispatcher,
+      ).run(this)
     }
+    learned = learnedCount.element
+    skipped = skippedCount.element
 
     // Only reached after every chunk finished. Entries from hidden albums were never added to
     // seenIds, so their existing records are removed here too. A thermal stop throws before this

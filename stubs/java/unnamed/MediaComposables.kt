@@ -1,8 +1,7 @@
 // Holder under the recovered name `MediaComposables`, a name the recovered code reads only
 // statically: mediaViewerScreen is MediaDetailsKt.MediaViewerScreen (MediaContentLambda case 2); the info-card
-// members are MediaDetailsKt's CardTitle, PrimaryText, LabelChip and SectionDivider.
-// It waits here with the viewer, since MediaDetailsKt is not in the build yet; with the viewer it
-// belongs in stubs/java/unnamed.
+// members are MediaDetailsKt's CardTitle, PrimaryText, LabelChip and SectionDivider, as ComposableContentLambda
+// (cases 1-3) calls them.
 package unnamed
 
 import androidx.compose.animation.AnimatedContentScope

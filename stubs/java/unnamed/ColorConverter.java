@@ -1,0 +1,12 @@
+// Holder for `ColorConverter`, a name the recovered code calls only statically: its members are one-line
+// delegates to Compose UI's Color(argb) (androidx.compose.ui.graphics.ColorKt, a packed colour long).
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+public final class ColorConverter {
+    private ColorConverter() {
+    }
+
+    public static long d(long argb) { return ColorKt.Color(argb); }
+}

@@ -1,0 +1,16 @@
+// Holder for `CoroutineBuilders`, a name the recovered code calls only statically: `launch` is kotlinx.coroutines'
+// launch with its defaults mask (as ow5.c), as SwipeGestureHandler calls it.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) { return ow5.c(scope, context, start, block, mask); }
+}
