@@ -601,6 +601,7 @@ object BoxPolicies {
     @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagate: Boolean): BoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagate)
     @JvmStatic fun boxPolicy(alignment: Alignment, propagate: Boolean): BoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagate)
     @JvmStatic fun create(alignment: Alignment, propagate: Boolean): BoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagate)
+    @JvmStatic fun forAlignment(alignment: Alignment, propagate: Boolean): BoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagate)
 }
 object IconComposables {
     @JvmStatic fun Icon(vector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =

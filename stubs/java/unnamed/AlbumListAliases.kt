@@ -25,6 +25,9 @@ object LongHashing {
     @JvmField val overlayTint: Long = Color.White
     @JvmField val base: Long = Color.Black
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color.copy(color, alpha)
+    /** Color.Black and Color's equals-impl0 as ShaderBrush reads them. */
+    @JvmField val BASE: Long = Color.Black
+    @JvmStatic fun equal(a: Long, b: Long): Boolean = Color.equals(a, b)
 }
 object BasicColors { @JvmField val iconTint: Long = Color.White }
 

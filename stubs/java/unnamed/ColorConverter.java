@@ -9,4 +9,6 @@ public final class ColorConverter {
     }
 
     public static long d(long argb) { return ColorKt.Color(argb); }
+
+    public static long fromArgb(int argb) { return ColorKt.Color(argb); }
 }

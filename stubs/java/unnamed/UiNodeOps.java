@@ -16,4 +16,10 @@ public final class UiNodeOps {
     public static final Function2<ComposeUiNode, Object, Unit> setLocals = ComposeUiNode.SetResolvedCompositionLocals;
     public static final Function2<ComposeUiNode, Object, Unit> setKeyHash = ComposeUiNode.SetCompositeKeyHash;
     public static final Function2<ComposeUiNode, Object, Unit> setModifier = ComposeUiNode.SetModifier;
+    // Upper-case names ComposeLambdaSwitch reads.
+    public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Constructor;
+    public static final Function2<ComposeUiNode, Object, Unit> SET_MEASURE_POLICY = ComposeUiNode.SetMeasurePolicy;
+    public static final Function2<ComposeUiNode, Object, Unit> SET_LOCALS = ComposeUiNode.SetResolvedCompositionLocals;
+    public static final Function2<ComposeUiNode, Object, Unit> SET_KEY_HASH = ComposeUiNode.SetCompositeKeyHash;
+    public static final Function2<ComposeUiNode, Object, Unit> SET_MODIFIER = ComposeUiNode.SetModifier;
 }

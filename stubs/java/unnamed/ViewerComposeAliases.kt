@@ -97,6 +97,8 @@ object Alignments {
     @JvmField val boxAlignment: Alignment = Alignment.TopStart
     @JvmField val defaultVertical: Alignment.Vertical = Alignment.Top
     @JvmField val defaultHorizontal: Alignment.Horizontal = Alignment.CenterHorizontally
+    // The default Box alignment, read by ComposeLambdaSwitch's overflow-menu anchor.
+    @JvmField val CONTENT_ALIGNMENT: Alignment = Alignment.TopStart
 }
 
 /** Arrangement constants. */
@@ -647,7 +649,7 @@ object Converters {
 typealias ImageRequest = coil3.request.ImageRequest
 typealias ImageRequestBuilder = coil3.request.ImageRequest.Builder
 typealias MemoryKey = coil3.memory.MemoryCache.Key
-typealias VideoFrameDecoder = coil3.video.VideoFrameDecoder.Factory
+typealias VideoFrameDecoder = VideoMediaSourceFactory
 typealias SvgDecoder = coil3.svg.SvgDecoder.Factory
 typealias GifDecoder = coil3.gif.AnimatedImageDecoder.Factory
 /** videoFrameMillis(0): a video's first frame. */

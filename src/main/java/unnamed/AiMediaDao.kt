@@ -10,6 +10,9 @@ import androidx.sqlite.SQLiteConnection
  */
 abstract class AiMediaDao(@JvmField val database: RoomDatabase) {
 
+    /** The database under the name the learning scan (MediaImageSyncRunner) reads. */
+    val db: RoomDatabase get() = database
+
     /** Inserts the row, replacing any row with the same mediaId. */
     abstract fun upsert(connection: SQLiteConnection, row: AiMediaRow)
 }

@@ -4740,7 +4740,7 @@ public abstract class AlbumPickerComposables {
             // Sort layout button
             composer.W(-1807337440);
             fw5.b(onLayoutClick, hy5.b(androidx.compose.foundation.layout.c.k(baseModifier, 40.0F), tx3.a(13.0F)),
-                    false, null, a05.l(-1634327711, new SortLayoutIcon(sortLayout, 0), composer), composer, 196614,
+                    false, null, a05.l(-1634327711, new ComposableContentLambda(sortLayout, 0), composer), composer, 196614,
                     28);
             composer.q(false);
             gz5.a(composer, by3.a(baseModifier));
@@ -6251,19 +6251,19 @@ public abstract class AlbumPickerComposables {
                 overflowMenuValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(overflowMenuValue);
             }
-            State overflowMenuState = (State) overflowMenuValue;
+            MutableState overflowMenuState = (MutableState) overflowMenuValue;
             Object shortcutEditorValue = composer.rememberedValue();
             if (shortcutEditorValue == empty) {
                 shortcutEditorValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(shortcutEditorValue);
             }
-            State shortcutEditorState = (State) shortcutEditorValue;
+            MutableState shortcutEditorState = (MutableState) shortcutEditorValue;
             Object createAlbumValue = composer.rememberedValue();
             if (createAlbumValue == empty) {
                 createAlbumValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(createAlbumValue);
             }
-            State createAlbumState = (State) createAlbumValue;
+            MutableState createAlbumState = (MutableState) createAlbumValue;
             // A null name means the matching picker has not been asked for. The pickers below read
             // these same states.
             Object photoAlbumNameValue = composer.rememberedValue();
@@ -6700,7 +6700,7 @@ public abstract class AlbumPickerComposables {
             float titleOffset = filterMode == styledMode ? readCollapseOffset(collapseState) : readGridOffset(gridOffsetState);
             Alignment titleAlignment = LayoutAlignments.TopCenter;
             TopBars.titleBar(screenTitle, titleOffset, androidx.compose.foundation.layout.b.a.a(modifierCompanion, titleAlignment),
-                    null, null, false, ComposableLambdas.rememberComposableLambda(-1874796581, new TopBarActions(clickAction4,
+                    null, null, false, ComposableLambdas.rememberComposableLambda(-1874796581, new ComposeLambdaSwitch(clickAction4,
                             createAlbumState, overflowMenuState, clickAction6, clickAction3, clickAction5, shortcutEditorState),
                             composer), composer, 1572864, 56);
             // Each branch opens exactly one group, which the shared endReplaceGroup below closes.

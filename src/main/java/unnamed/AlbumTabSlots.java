@@ -1,4 +1,4 @@
-// App helpers of the albums tab's content lambdas (TopBarActions, SectionListBuilder, the trash
+// App helpers of the albums tab's content lambdas (SectionListBuilder, the trash
 // sheet's header and grid, the all-albums grid and list): the Java forms of the slots they fill.
 package unnamed;
 

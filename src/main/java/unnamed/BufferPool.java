@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.SampleDataQueue.AllocationNode;
+import androidx.media3.exoplayer.upstream.Allocation;
+
 import java.util.Arrays;
 import java.util.Objects;
 
@@ -14,21 +17,21 @@ public final class BufferPool
     public final boolean allocationEnabled;
     public final int bufferSize;
     public int availableCount;
-    public BufferAllocation[] available;
+    public Allocation[] available;
     
     public BufferPool() {
         this.allocationEnabled = true;
         this.bufferSize = 65536;
         this.availableCount = 0;
-        this.available = new BufferAllocation[100];
+        this.available = new Allocation[100];
     }
     
-    public final synchronized BufferAllocation obtain() {
+    public final synchronized Allocation obtain() {
         final int allocatedCount = ++this.allocatedCount;
         int availableCount = this.availableCount;
-        BufferAllocation allocation;
+        Allocation allocation;
         if (availableCount > 0) {
-            final BufferAllocation[] available = this.available;
+            final Allocation[] available = this.available;
             availableCount--;
             this.availableCount = availableCount;
             allocation = available[availableCount];
@@ -38,8 +41,8 @@ public final class BufferPool
             this.available[this.availableCount] = null;
         }
         else {
-            allocation = new BufferAllocation(new byte[this.bufferSize], 0);
-            final BufferAllocation[] available2 = this.available;
+            allocation = new Allocation(new byte[this.bufferSize], 0);
+            final Allocation[] available2 = this.available;
             // The array doubles once the handed-out count exceeds its length, for example from 100
             // to 200 on the 101st buffer. That way recycle can always push every handed-out buffer
             // without a bounds check.
@@ -53,15 +56,15 @@ public final class BufferPool
     public final synchronized void recycle(AllocationNode node) {
         // The whole chain is returned in one locked pass.
         while (node != null) {
-            final BufferAllocation[] available = this.available;
+            final Allocation[] available = this.available;
             final int availableCount = this.availableCount++;
-            final BufferAllocation allocation = (BufferAllocation)node.value;
+            final Allocation allocation = (Allocation)node.allocation;
             Objects.requireNonNull(allocation);
             available[availableCount] = allocation;
             --this.allocatedCount;
             node = (AllocationNode)node.next;
             // a node without an allocation ends the chain
-            if (node != null && node.value == null) {
+            if (node != null && node.allocation == null) {
                 node = null;
             }
         }

@@ -1,11 +1,24 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EmptyMarker;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda type for three layouts. Each constructor fixes caseIndex, and invoke casts the shared
  * Object fields by that index. A field's meaning therefore depends on which constructor built the
  * instance.
  */
-public final class ComposeLambdaSwitch implements SuspendFunction2 {
+public final class ComposeLambdaSwitch implements Function2 {
     public final Object stateA;
     public final Object stateB;
     public final Object callbackA;
@@ -13,12 +26,12 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
     public final Object holder;
     public final Object state;
     public final int caseIndex;
-    public final ClickAction content;
+    public final Function0 content;
 
     /**
      * caseIndex 2: forwards the stored values to GalleryScreens.content.
      */
-    public ComposeLambdaSwitch(GalleryViewModel holder, LayoutMetrics stateA, String stateB, ClickAction content, ActionSlot state, ClickAction callbackA, ClickAction callbackB, int flags) {
+    public ComposeLambdaSwitch(GalleryViewModel holder, PaddingValues stateA, String stateB, Function0 content, Function1 state, Function0 callbackA, Function0 callbackB, int flags) {
         caseIndex = 2;
         this.holder = holder;
         this.stateA = stateA;
@@ -32,7 +45,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
     /**
      * caseIndex 0: a row of action buttons with a popup menu.
      */
-    public ComposeLambdaSwitch(ClickAction content, MutableStateHolder2 stateA, MutableStateHolder2 stateB, ClickAction callbackA, ClickAction callbackB, ClickAction holder, MutableStateHolder2 state) {
+    public ComposeLambdaSwitch(Function0 content, MutableState stateA, MutableState stateB, Function0 callbackA, Function0 callbackB, Function0 holder, MutableState state) {
         caseIndex = 0;
         this.content = content;
         this.stateA = stateA;
@@ -46,7 +59,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
     /**
      * caseIndex 1: a single button whose action captures the six holders and content.
      */
-    public ComposeLambdaSwitch(MutableStateHolder2 stateA, MutableStateHolder2 stateB, MutableStateHolder2 state, MutableStateHolder2 callbackA, ClickAction content, MutableStateHolder2 callbackB, MutableStateHolder2 holder) {
+    public ComposeLambdaSwitch(MutableState stateA, MutableState stateB, MutableState state, MutableState callbackA, Function0 content, MutableState callbackB, MutableState holder) {
         caseIndex = 1;
         this.stateA = stateA;
         this.stateB = stateB;
@@ -72,18 +85,18 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
         // casts below throw ClassCastException.
         switch (caseIndex) {
             case 0: {
-                MutableStateHolder2 firstState = (MutableStateHolder2) stateA;
-                MutableStateHolder2 menuState = (MutableStateHolder2) stateB;
-                ClickAction firstAction = (ClickAction) callbackA;
-                ClickAction secondAction = (ClickAction) callbackB;
-                ClickAction thirdAction = (ClickAction) holder;
-                MutableStateHolder2 extraState = (MutableStateHolder2) state;
+                MutableState firstState = (MutableState) stateA;
+                MutableState menuState = (MutableState) stateB;
+                Function0 firstAction = (Function0) callbackA;
+                Function0 secondAction = (Function0) callbackB;
+                Function0 thirdAction = (Function0) holder;
+                MutableState extraState = (MutableState) state;
                 Composer composer = (Composer) obj;
                 // Skips the content when nothing changed and recomposition may be skipped.
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer.D()) {
-                    ContentWrapper resetterVar = h15.a;
+                    ComposableLambdaImpl resetterVar = h15.a;
                     GalleryUiComponents.ActionButton(this.content, resetterVar, composer, 48);
-                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                    Modifier baseModifier = EmptyModifier.INSTANCE;
                     // A fixed 14.0f gap separates the buttons.
                     gz5.a(composer, androidx.compose.foundation.layout.c.o(baseModifier, 14.0f));
                     Object remembered = composer.M();
@@ -93,14 +106,14 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                         remembered = new StateResetter(firstState, 24);
                         composer.g0(remembered);
                     }
-                    GalleryUiComponents.ActionButton((ClickAction) remembered, h15.b, composer, 54);
+                    GalleryUiComponents.ActionButton((Function0) remembered, h15.b, composer, 54);
                     gz5.a(composer, androidx.compose.foundation.layout.c.o(baseModifier, 14.0f));
-                    LayoutPolicy policy = BoxPolicies.forAlignment(Alignments.CONTENT_ALIGNMENT, false);
+                    MeasurePolicy policy = BoxPolicies.forAlignment(Alignments.CONTENT_ALIGNMENT, false);
                     int keyHash = composer.P;
-                    LocalValueMap localMap = composer.m();
-                    UiModifier modifier = ModifierUtils.materialize(composer, baseModifier);
+                    CompositionLocalMap localMap = composer.m();
+                    Modifier modifier = ModifierUtils.materialize(composer, baseModifier);
                     UiNodeHolder.COMPANION.getClass();
-                    NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                    Function0 factory = UiNodeOps.CONSTRUCTOR;
                     composer.a0();
                     if (composer.O) {
                         composer.l(factory);
@@ -109,7 +122,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     }
                     NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, policy);
                     NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, localMap);
-                    NodeSetter keyHashSetter = UiNodeOps.SET_KEY_HASH;
+                    Function2 keyHashSetter = UiNodeOps.SET_KEY_HASH;
                     // The key hash is written when composer.O is set or when the stored value
                     // differs from keyHash.
                     if (composer.O || !ObjectsEquality.areEqual(composer.M(), Integer.valueOf(keyHash))) {
@@ -121,7 +134,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                         remembered = new StateResetter(menuState, 25);
                         composer.g0(remembered);
                     }
-                    GalleryUiComponents.ActionButton((ClickAction) remembered, h15.c, composer, 54);
+                    GalleryUiComponents.ActionButton((Function0) remembered, h15.c, composer, 54);
                     boolean expanded = ((Boolean) menuState.getValue()).booleanValue();
                     remembered = composer.M();
                     if (remembered == emptyMarker) {
@@ -130,7 +143,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                     }
                     // The popup's open state comes from menuState. The lambda inside it gets the
                     // three actions plus menuState and extraState.
-                    PopupMenus.show(expanded, (ClickAction) remembered, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.rememberLambda(288654480, new v8(firstAction, secondAction, thirdAction, menuState, extraState, 0), composer), composer, 48, 2044);
+                    PopupMenus.show(expanded, (Function0) remembered, null, 0L, null, null, null, 0L, 0.0f, ComposableLambdas.rememberLambda(288654480, new v8(firstAction, secondAction, thirdAction, menuState, extraState, 0), composer), composer, 48, 2044);
                     composer.q(true);
                 } else {
                     composer.Q();
@@ -138,18 +151,18 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                 break;
             }
             case 1: {
-                MutableStateHolder2 firstState = (MutableStateHolder2) stateA;
-                MutableStateHolder2 secondState = (MutableStateHolder2) stateB;
-                MutableStateHolder2 thirdState = (MutableStateHolder2) state;
-                MutableStateHolder2 fourthState = (MutableStateHolder2) callbackA;
-                MutableStateHolder2 fifthState = (MutableStateHolder2) callbackB;
-                MutableStateHolder2 sixthState = (MutableStateHolder2) holder;
+                MutableState firstState = (MutableState) stateA;
+                MutableState secondState = (MutableState) stateB;
+                MutableState thirdState = (MutableState) state;
+                MutableState fourthState = (MutableState) callbackA;
+                MutableState fifthState = (MutableState) callbackB;
+                MutableState sixthState = (MutableState) holder;
                 Composer composer2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !composer2.D()) {
                     // fifthState and sixthState are captured but not checked, so a change to
                     // either one alone keeps the stored HandleBackAction.
                     boolean changed = composer2.f(firstState) | composer2.f(secondState) | composer2.f(thirdState) | composer2.f(fourthState);
-                    ClickAction onBack = this.content;
+                    Function0 onBack = this.content;
                     boolean changedAll = changed | composer2.f(onBack);
                     Object remembered = composer2.M();
                     if (changedAll || remembered == emptyMarker) {
@@ -157,7 +170,7 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
                         remembered = new HandleBackAction(onBack, firstState, secondState, thirdState, fifthState, fourthState, sixthState, 1);
                         composer2.g0(remembered);
                     }
-                    FileFetcherHelper.button((ClickAction) remembered, null, false, null, dj5.d, composer2, 196608, 30);
+                    FileFetcherHelper.button((Function0) remembered, null, false, null, dj5.d, composer2, 196608, 30);
                 } else {
                     composer2.Q();
                 }
@@ -165,11 +178,11 @@ public final class ComposeLambdaSwitch implements SuspendFunction2 {
             }
             default: {
                 GalleryViewModel galleryViewModel = (GalleryViewModel) holder;
-                LayoutMetrics layoutMetrics = (LayoutMetrics) stateA;
+                PaddingValues layoutMetrics = (PaddingValues) stateA;
                 String str = (String) stateB;
-                ActionSlot actionSlot = (ActionSlot) state;
-                ClickAction firstCallback = (ClickAction) callbackA;
-                ClickAction secondCallback = (ClickAction) callbackB;
+                Function1 actionSlot = (Function1) state;
+                Function0 firstCallback = (Function0) callbackA;
+                Function0 secondCallback = (Function0) callbackB;
                 Composer composer3 = (Composer) obj;
                 int flags = ChangedFlags.update(9);
                 GalleryScreens.content(galleryViewModel, layoutMetrics, str, this.content, actionSlot, firstCallback, secondCallback, composer3, flags);

@@ -7,6 +7,8 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
+import androidx.media3.common.text.Cue;
+
 import java.util.ArrayList;
 
 /**
@@ -72,7 +74,7 @@ public final class CueBuilder {
      * Returns null when there is no text at all. Passing Integer.MIN_VALUE lets the anchor be
      * chosen from the padding.
      */
-    public final TextCue build(int positionAnchor) {
+    public final Cue build(int positionAnchor) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         int lineCount = this.lines.size();
         int index = 0;
@@ -128,7 +130,7 @@ public final class CueBuilder {
                     }
                 }
 
-                return new TextCue(builder, Layout.Alignment.ALIGN_NORMAL, null, null, line, 1, Integer.MIN_VALUE, position, positionAnchor, Integer.MIN_VALUE, -3.4028235E38F, -3.4028235E38F, -3.4028235E38F, false, -16777216, Integer.MIN_VALUE, 0.0F, 0);
+                return new Cue(builder, Layout.Alignment.ALIGN_NORMAL, null, null, line, 1, Integer.MIN_VALUE, position, positionAnchor, Integer.MIN_VALUE, -3.4028235E38F, -3.4028235E38F, -3.4028235E38F, false, -16777216, Integer.MIN_VALUE, 0.0F, 0);
             }
 
             builder.append((CharSequence)this.lines.get(index));
@@ -220,5 +222,18 @@ public final class CueBuilder {
 
     public final boolean isEmpty() {
         return this.spans.isEmpty() && this.lines.isEmpty() && this.text.length() == 0;
+    }
+
+    /** A style change: style id (0-6 a colour, 7 italics, 8 keep), underline, and the offset it starts at. */
+    public static final class CueStyle {
+        public final int style;
+        public final boolean underline;
+        public int start;
+
+        public CueStyle(int style, boolean underline, int start) {
+            this.style = style;
+            this.underline = underline;
+            this.start = start;
+        }
     }
 }

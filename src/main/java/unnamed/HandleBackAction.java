@@ -1,21 +1,27 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Back-press handler for the search screen; both kinds behave the same.
  */
-public final class HandleBackAction extends FunctionReferenceBase implements ClickAction {
+public final class HandleBackAction extends FunctionReferenceImpl implements Function0 {
    public final int kind;
-   public final ClickAction onBack;
-   public final MutableStateHolder2 queryState;
-   public final MutableStateHolder2 activeState;
-   public final MutableStateHolder2 inputState;
-   public final MutableStateHolder2 resultsState;
-   public final MutableStateHolder2 panelState;
-   public final MutableStateHolder2 focusState;
+   public final Function0 onBack;
+   public final MutableState queryState;
+   public final MutableState activeState;
+   public final MutableState inputState;
+   public final MutableState resultsState;
+   public final MutableState panelState;
+   public final MutableState focusState;
 
-   public HandleBackAction(ClickAction onBack, MutableStateHolder2 queryState, MutableStateHolder2 activeState, MutableStateHolder2 inputState, MutableStateHolder2 resultsState, MutableStateHolder2 panelState, MutableStateHolder2 focusState, int kind) {
+   public HandleBackAction(Function0 onBack, MutableState queryState, MutableState activeState, MutableState inputState, MutableState resultsState, MutableState panelState, MutableState focusState, int kind) {
       // Describes the referenced function handleBack with arity 0.
-      super(0, SearchRouteScreenKt.class, "handleBack", "SearchRouteScreen$handleBack(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+      super(0, SearchComponents.class, "handleBack", "SearchRouteScreen$handleBack(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
       this.kind = kind;
       this.onBack = onBack;
       this.queryState = queryState;
@@ -45,7 +51,7 @@ public final class HandleBackAction extends FunctionReferenceBase implements Cli
             this.focusState.setValue(hidden);
          }
 
-         return RowArrangement.INSTANCE;
+         return Unit.INSTANCE;
       default:
          if(TextUtilsKt.isBlank((String)this.queryState.getValue()) && !((Boolean)this.activeState.getValue()).booleanValue()) {
             this.onBack.invoke();
@@ -59,7 +65,7 @@ public final class HandleBackAction extends FunctionReferenceBase implements Cli
             this.focusState.setValue(hidden);
          }
 
-         return RowArrangement.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

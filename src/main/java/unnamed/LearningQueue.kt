@@ -1,6 +1,5 @@
 package unnamed
 
-import android.provider.MediaStore
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,9 +12,10 @@ import kotlinx.coroutines.joinAll
 import me.alterix.gallery.ai.work.AiLearningWorker
 
 // The parts of a learning pass that LearningProgressJob starts (AiLearningWorker.runLearningPass
-// builds the job from its locals): the scan that fills the queue, the consumers that learn the queued
-// photos, and the closing of the results once both are done. The counters the job shares with them
-// are the pass's captured counters (Ref.IntRef, called Counter there).
+// builds the job from its locals): the scan that fills the queue (MediaImageSyncRunner), the
+// consumers that learn the queued photos, and the closing of the results once both are done. The
+// counters the job shares with them are the pass's captured counters (Ref.IntRef, called Counter
+// there).
 
 /** The count of a captured counter, under the name LearningProgressJob uses. */
 var Ref.IntRef.value: Int
@@ -26,6 +26,9 @@ var Ref.IntRef.value: Int
 
 /** The AI index records flow (mode 5), under the name LearningProgressJob reads. */
 val AiIndexRepository.source: Any? get() = second
+
+/** The AI index DAO (mode 5), under the name MediaImageSyncRunner reads. */
+val AiIndexRepository.dao: Any? get() = first
 
 /** Saves one learned record (the repository's save with its continuation). */
 suspend fun AiIndexRepository.save(entry: AiMediaIndex) {
@@ -39,62 +42,37 @@ object StreamCollector {
 }
 
 /**
- * The scan: queries the images with [projection] (id, name, album id, album name, MIME type, date
- * modified, size), leaves out the hidden albums, notes every id it queues in [seenIds] and queues
- * one MediaImageEntry per image, with the fingerprint of its stored record unless learning is
- * forced. The queue is closed when the scan ends, so the consumers finish. The job also hands it the
- * index, the two model flags and the encoder, which the scan does not need.
+ * The scan LearningProgressJob launches: the first commit's MediaImageSyncRunner (it queries the
+ * images with the projection, drops the records of photos in hidden albums, notes every queued id
+ * in seenIds and queues one MediaImageEntry per image keyed by its learning key), run as the job's
+ * launch block. The 10th value is whether people are detected, which is part of the key.
  */
-class QueueProducer(
-    private val worker: AiLearningWorker,
-    private val projection: Array<String>,
-    private val queue: Channel<Any>,
-    private val hiddenAlbumIds: Set<*>,
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun QueueProducer(
+    worker: AiLearningWorker,
+    projection: Array<String>,
+    queue: Channel<Any>,
+    hiddenAlbumIds: Set<*>,
     index: AiIndexRepository,
-    private val seenIds: LinkedHashSet<*>,
+    seenIds: LinkedHashSet<*>,
     keepEmbeddings: Boolean,
     computeLabels: Boolean,
     encoder: MobileClipImageEncoder?,
-    private val forceLearning: Boolean,
-    private val existing: LinkedHashMap<*, *>,
-) : suspend (CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            worker.applicationContext.contentResolver.query(
-                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                projection,
-                null,
-                null,
-                null,
-            )?.use { cursor ->
-                while (cursor.moveToNext()) {
-                    // Hidden albums are skipped before seenIds is updated.
-                    if (cursor.getLong(2) in hiddenAlbumIds) continue
-                    val mediaId = cursor.getLong(0)
-                    (seenIds as LinkedHashSet<Long>) += mediaId
-                    queue.send(
-                        MediaImageEntry(
-                            mediaId,
-                            cursor.getString(1).orEmpty(),
-                            cursor.getString(3).orEmpty(),
-                            cursor.getString(4).orEmpty(),
-                            "${cursor.getLong(5)}:${cursor.getLong(6)}",
-                            if (forceLearning) null else (existing[mediaId] as AiMediaIndex?)?.signature,
-                        ),
-                    )
-                }
-            }
-        } finally {
-            queue.close()
-        }
-    }
+    detectPeople: Boolean,
+    existing: LinkedHashMap<*, *>,
+): suspend CoroutineScope.() -> Unit {
+    val runner = MediaImageSyncRunner(
+        worker, projection as Array<String?>, queue, hiddenAlbumIds as Set<Long>, index, seenIds as LinkedHashSet<Any?>,
+        keepEmbeddings, computeLabels, encoder, detectPeople, existing as LinkedHashMap<Any?, AiMediaIndex>,
+    )
+    return { runner.run() }
 }
 
 /**
  * One consumer: learns the queued images one at a time and sends each outcome to [results]. Before
  * each image it checks the device's heat (a critical device stops the pass, unless forced) with the
- * share of the photos handled so far.
+ * share of the photos handled so far. A forced pass learns every image again: its entries lose the
+ * key of their stored record.
  */
 class QueueConsumer(
     private val queue: Channel<Any>,
@@ -112,9 +90,11 @@ class QueueConsumer(
     override suspend fun invoke(scope: CoroutineScope) {
         for (entry in queue) {
             worker.stopForThermal(processed.element * 100 / total, forceLearning)
+            val image = entry as MediaImageEntry
             results.send(
                 AiLearningWorker.buildIndexRecord(
-                    worker, entry as MediaImageEntry, keepEmbeddings, computeLabels, encoder, personDetector, labelDispatcher,
+                    worker, if (forceLearning) image.copy(indexedFingerprint = null) else image, keepEmbeddings, computeLabels,
+                    encoder, personDetector, labelDispatcher,
                 ),
             )
         }

@@ -258,7 +258,7 @@ fun ViewerBottomControls(items: List<*>, currentId: Long, entry: MediaEntry, pla
             val topEnd = Alignments.topEnd
             val boxScope = androidx.compose.foundation.layout.b.a
             androidx.compose.animation.a.c(showTags, boxScope.a(root, topEnd), enter, exit, null,
-                LambdaFactory.composableLambda(780944885, TagListContent(tags, 2), composer), composer, 200064, 16)
+                LambdaFactory.composableLambda(780944885, ComposeContent(tags, 2), composer), composer, 200064, 16)
             // The toggle background is light when the panel is open and dark when it is closed.
             val toggleBackground = androidx.compose.foundation.a.b(ClipSupport.clip(androidx.compose.foundation.layout.c.k(
                 androidx.compose.foundation.layout.a.m(boxScope.a(root, topEnd), 0.0f, 0.0f, 16.0f, 0.0f, 11), 38.0f), RoundedShapes.of(19.0f)),

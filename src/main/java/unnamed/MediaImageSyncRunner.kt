@@ -2,6 +2,15 @@ package unnamed
 
 import android.provider.MediaStore
 import me.alterix.gallery.ai.work.AiLearningWorker
+import kotlinx.coroutines.channels.Channel
+import unnamed.AiMediaDao as AiIndexDaoImpl
+
+/** The scan's queue (R8's `wz`): `a` sends an entry, `h(null)` closes it. */
+private typealias wz = Channel<Any>
+
+private suspend fun wz.a(entry: Any) = send(entry)
+
+private fun wz.h(cause: Throwable?) = close(cause)
 
 class MediaImageSyncRunner(
     private val worker: AiLearningWorker,

@@ -36,7 +36,6 @@ import coil3.memory.MemoryCache;
 import coil3.request.ImageRequest;
 import coil3.size.Dimension;
 import coil3.size.Size;
-import coil3.video.VideoFrameDecoder;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -260,7 +259,7 @@ public final class MediaPreviewContent implements Function3
                     if (type == MediaType.VIDEO)
                     {
                         vt5.e(builder);
-                        builder.decoderFactory = new VideoFrameDecoder.Factory();
+                        builder.decoderFactory = new VideoMediaSourceFactory();
                     }
                     builder.b(false);
                     request = builder.a();

@@ -560,9 +560,13 @@ class SearchRouteLambda(
         val composer = composerArg as Composer
         val back: Function0<Any?> = { navController.popBackStack() }
         val openSearch: Function0<Any?> = { NavHostController.navigate(navController, "searchUi", null, 6); Unit }
+        // The page's top-bar menu (TripleCapture 12: onMenu, then onSelect) is its only way to the label pages
+        // the graph registers next to it: allObjects (titled Objects), then allPeople (People).
+        val allObjects: Function0<Any?> = { NavHostController.navigate(navController, "allObjects", null, 6); Unit }
+        val allPeople: Function0<Any?> = { NavHostController.navigate(navController, "allPeople", null, 6); Unit }
         when (kind) {
             0 -> SearchComponents.ResultsContent(viewModel, padding, openAiSettings, openSearch, NavigationRoute(navController, 0),
-                openAiSettings, NavigationRoute(navController, 1), NavigationRoute(navController, 5), openHiddenAlbums, back, composer, 0)
+                openAiSettings, NavigationRoute(navController, 1), NavigationRoute(navController, 5), allPeople, allObjects, composer, 0)
             1 -> SearchComponents.SearchContent(viewModel, padding, arguments(entry)?.getString("query"), back,
                 { id: Any? -> tapHandler.invoke(id, null, "search:" + (arguments(entry)?.getString("query") ?: "")) },
                 openAiSettings, back, composer, 0)

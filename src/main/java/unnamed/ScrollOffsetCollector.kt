@@ -2,6 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
+// Names this file calls the joined types by (see stubs/README.md).
+import androidx.compose.foundation.gestures.DraggableNode as vy0
+import androidx.compose.foundation.gestures.Orientation as b73
+import unnamed.OffsetValue as b43
+
 class ScrollOffsetCollector(
     private val owner: vy0,
     private val startOffset: Long,

@@ -1422,7 +1422,7 @@ public abstract class SearchComponents {
                     | composer.changed(submittedState) | composer.changed(editingState));
             Object backValue = composer.rememberedValue();
             if (backChanged || backValue == empty) {
-                backValue = new BackAction(onBack, queryState, loadingState, submittedState, resultsState, editingState,
+                backValue = new HandleBackAction(onBack, queryState, loadingState, submittedState, resultsState, editingState,
                         scrolledState, 0);
                 composer.updateRememberedValue(backValue);
             }
@@ -1499,7 +1499,7 @@ public abstract class SearchComponents {
             Updater.set(composer, setModifier, columnMaterialized);
             GalleryUiComponents.topBar(ObjectsEquality.stringResource(2131821032, composer),
                     ((Number) collapseFraction.getValue()).floatValue(), null,
-                    ComposableLambdas.lambda(-1372272546, new SearchLambdas(queryState, loadingState, submittedState,
+                    ComposableLambdas.lambda(-1372272546, new ComposeLambdaSwitch(queryState, loadingState, submittedState,
                     editingState, onBack, resultsState, scrolledState), composer), resultsTitle, false,
                     ComposableLambdas.lambda(-1833591711, new SearchBarActions(collapseFraction, editingState, loadingState,
                     queryState, scrolledState, 10), composer), composer, 1575936, 36);
@@ -1529,7 +1529,7 @@ public abstract class SearchComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchLambdas(viewModel, contentPadding, initialQuery, onBack, onOpen, onLabelClick, onClose, changed);
+            scope.block = new ComposeLambdaSwitch(viewModel, contentPadding, initialQuery, onBack, onOpen, onLabelClick, onClose, changed);
         }
     }
 

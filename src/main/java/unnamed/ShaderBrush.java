@@ -3,7 +3,10 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-public abstract class ShaderBrush extends BrushBase {
+import androidx.compose.ui.graphics.AndroidPaint;
+import androidx.compose.ui.graphics.Brush;
+
+public abstract class ShaderBrush extends Brush {
     public Shader cachedShader;
     /**
      * Starts at the same value the empty-size branch restores, so both mean no cached size.
@@ -13,7 +16,7 @@ public abstract class ShaderBrush extends BrushBase {
     public abstract Shader createShader(long size);
 
     @Override
-    public final void applyTo(float f, long size, PaintWrapper paintWrapper) {
+    public final void applyTo(float f, long size, AndroidPaint paintWrapper) {
         Paint paint = (Paint) paintWrapper.nativePaint;
         Shader shader = this.cachedShader;
         // The shader is rebuilt only when the drawing size changes.

@@ -1,5 +1,29 @@
 package unnamed
 
+// Names this file calls the joined types and members by (see stubs/README.md): a component's
+// elevation animation (Material3 animateElevation) over an Animatable of Dp.
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.TweenSpec
+import unnamed.AnimatableValue as gk
+import androidx.compose.ui.unit.Dp as mx0
+import androidx.compose.foundation.interaction.Interaction as c02
+import androidx.compose.foundation.interaction.Interaction as w00
+import androidx.compose.foundation.interaction.PressInteraction.Press as zi3
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as ht1
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as vg1
+import androidx.compose.foundation.interaction.DragInteraction.Start as qy0
+
+private typealias bz4 = TweenSpec<*>
+/** Dp's value. */
+private val mx0.k: Float get() = value
+/** The animatable's state, whose value is the current value. */
+private val gk.e: gk get() = this
+/** snapTo(value). */
+private suspend fun gk.e(value: Any?) = snapTo(value)
+/** animateTo(value, spec). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun gk.c(value: Any?, spec: bz4) = animateTo(value, spec as AnimationSpec<Any?>)
+
 class SwipeAnimationRunner(
     private val state: gk,
     private val target: Float,

@@ -7,7 +7,6 @@ import androidx.compose.runtime.EmptyMarker;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import coil3.memory.MemoryCache;
 import coil3.request.ImageRequest;
-import coil3.video.VideoFrameDecoder;
 
 /**
  * The Coil requests of the small thumbnails in album, label and search rows, remembered per key.
@@ -66,7 +65,7 @@ public final class ThumbnailRequests {
         builder.diskKey = "thumb:" + key;
         if (video) {
             VideoFrames.configure(builder);
-            builder.decoderFactory = new VideoFrameDecoder.Factory();
+            builder.decoderFactory = new VideoMediaSourceFactory();
         }
         return builder.build();
     }

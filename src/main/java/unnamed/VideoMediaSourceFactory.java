@@ -1,13 +1,19 @@
 package unnamed;
 
-public final class VideoMediaSourceFactory implements MediaSourceFactory {
+import coil3.ImageLoader;
+import coil3.decode.Decoder;
+import coil3.fetch.SourceFetchResult;
+import coil3.request.Options;
+import coil3.video.VideoFrameDecoder;
+
+public final class VideoMediaSourceFactory implements Decoder.Factory {
    @Override
-   public final MediaRenderer createVideoRenderer(FetchResult format, RenderHost hostActivity) {
+   public final Decoder create(SourceFetchResult format, Options hostActivity, ImageLoader imageLoader) {
       String mimeType = format.mimeType;
       // Only a non-null mime type starting with "video/" gets a renderer. Any other format returns
       // null.
       if (mimeType != null && TextMatching.startsWith(mimeType, "video/", false)) {
-         return new VideoFrameRenderer(format.source, hostActivity, 1);
+         return new VideoFrameDecoder(format.source, hostActivity);
       }
       return null;
    }

@@ -106,22 +106,6 @@ class IconContent(private val icon: ImageVector?, private val label: String, pri
     }
 }
 
-/** The bottom bar's tag strip (kind 2, content of its slide-in AnimatedVisibility): the tags as #chips in a row that scrolls sideways. */
-class TagListContent(private val tags: List<*>, private val kind: Int) : ScopedSlotContent {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        if (kind != 2) throw IllegalStateException("kind $kind")
-        val state = ListStates.remember(composer)
-        // The end padding leaves room for the "#" toggle that sits over the strip's end.
-        LazyDslKt.LazyRow(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), state, PaddingKt.PaddingValues(16.0f, 0.0f, 62.0f, 0.0f),
-            Arrangement.spacedBy(8.0f), Alignment.CenterVertically, null, true, { list: Any? ->
-                (list as LazyListScope).items(tags.size, null, null) { _: Any?, index: Any?, c: Any?, _: Any? ->
-                    HashtagChip(tags[index as Int] as String, c as Composer, 0); Unit
-                }
-                Unit
-            }, composer, 0, 0)
-    }
-}
-
 /**
  * The bottom bar's thumbnail strip (content of a BoxWithConstraints): one thumbnail per item, the current
  * one framed; a tap selects that item (onSelect gets its id). The strip starts scrolled to startIndex and

@@ -33,6 +33,12 @@ public abstract class ListenableWorker {
 
     public final int getStopReason() { return stopReason.get(); }
 
+    /** The application context under R8's field name (a), as the recovered learning scan reads it. */
+    public final Context getA() { return appContext; }
+
+    /** The stop reason under R8's field name (c), as the recovered learning scan reads it. */
+    public final AtomicInteger getC() { return stopReason; }
+
     /** Called by WorkManager when the work is cancelled; the first reason wins. */
     public final void stop(int reason) {
         if (stopReason.compareAndSet(WorkInfo.STOP_REASON_NOT_STOPPED, reason)) {

@@ -41,9 +41,12 @@ public final class BiasAlignment implements Alignment {
 
     public static final class Horizontal implements Alignment.Horizontal {
         public final float bias;
+        /** The bias under the name the recovered code reads it by. */
+        public final float a;
 
         public Horizontal(float bias) {
             this.bias = bias;
+            this.a = bias;
         }
 
         @Override

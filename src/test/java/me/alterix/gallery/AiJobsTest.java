@@ -234,6 +234,27 @@ public class AiJobsTest {
         assertTrue(ComposeTree.exists(activity, "Learning finished"));
     }
 
+    /** A photo's record keeps the learning switches it was learned with: a changed switch learns it again. */
+    @Test
+    public void aLearnedPhotoIsLearnedAgainWhenALearningSwitchChanges() throws Exception {
+        Application app = AppHost.device();
+        TinyClipModel.writeModelFiles(ModelFilesKt.modelsDirectory(app).toPath());
+        photo("DCIM/Camera/red.jpg", 0xE6140A, 1);
+        activity = startWithAi(app);
+        openAiSettings(activity);
+        ComposeTree.click(activity, "Start learning");
+        waitFor(activity, "Learning finished");
+        assertEquals(TinyClipModel.DIM, records(app).get(0).semanticEmbedding.length);
+        AppHost.until(() -> lastWork(app, "ai_photo_learning").getState().isFinished());
+
+        ComposeTree.toggle(activity, "Semantic search");
+        ComposeTree.settle(300);
+        ComposeTree.click(activity, "Start learning");
+        AppHost.until(() -> lastWork(app, "ai_photo_learning").getState().isFinished());
+
+        assertEquals(0, records(app).get(0).semanticEmbedding.length);
+    }
+
     @Test
     public void learningIsStoppedFromTheAiSettings() throws Exception {
         Application app = AppHost.device();
@@ -320,6 +341,13 @@ public class AiJobsTest {
         assertFalse(ComposeTree.dump(activity), found.isEmpty());
         assertEquals(media(red), found.get(0));
         assertFalse(ComposeTree.exists(activity, "0 results"));
+        // Back first clears the query, then leaves the screen.
+        ComposeTree.back(activity);
+        ComposeTree.settle(300);
+        assertEquals("", String.valueOf(findKind(ComposeTree.root(activity), "TextField").get("value")));
+        ComposeTree.back(activity);
+        ComposeTree.settle(300);
+        assertTrue(ComposeTree.exists(activity, "Today"));
     }
 
     @Test

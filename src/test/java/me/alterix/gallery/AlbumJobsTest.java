@@ -629,7 +629,7 @@ public class AlbumJobsTest {
         AppHost.until(() -> newest.equals(coverOf(activity, "Holiday")));
         assertEquals(ComposeTree.dump(activity), newest, coverOf(activity, "Holiday"));
 
-        // All albums: newest first, Descending reverses, List / Grid switch the layout, Name sorts by name.
+        // All albums: newest first, Descending reverses, List view / Grid view switch the layout, Name sorts by name.
         ComposeTree.click(activity, "All albums");
         ComposeTree.settle(500);
         assertEquals(java.util.Arrays.asList("Holiday", "Trip"), names(activity, "Holiday", "Trip"));
@@ -638,10 +638,10 @@ public class AlbumJobsTest {
         assertEquals(ComposeTree.dump(activity), java.util.Arrays.asList("Trip", "Holiday"), names(activity, "Holiday", "Trip"));
         assertTrue(ComposeTree.exists(activity, "Ascending"));
         assertFalse(ComposeTree.exists(activity, "2 items"));
-        ComposeTree.click(activity, "List");
+        ComposeTree.click(activity, "List view");
         ComposeTree.settle(500);
         assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "2 items"));
-        assertTrue(ComposeTree.exists(activity, "Grid"));
+        assertTrue(ComposeTree.exists(activity, "Grid view"));
         ComposeTree.click(activity, "Date");
         ComposeTree.settle(500);
         clickTopmost(activity, "Name");
@@ -663,7 +663,7 @@ public class AlbumJobsTest {
         // Merge albums is on from the start: one Holiday tile for both folders, and its page holds all their photos.
         ComposeTree.click(activity, "All albums");
         ComposeTree.settle(500);
-        ComposeTree.click(activity, "List");
+        ComposeTree.click(activity, "List view");
         ComposeTree.settle(500);
         assertEquals(ComposeTree.dump(activity), 1, names(activity, "Holiday").size());
         assertTrue(ComposeTree.exists(activity, "3 items - 2 albums"));

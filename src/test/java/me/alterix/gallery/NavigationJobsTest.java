@@ -31,8 +31,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Issue 5 from the launcher: the routes of the navigation graph, each opened by the app's own
  * button, tile, menu or intent, its arguments shown by its screen, and the system back (the
- * activity's back dispatcher) showing the screen before again. allObjects, allPeople and
- * person/{label} have no caller in the app: the test opens them through the controller.
+ * activity's back dispatcher) showing the screen before again. person/{label} opens from a face's
+ * tile on allPeople; the host finds no faces, so the test opens it through the controller.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,7 +87,12 @@ public class NavigationJobsTest {
 
     /** Picks the entry of the viewer's overflow menu. */
     private void menu(String label, String route, String shown) {
-        ComposeTree.click(activity, "More options");
+        overflow("More options", label, route, shown);
+    }
+
+    /** An overflow button (by its description), then an entry of its menu. */
+    private void overflow(String button, String label, String route, String shown) {
+        ComposeTree.click(activity, button);
         ComposeTree.settle(300);
         EditorJobsTest.clickIn(activity, "DropdownMenu", label);
         ComposeTree.settle(500);
@@ -219,13 +224,14 @@ public class NavigationJobsTest {
         check("object/{label}", "1 items");
         back("search", "red");
 
-        // No code of the app navigates to allObjects, allPeople or person/{label}: the test navigates as NavigationRoute does.
-        navigate("allObjects", "allObjects", "Objects");
+        // The top bar's overflow menu opens the label pages.
+        overflow("Rounded.MoreVert", "Objects", "allObjects", "Objects");
         open("red", "object/{label}", "1 items");
         back("allObjects", "Objects");
         back("search", "red");
-        navigate("allPeople", "allPeople", "People");
+        overflow("Rounded.MoreVert", "People", "allPeople", "People");
         back("search", "red");
+        // A person's tile on allPeople opens person/{label}; the host detects no face, so the test navigates as its tile does.
         navigate("person/" + Uri.encode("Ann B"), "person/{label}", "Ann B");
         back("search", "red");
         back("photo", "Today");

@@ -18,4 +18,14 @@ public final class Size {
     public static float getHeight(long packed) {
         return Offset.getY(packed);
     }
+
+    /** Size.equals-impl0: the same packed size. */
+    public static boolean equals(long a, long b) {
+        return a == b;
+    }
+
+    /** Size.isEmpty: no area (a side at or below zero). */
+    public static boolean isEmpty(long packed) {
+        return getWidth(packed) <= 0.0f || getHeight(packed) <= 0.0f;
+    }
 }

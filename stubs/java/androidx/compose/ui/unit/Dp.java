@@ -17,6 +17,9 @@ public final class Dp {
         return Float.compare(a, b) == 0;
     }
 
+    /** equals-impl0 under the name the recovered elevation animation calls it by. */
+    public static boolean a(float a, float b) { return areEqual(a, b); }
+
     public static String format(float dp) {
         return Float.isNaN(dp) ? "Dp.Unspecified" : dp + ".dp";
     }

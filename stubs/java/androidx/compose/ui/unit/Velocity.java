@@ -21,6 +21,11 @@ public final class Velocity {
         return Float.intBitsToFloat((int) packed);
     }
 
+    /** Velocity.times(operand): both components scaled. */
+    public static long times(long packed, float operand) {
+        return pack(getX(packed) * operand, getY(packed) * operand);
+    }
+
     public static float x(long packed) { return getX(packed); }
     public static float y(long packed) { return getY(packed); }
 }

@@ -9,4 +9,9 @@ public final class Util {
     public static String intToStringMaxRadix(int i) {
         return Integer.toString(i, Character.MAX_RADIX);
     }
+
+    /** The quotient rounded up, for a positive denominator and a non-negative numerator. */
+    public static int ceilDivide(int numerator, int denominator) {
+        return (numerator + denominator - 1) / denominator;
+    }
 }

@@ -227,7 +227,7 @@ class AiLearningWorker(
       LearningProgressJob(
         parallelism, skippedCount, indexRepository, learnedCount, processedCount, total, this@AiLearningWorker,
         if (detectPeople) personDetector else null, keepEmbeddings, computeObjectLabels, nextStepCount,
-        forceLearning, projection, hiddenAlbumIds, seenIds, objectDetector, forceLearning, LinkedHashMap(existing),
+        forceLearning, projection, hiddenAlbumIds, seenIds, objectDetector, detectPeople, LinkedHashMap(existing),
         labelDispatcher,
       ).run(this)
     }
@@ -267,8 +267,8 @@ class AiLearningWorker(
       labelDispatcher: CoroutineDispatcher,
     ): LearningResult {
       // Entries rebuilt with force_learning carry a null indexed fingerprint, so they never match
-      // here and are always relearned. The fingerprint is "dateModified:size", for example
-      // "1024:2048", so any change to either value triggers relearning.
+      // here and are always relearned. The fingerprint is the scan's key (MediaImageSyncRunner: id,
+      // dateModified, size and the learning switches), so any change to one of them triggers relearning.
       if (entry.indexedFingerprint == entry.fingerprint) return LearningResult.Skipped
       val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, entry.mediaId)
       val bitmap = if (personDetector != null || encoder != null) {

@@ -125,13 +125,13 @@ public class AiWorkersTest {
         }, continuation));
     }
 
-    /** Display name and "dateModified:size" by MediaStore id. */
+    /** Display name and learning key (id, date modified, size; embeddings, labels and people learned) by MediaStore id. */
     private Map<Long, String[]> photos() {
         Map<Long, String[]> photos = new HashMap<>();
         try (Cursor cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[] {"_id", "_display_name", "date_modified", "_size"}, null, null, null)) {
             while (cursor.moveToNext()) {
-                photos.put(cursor.getLong(0), new String[] {cursor.getString(1), cursor.getLong(2) + ":" + cursor.getLong(3)});
+                photos.put(cursor.getLong(0), new String[] {cursor.getString(1), "8:" + cursor.getLong(0) + ":" + cursor.getLong(2) + ":" + cursor.getLong(3) + ":true:true:true"});
             }
         }
         return photos;

@@ -1,0 +1,12 @@
+// Holder for `ArrayUtil`, a name the recovered code calls only statically: its members are one-line
+// delegates to Media3's Util (androidx.media3.common.util.Util).
+package unnamed;
+
+import androidx.media3.common.util.Util;
+
+public final class ArrayUtil {
+    private ArrayUtil() {
+    }
+
+    public static int ceilDivide(int numerator, int denominator) { return Util.ceilDivide(numerator, denominator); }
+}
