@@ -33,8 +33,8 @@ data class MediaAnalysis(
     companion object {
         @JvmStatic
         fun of(index: AiMediaIndex, fileName: String): MediaAnalysis = MediaAnalysis(index.mediaId, index.userTagsEdited, index.ocrText ?: "",
-            (index.userTags ?: emptyList<Any>()).map { it.toString() }, (index.personLabels ?: emptyList<Any>()).filterIsInstance<LabelScore>(),
-            (index.objectLabels ?: emptyList<Any>()).filterIsInstance<LabelScore>(), fileName)
+            (index.userTags ?: emptyList<Any>()).map { it.toString() }, (index.personDetections ?: emptyList<Any>()).filterIsInstance<LabelScore>(),
+            (index.objectDetections ?: emptyList<Any>()).filterIsInstance<LabelScore>(), fileName)
     }
 }
 

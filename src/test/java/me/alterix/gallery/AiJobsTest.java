@@ -387,6 +387,86 @@ public class AiJobsTest {
         assertEquals(java.util.Set.of(red, blue), records(app).stream().map(record -> record.mediaId).collect(java.util.stream.Collectors.toSet()));
     }
 
+    /**
+     * Learning pauses after 300 new photos; the panel's Continue then forces a pass that learns every
+     * photo again, unchanged ones too. A hidden album's photos leave the index on the next learning.
+     */
+    @Test
+    public void aPausedLearningIsForcedOnAndHiddenAlbumsLeaveTheIndex() throws Exception {
+        Application app = AppHost.device();
+        TinyClipModel.writeModelFiles(ModelFilesKt.modelsDirectory(app).toPath());
+        for (int i = 0; i < 300; i++) {
+            AppHost.photo("DCIM/Camera/p" + i + ".jpg", 0xFFE6140A, 1_000_000L + i);
+        }
+        AppHost.photo("Pictures/Trip/t.jpg", 0xFF0F19DC, 1_000_000L);
+        activity = startWithAi(app);
+        openAiSettings(activity);
+        ComposeTree.click(activity, "Start learning");
+        waitFor(activity, "Learning paused after 300 new items. Tap Start to continue.");
+        assertEquals(300, records(app).size());
+
+        // A learned record made stale: only a forced pass learns its unchanged photo again.
+        AiMediaIndex learned = records(app).get(0);
+        AiIndexRepository index = new AiIndexRepository(app, 5);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> index.save(new AiMediaIndex(learned.mediaId,
+                learned.signature, "stale", learned.semanticEmbedding, learned.objectLabels, learned.personLabels, learned.ocrText,
+                learned.objectDetections, learned.personDetections, learned.userTags, learned.userTagsEdited), continuation));
+        assertTrue(records(app).stream().anyMatch(record -> "stale".equals(record.semanticText)));
+        AppHost.until(() -> lastWork(app, "ai_photo_learning").getState().isFinished());
+        ComposeTree.click(activity, "Continue");
+        waitFor(activity, "Learning finished");
+        List<AiMediaIndex> records = records(app);
+        assertEquals(301, records.size());
+        assertFalse(records.stream().anyMatch(record -> "stale".equals(record.semanticText)));
+        assertTrue(records.stream().anyMatch(record -> record.semanticText.contains("t.jpg")));
+
+        // Trip hidden from the albums tab: the next learning removes its photo's record.
+        AppHost.until(() -> lastWork(app, "ai_photo_learning").getState().isFinished());
+        java.util.UUID forced = lastWork(app, "ai_photo_learning").getId();
+        ComposeTree.back(activity);
+        ComposeTree.settle(300);
+        ComposeTree.back(activity);
+        ComposeTree.settle(300);
+        ComposeTree.click(activity, "Albums");
+        ComposeTree.settle(500);
+        ComposeTree.longClick(activity, "Trip");
+        ComposeTree.settle(500);
+        AlbumJobsTest.clickInDialog(activity, "Hide");
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Photos");
+        ComposeTree.settle(300);
+        openAiSettings(activity);
+        ComposeTree.click(activity, "Start learning");
+        AppHost.until(() -> !lastWork(app, "ai_photo_learning").getId().equals(forced) && lastWork(app, "ai_photo_learning").getState().isFinished());
+        records = records(app);
+        assertEquals(300, records.size());
+        assertFalse(records.stream().anyMatch(record -> record.semanticText.contains("t.jpg")));
+    }
+
+    /** Searches run from the search screen are listed on its landing page: five, newest first, no duplicates. */
+    @Test
+    public void theSearchScreenListsTheFiveNewestSearchesWithoutDuplicates() throws Exception {
+        Application app = AppHost.device();
+        activity = AppHost.startPastWelcome(app);
+        ComposeTree.click(activity, "Rounded.Search");
+        ComposeTree.settle(500);
+        for (String query : List.of("red", "blue", "cat", "dog", "sun", "RED")) {
+            typeInField(activity, query);
+            pressSearchKey(activity);
+        }
+        // Back clears the query: the landing page lists the recent searches.
+        ComposeTree.back(activity);
+        ComposeTree.settle(300);
+        assertEquals(ComposeTree.dump(activity), List.of("RED", "sun", "dog", "cat", "blue"), recentSearches(activity));
+
+        // They are kept for the next start of the app.
+        ComposeView.of(activity).disposeComposition();
+        activity = AppHost.start(app, new Intent(Intent.ACTION_MAIN).setClass(app, MainActivity.class));
+        ComposeTree.click(activity, "Rounded.Search");
+        ComposeTree.settle(500);
+        assertEquals(ComposeTree.dump(activity), List.of("RED", "sun", "dog", "cat", "blue"), recentSearches(activity));
+    }
+
     // ---- the app's start ----
 
     /** Starts from the launcher, switches AI detection on in the first-run screen and continues. */
@@ -497,6 +577,23 @@ public class AiJobsTest {
         KeyboardActionScope scope = imeAction -> { };
         ((Function1<Object, ?>) ((KeyboardActions) field.get("keyboardActions")).actionFor(ime)).invoke(scope);
         ComposeTree.settle(500);
+    }
+
+    /** The texts the search landing page lists under "Recent", in order. */
+    private static List<String> recentSearches(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(ComposeTree.root(activity), texts);
+        int start = texts.indexOf("Recent");
+        return start < 0 ? List.of() : texts.subList(start + 1, texts.indexOf("Delete all?"));
+    }
+
+    private static void collectTexts(LayoutNode node, List<String> texts) {
+        if ("Text".equals(node.getKind()) && node.getText() != null) {
+            texts.add(node.getText());
+        }
+        for (LayoutNode child : node.getChildren()) {
+            collectTexts(child, texts);
+        }
     }
 
     private static LayoutNode findKind(LayoutNode node, String kind) {

@@ -224,6 +224,41 @@ public class AlbumJobsTest {
     }
 
     @Test
+    public void albumPageMenuGroupsByDayOrShowsOneFlatGrid() throws Exception {
+        Application app = AppHost.device();
+        long now = System.currentTimeMillis();
+        AppHost.photo("Pictures/Holiday/c.jpg", 0xFF33CC66, now);
+        AppHost.photo("Pictures/Holiday/d.jpg", 0xFF33CC66, now - 3 * DAY);
+        String older = new java.text.SimpleDateFormat("d MMMM yyyy", java.util.Locale.getDefault()).format(new java.util.Date(now - 3 * DAY));
+        Activity activity = AppHost.startPastWelcome(app);
+        ComposeTree.click(activity, "Albums");
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Holiday");
+        ComposeTree.settle(500);
+
+        // Off from the start: one flat grid, no day headers.
+        assertEquals(ComposeTree.dump(activity), 2, thumbnails(activity).size());
+        assertFalse(ComposeTree.exists(activity, "Today"));
+        assertFalse(ComposeTree.exists(activity, older));
+
+        // The page's menu -> Group by date: one header per day, newest first.
+        ComposeTree.click(activity, "Grid size");
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Group by date");
+        AppHost.until(() -> ComposeTree.exists(activity, "Today"));
+        assertEquals(ComposeTree.dump(activity), java.util.Arrays.asList("Today", older), names(activity, "Today", older));
+        assertEquals(2, thumbnails(activity).size());
+
+        // Again: back to the flat grid.
+        ComposeTree.click(activity, "Grid size");
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Group by date");
+        AppHost.until(() -> !ComposeTree.exists(activity, "Today"));
+        assertFalse(ComposeTree.dump(activity), ComposeTree.exists(activity, older));
+        assertEquals(2, thumbnails(activity).size());
+    }
+
+    @Test
     public void albumsTabOpensSmartAlbumsFoldersAndHiddenAlbums() throws Exception {
         Application app = AppHost.device();
         long now = System.currentTimeMillis();

@@ -414,6 +414,58 @@ public class ViewerJobsTest {
         assertTrue(ComposeTree.exists(activity, "Mute"));
     }
 
+    @Test
+    public void videoDetailsShowResolutionFrameRateCodecAndHdr() throws Exception {
+        Application app = AppHost.device();
+        // What the platform's retriever reads from an HLG HEVC camera clip at 29.97 frames a second.
+        video("DCIM/Camera/v.mp4", 3000, System.currentTimeMillis(), android.media.MediaMetadataRetriever.METADATA_KEY_MIMETYPE, "video/hevc",
+                android.media.MediaMetadataRetriever.METADATA_KEY_CAPTURE_FRAMERATE, "29.97",
+                android.media.MediaMetadataRetriever.METADATA_KEY_COLOR_TRANSFER, "7",
+                android.media.MediaMetadataRetriever.METADATA_KEY_COLOR_STANDARD, "6");
+        activity = AppHost.startPastWelcome(app);
+        tapTile(0);
+        pause();
+        String tree = ComposeTree.dump(activity);
+        assertTrue(tree, tree.contains("text=\"320 × 240 (0.1 MP)\""));
+        assertTrue(tree, tree.contains("text=\"29.97 FPS\""));
+        assertTrue(tree, tree.contains("text=\"H.265\""));
+        assertTrue(tree, tree.contains("text=\"HLG HDR\""));
+        assertTrue(tree, tree.contains("text=\"BT.2020\""));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void detailsShowTheLabelsLearnedForThePhoto() throws Exception {
+        Application app = AppHost.device();
+        me.alterix.gallery.ai.work.TinyClipModel.writeModelFiles(me.alterix.gallery.ai.work.ModelFilesKt.modelsDirectory(app).toPath());
+        AppHost.photo("DCIM/Camera/r.jpg", 0xFFE6140A, System.currentTimeMillis());
+        // AI detection switched on in the first-run screen; learning started from the AI settings (the tiny model labels colours).
+        activity = AppHost.start(app, new Intent(Intent.ACTION_MAIN).setClass(app, MainActivity.class));
+        for (LayoutNode child : ComposeTree.find(activity, "AI detection").getParent().getParent().getChildren()) {
+            if (child.get("onCheckedChange") instanceof kotlin.jvm.functions.Function1) {
+                ((kotlin.jvm.functions.Function1<Object, ?>) child.get("onCheckedChange")).invoke(true);
+            }
+        }
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Continue");
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Rounded.MoreVert");
+        ComposeTree.click(activity, "Settings");
+        ComposeTree.settle(300);
+        ComposeTree.click(activity, "AI");
+        ComposeTree.settle(300);
+        ComposeTree.click(activity, "Start learning");
+        AppHost.until(() -> ComposeTree.exists(activity, "Learning finished"));
+        ComposeTree.back(activity);
+        ComposeTree.settle(300);
+        ComposeTree.back(activity);
+        ComposeTree.settle(300);
+        tapTile(0);
+        String tree = ComposeTree.dump(activity);
+        assertTrue(tree, tree.contains("text=\"Detected\""));
+        assertTrue(tree, java.util.regex.Pattern.compile("text=\"red \\d+%\"").matcher(tree).find());
+    }
+
     /** The player of the video page on screen (the one its PlayerView shows). */
     private androidx.media3.common.Player pagePlayer() {
         List<LayoutNode> all = new ArrayList<>();
@@ -452,9 +504,9 @@ public class ViewerJobsTest {
     /**
      * A tiny MP4 (ftyp, moov with mvhd and one 320x240 video track header) lasting durationMs, at the storage
      * path. Nothing decodes frames here: the MediaStore reads the boxes, and the player's metadata retriever
-     * (Robolectric's) is told the file's duration under the item's content URI.
+     * (Robolectric's) is told the file's duration, and the other (key, value) pairs given, under the item's content URI.
      */
-    private static File video(String path, int durationMs, long modified) throws Exception {
+    private static File video(String path, int durationMs, long modified, Object... metadata) throws Exception {
         File file = new File(android.os.Environment.getExternalStorageDirectory(), path);
         file.getParentFile().mkdirs();
         java.nio.ByteBuffer mvhd = java.nio.ByteBuffer.allocate(108);
@@ -479,6 +531,10 @@ public class ViewerJobsTest {
             android.net.Uri uri = android.content.ContentUris.withAppendedId(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, c.getLong(0));
             ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri),
                     android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(durationMs));
+            for (int i = 0; i < metadata.length; i += 2) {
+                ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri),
+                        (Integer) metadata[i], (String) metadata[i + 1]);
+            }
         }
         return file;
     }
