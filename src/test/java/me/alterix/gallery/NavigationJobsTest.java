@@ -12,11 +12,16 @@ import android.net.Uri;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeTree;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.navigation.NavController;
 
 import java.io.File;
+import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import me.alterix.gallery.ai.index.AiIndexDatabase;
 import me.alterix.gallery.ai.work.ModelFilesKt;
@@ -28,11 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.AiIndexRepository;
+import unnamed.AiMediaIndex;
+import unnamed.LabelScore;
+
 /**
  * Issue 5 from the launcher: the routes of the navigation graph, each opened by the app's own
  * button, tile, menu or intent, its arguments shown by its screen, and the system back (the
- * activity's back dispatcher) showing the screen before again. person/{label} opens from a face's
- * tile on allPeople; the host finds no faces, so the test opens it through the controller.
+ * activity's back dispatcher) showing the screen before again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,13 +105,6 @@ public class NavigationJobsTest {
         EditorJobsTest.clickIn(activity, "DropdownMenu", label);
         ComposeTree.settle(500);
         check(route, shown);
-    }
-
-    /** Navigates the app's controller to the route (for routes no code of the app navigates to). */
-    private void navigate(String route, String pattern, String shown) {
-        ((NavController) EditorJobsTest.first(ComposeTree.root(activity), n -> "NavHost".equals(n.getKind())).get("navController")).navigate(route);
-        ComposeTree.settle(500);
-        check(pattern, shown);
     }
 
     /** The pages of the viewer's pager: the items of the source its arguments name. */
@@ -229,10 +230,20 @@ public class NavigationJobsTest {
         open("red", "object/{label}", "1 items");
         back("allObjects", "Objects");
         back("search", "red");
-        overflow("Rounded.MoreVert", "People", "allPeople", "People");
-        back("search", "red");
-        // A person's tile on allPeople opens person/{label}; the host detects no face, so the test navigates as its tile does.
-        navigate("person/" + Uri.encode("Ann B"), "person/{label}", "Ann B");
+
+        // A person saved on the learned photo (the host's FaceDetector finds none): its tile on allPeople opens person/{label}.
+        AiIndexRepository index = new AiIndexRepository(app, 5);
+        AiMediaIndex learned = ((List<AiMediaIndex>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first((Flow<?>) index.second, continuation))).get(0);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> index.save(new AiMediaIndex(learned.mediaId,
+                learned.signature, learned.semanticText, learned.semanticEmbedding, learned.objectLabels, CollectionsKt.listOf("Ann B"),
+                learned.ocrText, learned.objectDetections, CollectionsKt.listOf(new LabelScore("Ann B", 90)), learned.userTags,
+                learned.userTagsEdited), continuation));
+        overflow("Rounded.MoreVert", "People", "allPeople", "Ann B");
+        open("Ann B", "person/{label}", "Ann B");
+        check("person/{label}", "1 items");
+        assertEquals("media/" + learned.mediaId + ",", firstTile());
+        back("allPeople", "Ann B");
         back("search", "red");
         back("photo", "Today");
     }
