@@ -9,6 +9,7 @@ public final class ShadowUtils {
     }
 
     public static long offset(float x, float y) { return Offset.pack(x, y); }
+    public static long pack(float x, float y) { return Offset.pack(x, y); }
     // c: the lazily built Rounded.ExpandMore icon of Compose Material Icons (its backing field `_expandMore`;
     // SortIconContentLambda builds it on first use and keeps it here).
     public static androidx.compose.ui.graphics.vector.ImageVector c;

@@ -132,7 +132,7 @@ class GridContentLambda(
                     MediaThumbnail(
                         item = entry.item,
                         selected = selected,
-                        onClick = { if ((selection.value as Set<*>).isEmpty()) onOpen?.invoke(entry.item.id) else toggle(entry.item.id) },
+                        onClick = { ItemSelectionAction(selection.value, { item: MediaItem2 -> toggle(item.id) }, entry, onOpen ?: {}, 1).invoke() },
                         onLongClick = { toggle(entry.item.id) }
                     )
                 }

@@ -19,6 +19,8 @@ public final class AlbumState {
     public final LinkedHashMap thumbnailsById;
     public final LinkedHashMap latestById;
     public final LinkedHashMap coverByAlbumId;
+    /** The same map as the album tile's click reads it (ItemSelectionAction). */
+    public final LinkedHashMap itemsByAlbumId;
     /** media id -> MediaItem2. */
     public final LinkedHashMap itemsById;
     /** Items in a "camera" folder; also mediaItems (the Camera shortcut's items). */
@@ -35,6 +37,7 @@ public final class AlbumState {
         this.thumbnailsById = latestByBucket;
         this.latestById = latestByBucket;
         this.coverByAlbumId = latestByBucket;
+        this.itemsByAlbumId = latestByBucket;
         this.itemsById = itemsById;
         this.cameraItems = cameraItems;
         this.mediaItems = cameraItems;

@@ -1,32 +1,38 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.Density;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * On a touch, recomputes the crop rect and decides which edge or corner is being dragged, or
  * whether the whole rect moves.
  */
-public final class CropDragHandler implements ActionSlot {
-    public final PixelDensity density;
+public final class CropDragHandler implements Function1 {
+    public final Density density;
     public final SizedNode coordinates;
-    public final MutableHolder cropRect;
-    public final MutableHolder dragEdge;
-    public final MutableStateHolder2 cropStateHolder;
+    public final Ref.ObjectRef cropRect;
+    public final Ref.ObjectRef dragEdge;
+    public final MutableState cropStateHolder;
     public final float handleSize;
-    public final MutableStateHolder2 scale;
-    public final MutableStateHolder2 anchor;
-    public final MutableStateHolder2 dragEdgeState;
+    public final MutableState scale;
+    public final MutableState anchor;
+    public final MutableState dragEdgeState;
 
     public CropDragHandler(
-            PixelDensity density,
+            Density density,
             SizedNode coordinates,
-            MutableHolder cropRect,
-            MutableHolder dragEdge,
-            MutableStateHolder2 cropStateHolder,
+            Ref.ObjectRef cropRect,
+            Ref.ObjectRef dragEdge,
+            MutableState cropStateHolder,
             float handleSize,
-            MutableStateHolder2 scale,
-            MutableStateHolder2 anchor,
-            MutableStateHolder2 dragEdgeState) {
+            MutableState scale,
+            MutableState anchor,
+            MutableState dragEdgeState) {
         this.density = density;
         this.coordinates = coordinates;
         this.cropRect = cropRect;
@@ -65,7 +71,7 @@ public final class CropDragHandler implements ActionSlot {
         float clampedHeight = height < 1.0f ? 1.0f : height;
         rect = EditorComposables.computeCropRect(transform, SizeUtils.pack(width, clampedHeight));
 
-        this.cropRect.value = rect;
+        this.cropRect.element = rect;
         long touch = offset.packed;
         float floatValue = ((Number) scale.getValue()).floatValue();
         long anchorPosition = ((Offset) anchor.getValue()).packed;
@@ -90,7 +96,7 @@ public final class CropDragHandler implements ActionSlot {
         // within slop. A touch near no edge moves the whole rect.
         DragEdge dragEdge = z && z3 ? DragEdge.TopLeft : z2 && z3 ? DragEdge.TopRight : z && z4 ? DragEdge.BottomLeft : z2 && z4 ? DragEdge.BottomRight : z ? DragEdge.Left : z2 ? DragEdge.Right : z3 ? DragEdge.Top : z4 ? DragEdge.Bottom : DragEdge.Move;
         // Both the plain holder and the observable state receive the same edge.
-        this.dragEdge.value = dragEdge;
+        this.dragEdge.element = dragEdge;
         this.dragEdgeState.setValue(dragEdge);
         return Unit.INSTANCE;
     }

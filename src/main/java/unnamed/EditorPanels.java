@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 
 import me.alterix.gallery.R;
@@ -325,7 +326,23 @@ public final class EditorPanels {
         // The frame's size in pixels of the source; the resize fields keep this shape.
         float frameWidth = Math.max(1f, transform.cropWidth * imageWidth);
         float frameHeight = Math.max(1f, transform.cropHeight * imageHeight);
+        Object gestureSlot = composer.rememberedValue();
+        if (gestureSlot == Composer.Empty) {
+            gestureSlot = new CropGesture();
+            composer.updateRememberedValue(gestureSlot);
+        }
+        CropGesture gesture = (CropGesture) gestureSlot;
+        // The running gesture drags the latest frame.
+        if (!transform.equals(gesture.transform.getValue())) {
+            gesture.transform.setValue(transform);
+        }
+        gesture.ratio = ratio;
+        gesture.imageWidth = imageWidth;
+        gesture.imageHeight = imageHeight;
+        gesture.onUpdateCrop = onUpdateCrop;
         column(FILL_WIDTH, composer, c -> {
+            Modifier area = SuspendingPointerInputFilterKt.pointerInput(SizeKt.height(PaddingKt.padding(FILL_WIDTH, 8f), 200f), "crop", gesture);
+            BoxKt.Box(area, Alignment.Center, false, scoped(bc -> label("Drag the crop frame", bc)), c, 0, 0);
             row(c, rc -> {
                 for (CropRatio option : RATIOS) {
                     EditorComposables.optionButton(ratioLabel(option, rc), () -> {
@@ -709,6 +726,93 @@ public final class EditorPanels {
             label(edit.strokes.size() == 1 ? "1 stroke" : edit.strokes.size() + " strokes", c);
         });
         composer.endReplaceGroup();
+    }
+
+    /** How far (dp) the crop area reaches past the frame on each side, for the handles. */
+    static final float CROP_HANDLE = 16f;
+
+    /**
+     * The crop area's pointer-input block: a press picks the dragged edge, corner or the whole frame
+     * (CropDragHandler hit-tests it), then each move drags that part of the frame
+     * (ImageTransform.dragged, keeping the ratio) until release.
+     */
+    static final class CropGesture implements Function2<Object, Object, Object>, Continuation<Object> {
+        final SizedNode node = new SizedNode();
+        final Ref.ObjectRef<CropRect> rect = new Ref.ObjectRef<>();
+        final Ref.ObjectRef<DragEdge> edge = new Ref.ObjectRef<>();
+        final MutableState transform = SnapshotStateKt.mutableStateOf(new ImageTransform());
+        final MutableState scale = SnapshotStateKt.mutableStateOf(1f);
+        final MutableState anchor = SnapshotStateKt.mutableStateOf(new Offset(Offset.Zero));
+        final MutableState dragEdge = SnapshotStateKt.mutableStateOf(null);
+        volatile CropRatio ratio = CropRatio.Free;
+        volatile int imageWidth = 1;
+        volatile int imageHeight = 1;
+        volatile Function2 onUpdateCrop;
+        private CropDragHandler onDown;
+        private AwaitPointerEventScope events;
+        private Continuation outer;
+        private long last;
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            this.outer = (Continuation) continuation;
+            return ((PointerInputScope) scope).awaitPointerEventScope((Function2) (eventScope, inner) -> {
+                this.events = (AwaitPointerEventScope) eventScope;
+                this.onDown = new CropDragHandler(events, node, rect, edge, transform, CROP_HANDLE, scale, anchor, dragEdge);
+                return loop();
+            }, this.outer);
+        }
+
+        private Object loop() {
+            while (true) {
+                Object event = events.awaitPointerEvent(PointerEventPass.Main, this);
+                if (event == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return event;
+                }
+                handle((PointerEvent) event);
+            }
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return outer.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            if (result instanceof PointerEvent) {
+                handle((PointerEvent) result);
+                loop();
+            }
+        }
+
+        private void handle(PointerEvent event) {
+            if (event.changes.isEmpty()) {
+                return;
+            }
+            PointerInputChange change = event.changes.get(0);
+            if (change.pressed && !change.previousPressed) {
+                node.size = events.getSize();
+                onDown.invoke(new Offset(change.position));
+                last = change.position;
+            } else if (change.pressed && edge.element != null) {
+                // The frame is laid out in the area less one handle on each side, at the scale.
+                float inset = 2f * events.toPx(CROP_HANDLE);
+                float width = Math.max(1f, IntOffset.getX(node.size) - inset) * (Float) scale.getValue();
+                float height = Math.max(1f, IntOffset.getY(node.size) - inset) * (Float) scale.getValue();
+                float dx = (Offset.getX(change.position) - Offset.getX(last)) / width;
+                float dy = (Offset.getY(change.position) - Offset.getY(last)) / height;
+                last = change.position;
+                ImageTransform moved = ((ImageTransform) transform.getValue()).dragged(edge.element, dx, dy, ratio, imageWidth, imageHeight);
+                transform.setValue(moved);
+                Function2 callback = onUpdateCrop;
+                if (callback != null) {
+                    callback.invoke(moved, ratio);
+                }
+            } else if (!change.pressed) {
+                edge.element = null;
+            }
+        }
     }
 
     /**

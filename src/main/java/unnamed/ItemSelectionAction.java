@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One click action with two behaviours picked by caseIndex. The fields are cast differently in
  * each case.
  */
-public final class ItemSelectionAction implements ClickAction {
+public final class ItemSelectionAction implements Function0 {
 
     public final int caseIndex;
     public final Object selection;
@@ -33,13 +38,13 @@ public final class ItemSelectionAction implements ClickAction {
         Object stateHolder = this.stateHolder;
         switch (caseIndex) {
             case 0:
-                MutableStateHolder2 entryState = (MutableStateHolder2) onDismiss;
+                MutableState entryState = (MutableState) onDismiss;
                 MediaItem item = (MediaItem) selection;
                 long id = item.id;
                 String name = item.name;
                 int count = item.count;
                 MediaItem2 cover = (MediaItem2) ((AlbumState) onSelect).itemsByAlbumId.get(id);
-                StateHolder settingsState = (MutableStateHolder2) stateHolder;
+                State settingsState = (MutableState) stateHolder;
                 Set specialBucketIds = AlbumPickerComposables.SpecialBucketIds;
                 // The marked flag is read from the current settings, so the entry reflects
                 // markedAlbumIds at click time.
@@ -47,13 +52,13 @@ public final class ItemSelectionAction implements ClickAction {
                 entryState.setValue(new AlbumEntry(id, name, count, cover, item, null, null, null, null, 0, marked, 992));
                 return unit;
             default:
-                MediaItem2 mediaItem = ((MediaItemHolder) stateHolder).item;
+                MediaItem2 mediaItem = ((GridMedia) stateHolder).getItem();
                 // A non-empty selection sends the whole item to onSelect. An empty one sends only
                 // its mediaId to onDismiss.
                 if (!((Collection) ((Set) selection)).isEmpty()) {
-                    ((ActionSlot) onSelect).invoke(mediaItem);
+                    ((Function1) onSelect).invoke(mediaItem);
                 } else {
-                    ((ActionSlot) onDismiss).invoke(mediaItem.mediaId);
+                    ((Function1) onDismiss).invoke(mediaItem.mediaId);
                 }
                 return unit;
         }

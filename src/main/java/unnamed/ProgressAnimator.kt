@@ -1,9 +1,15 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import unnamed.SwipeCallback as UnitCallback
+
+/** The viewer image's scale state (ZoomableImage's mutableFloatStateOf(1f)). */
+private typealias ParcelableFloatState = MutableState<Float>
+
+private fun ParcelableFloatState.getFloatValue(): Float = value
 
 /** Animates the value down to 1 when it is above 1, otherwise up to 2.5. */
-private class ProgressAnimator(
+internal class ProgressAnimator(
     private val callback: UnitCallback,
     private val current: ParcelableFloatState,
     private val progressToAnimate: MutableState<Any?>,

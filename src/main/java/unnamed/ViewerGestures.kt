@@ -16,10 +16,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
-/** Zoom limits and the double-tap zoom. */
+/** Zoom limits. */
 private const val MIN_SCALE = 1.0f
 private const val MAX_SCALE = 5.0f
-private const val DOUBLE_TAP_SCALE = 2.5f
 
 /** A second tap counts as a double tap when it comes down within this time of the first tap's release, this close to it. */
 private const val DOUBLE_TAP_TIMEOUT_MS = 300L
@@ -69,7 +68,7 @@ private fun zoomedOffset(offset: Long, focus: Long, center: Long, oldScale: Floa
 }
 
 /**
- * Double tap: zoomed in, the image goes back to 1x and centred; at 1x it zooms to 2.5x around the tap.
+ * Double tap: zoomed in, the image goes back to 1x and centred; at 1x it zooms to 2.5x (ProgressAnimator).
  * gestureActive is true while a finger is down on the image. onZoomChanged hears whether the image is now
  * zoomed (the pager stops paging while it is).
  */
@@ -102,7 +101,7 @@ class TapGestureHandler(private val onZoomChanged: (Any?) -> Unit, private val g
                 val isDouble = lastTapUp != Long.MIN_VALUE && first.uptimeMillis - lastTapUp <= DOUBLE_TAP_TIMEOUT_MS &&
                     distance(first.position, lastTapPosition) <= DOUBLE_TAP_SLOP_PX
                 if (isDouble) {
-                    toggleZoom(first.position)
+                    toggleZoom()
                     lastTapUp = Long.MIN_VALUE
                 } else {
                     lastTapUp = up.uptimeMillis
@@ -112,18 +111,9 @@ class TapGestureHandler(private val onZoomChanged: (Any?) -> Unit, private val g
         }
     }
 
-    private fun toggleZoom(position: Long) {
-        val current = scale.value
-        if (current > MIN_SCALE) {
-            scale.value = MIN_SCALE
-            writeOffset(offset, 0L)
-            onZoomChanged(false)
-        } else {
-            val target = zoomedOffset(readOffset(offset), position, containerCenter(containerSize), current, DOUBLE_TAP_SCALE, 0L)
-            scale.value = DOUBLE_TAP_SCALE
-            writeOffset(offset, clampPanOffset(contentSize, containerSize, target, DOUBLE_TAP_SCALE))
-            onZoomChanged(true)
-        }
+    /** The first commit's double-tap zoom: above 1x back to 1x (220 ms), otherwise to 2.5x (240 ms). */
+    private suspend fun toggleZoom() {
+        ProgressAnimator(onZoomChanged, scale, offset, contentSize, containerSize).invoke()
     }
 }
 

@@ -315,6 +315,10 @@ public class AlbumJobsTest {
         // Share hands the selected photos to the system's chooser, then the selection ends (ItemIdsLoadingLambda).
         ComposeTree.longClick(activity, thumbnails(activity).get(0));
         assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "1 selected"));
+        // A tap while selecting toggles the photo off again (ItemSelectionAction).
+        ComposeTree.click(activity, thumbnails(activity).get(0));
+        assertFalse(ComposeTree.dump(activity), ComposeTree.exists(activity, "1 selected"));
+        ComposeTree.longClick(activity, thumbnails(activity).get(0));
         ComposeTree.click(activity, "Share");
         ComposeTree.settle(500);
         assertEquals(Intent.ACTION_CHOOSER, Shadows.shadowOf(app).getNextStartedActivity().getAction());

@@ -174,6 +174,24 @@ public class EditorJobsTest {
     }
 
     @Test
+    public void draggingTheCropFrameMovesTheCrop() throws Exception {
+        Application app = AppHost.device();
+        File source = halves("DCIM/Camera/a.jpg");
+        Activity activity = openEditor(app);
+        click(activity, "1:1");
+        // A press inside the frame, away from its edges, moves the whole frame (as far as the image goes).
+        ComposeTree.drag(activity, "Drag the crop frame", 400f, 0f);
+        ComposeTree.settle(300);
+        click(activity, "Save");
+        click(activity, "Save copy");
+        Bitmap saved = BitmapFactory.decodeFile(await(new File(source.getParentFile(), "a-edited.jpg")).getPath());
+        // The square now spans x 100..400 of the source: red up to 100, blue after.
+        assertEquals(300, saved.getWidth());
+        assertTrue(near(saved.getPixel(60, 150), Color.RED));
+        assertTrue(near(saved.getPixel(120, 150), Color.BLUE));
+    }
+
+    @Test
     public void monoFilterUndoRedoSavesAUniqueCopy() throws Exception {
         Application app = AppHost.device();
         File source = halves("DCIM/Camera/a.jpg");
