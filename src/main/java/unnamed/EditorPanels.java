@@ -732,37 +732,30 @@ public final class EditorPanels {
     static final float CROP_HANDLE = 16f;
 
     /**
-     * The crop area's pointer-input block: a press picks the dragged edge, corner or the whole frame
-     * (CropDragHandler hit-tests it), then each move drags that part of the frame
-     * (ImageTransform.dragged, keeping the ratio) until release.
+     * A pointer-input block that hands each pointer event of the area to handle, from its
+     * awaitPointerEventScope, resuming itself whenever an event has to be waited for.
      */
-    static final class CropGesture implements Function2<Object, Object, Object>, Continuation<Object> {
-        final SizedNode node = new SizedNode();
-        final Ref.ObjectRef<CropRect> rect = new Ref.ObjectRef<>();
-        final Ref.ObjectRef<DragEdge> edge = new Ref.ObjectRef<>();
-        final MutableState transform = SnapshotStateKt.mutableStateOf(new ImageTransform());
-        final MutableState scale = SnapshotStateKt.mutableStateOf(1f);
-        final MutableState anchor = SnapshotStateKt.mutableStateOf(new Offset(Offset.Zero));
-        final MutableState dragEdge = SnapshotStateKt.mutableStateOf(null);
-        volatile CropRatio ratio = CropRatio.Free;
-        volatile int imageWidth = 1;
-        volatile int imageHeight = 1;
-        volatile Function2 onUpdateCrop;
-        private CropDragHandler onDown;
-        private AwaitPointerEventScope events;
+    abstract static class PointerEventLoop implements Function2<Object, Object, Object>, Continuation<Object> {
+        AwaitPointerEventScope events;
         private Continuation outer;
-        private long last;
+
+        /** Called once the event scope is known, before the first event. */
+        void start() {
+        }
+
+        abstract void handle(PointerEvent event);
 
         @Override
         public Object invoke(Object scope, Object continuation) {
             this.outer = (Continuation) continuation;
             return ((PointerInputScope) scope).awaitPointerEventScope((Function2) (eventScope, inner) -> {
                 this.events = (AwaitPointerEventScope) eventScope;
-                this.onDown = new CropDragHandler(events, node, rect, edge, transform, CROP_HANDLE, scale, anchor, dragEdge);
+                start();
                 return loop();
             }, this.outer);
         }
 
+        /** Handles events until one has to be waited for. */
         private Object loop() {
             while (true) {
                 Object event = events.awaitPointerEvent(PointerEventPass.Main, this);
@@ -785,8 +778,35 @@ public final class EditorPanels {
                 loop();
             }
         }
+    }
 
-        private void handle(PointerEvent event) {
+    /**
+     * The crop area's pointer-input block: a press picks the dragged edge, corner or the whole frame
+     * (CropDragHandler hit-tests it), then each move drags that part of the frame
+     * (ImageTransform.dragged, keeping the ratio) until release.
+     */
+    static final class CropGesture extends PointerEventLoop {
+        final SizedNode node = new SizedNode();
+        final Ref.ObjectRef<CropRect> rect = new Ref.ObjectRef<>();
+        final Ref.ObjectRef<DragEdge> edge = new Ref.ObjectRef<>();
+        final MutableState transform = SnapshotStateKt.mutableStateOf(new ImageTransform());
+        final MutableState scale = SnapshotStateKt.mutableStateOf(1f);
+        final MutableState anchor = SnapshotStateKt.mutableStateOf(new Offset(Offset.Zero));
+        final MutableState dragEdge = SnapshotStateKt.mutableStateOf(null);
+        volatile CropRatio ratio = CropRatio.Free;
+        volatile int imageWidth = 1;
+        volatile int imageHeight = 1;
+        volatile Function2 onUpdateCrop;
+        private CropDragHandler onDown;
+        private long last;
+
+        @Override
+        void start() {
+            this.onDown = new CropDragHandler(events, node, rect, edge, transform, CROP_HANDLE, scale, anchor, dragEdge);
+        }
+
+        @Override
+        void handle(PointerEvent event) {
             if (event.changes.isEmpty()) {
                 return;
             }
@@ -819,46 +839,11 @@ public final class EditorPanels {
      * The drawing area's pointer-input block: follows the first pointer from press to release,
      * keeping its positions as fractions of the area, and hands the finished stroke on.
      */
-    static final class BrushGesture implements Function2<Object, Object, Object>, Continuation<Object> {
+    static final class BrushGesture extends PointerEventLoop {
         volatile long color;
         volatile float width;
         volatile Function1 onStroke;
-        private AwaitPointerEventScope events;
-        private Continuation outer;
         private List<NormalizedPoint> points;
-
-        @Override
-        public Object invoke(Object scope, Object continuation) {
-            this.outer = (Continuation) continuation;
-            return ((PointerInputScope) scope).awaitPointerEventScope((Function2) (eventScope, inner) -> {
-                this.events = (AwaitPointerEventScope) eventScope;
-                return loop();
-            }, this.outer);
-        }
-
-        /** Handles events until one has to be waited for. */
-        private Object loop() {
-            while (true) {
-                Object event = events.awaitPointerEvent(PointerEventPass.Main, this);
-                if (event == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return event;
-                }
-                handle((PointerEvent) event);
-            }
-        }
-
-        @Override
-        public CoroutineContext getContext() {
-            return outer.getContext();
-        }
-
-        @Override
-        public void resumeWith(Object result) {
-            if (result instanceof PointerEvent) {
-                handle((PointerEvent) result);
-                loop();
-            }
-        }
 
         private NormalizedPoint point(long position) {
             long size = events.getSize();
@@ -867,7 +852,8 @@ public final class EditorPanels {
             return new NormalizedPoint(Math.min(1f, Math.max(0f, Offset.getX(position) / w)), Math.min(1f, Math.max(0f, Offset.getY(position) / h)));
         }
 
-        private void handle(PointerEvent event) {
+        @Override
+        void handle(PointerEvent event) {
             if (event.changes.isEmpty()) {
                 return;
             }

@@ -557,23 +557,7 @@ public class AlbumJobsTest {
         // A member's options -> Edit -> Edit -> the older photo: the member's tile shows it; Reset brings the newest back.
         AppHost.until(() -> coverOf(activity, "Holiday") != null);
         String newest = coverOf(activity, "Holiday");
-        ComposeTree.longClick(activity, "Holiday");
-        ComposeTree.settle(500);
-        clickInDialog(activity, "Edit");
-        clickInDialog(activity, "Edit");
-        List<String> choices = thumbnails(activity);
-        choices.removeAll(java.util.Arrays.asList(newest, coverOf(activity, "Trip")));
-        String older = choices.get(0);
-        clickTopmost(activity, older);
-        clickTopmost(activity, "Save");
-        AppHost.until(() -> older.equals(coverOf(activity, "Holiday")));
-        assertEquals(ComposeTree.dump(activity), older, coverOf(activity, "Holiday"));
-        ComposeTree.longClick(activity, "Holiday");
-        ComposeTree.settle(500);
-        clickInDialog(activity, "Edit");
-        clickInDialog(activity, "Reset");
-        AppHost.until(() -> newest.equals(coverOf(activity, "Holiday")));
-        assertEquals(ComposeTree.dump(activity), newest, coverOf(activity, "Holiday"));
+        setOlderCoverThenReset(activity, newest);
 
         // Hide takes the member off the group's page; Show under Hidden albums brings it back.
         ComposeTree.longClick(activity, "Trip");
@@ -647,26 +631,8 @@ public class AlbumJobsTest {
         // Options -> Edit cover -> Edit -> a photo -> Save: the album's tile shows that photo.
         AppHost.until(() -> coverOf(activity, "Holiday") != null && coverOf(activity, "Trip") != null);
         String newest = coverOf(activity, "Holiday");
-        ComposeTree.longClick(activity, "Holiday");
-        ComposeTree.settle(500);
-        clickInDialog(activity, "Edit");
-        clickInDialog(activity, "Edit");
-        List<String> choices = thumbnails(activity);
-        choices.removeAll(java.util.Arrays.asList(newest, coverOf(activity, "Trip")));
-        assertEquals(ComposeTree.dump(activity), 1, new java.util.HashSet<>(choices).size());
-        String older = choices.get(0);
-        clickTopmost(activity, older);
-        clickTopmost(activity, "Save");
-        AppHost.until(() -> older.equals(coverOf(activity, "Holiday")));
-        assertEquals(ComposeTree.dump(activity), older, coverOf(activity, "Holiday"));
-
-        // Options -> Edit cover -> Reset: the newest photo is the cover again.
-        ComposeTree.longClick(activity, "Holiday");
-        ComposeTree.settle(500);
-        clickInDialog(activity, "Edit");
-        clickInDialog(activity, "Reset");
-        AppHost.until(() -> newest.equals(coverOf(activity, "Holiday")));
-        assertEquals(ComposeTree.dump(activity), newest, coverOf(activity, "Holiday"));
+        // Options -> Edit cover: the older photo; Reset: the newest photo is the cover again.
+        assertEquals(ComposeTree.dump(activity), 1, setOlderCoverThenReset(activity, newest));
 
         // All albums: newest first, Descending reverses, List view / Grid view switch the layout, Name sorts by name.
         ComposeTree.click(activity, "All albums");
@@ -757,5 +723,31 @@ public class AlbumJobsTest {
         ComposeTree.settle(500);
         assertEquals(ComposeTree.dump(activity), java.util.Collections.singletonList(newest), thumbnails(activity));
         assertTrue(ComposeTree.exists(activity, "1 items"));
+    }
+
+    /**
+     * Holiday's options -> Edit -> Edit cover picks its older photo (neither the newest nor Trip's
+     * cover) and saves it as the cover; then Edit -> Reset makes the newest the cover again.
+     * Returns how many distinct photos the cover picker offered besides those two.
+     */
+    private static int setOlderCoverThenReset(Activity activity, String newest) {
+        ComposeTree.longClick(activity, "Holiday");
+        ComposeTree.settle(500);
+        clickInDialog(activity, "Edit");
+        clickInDialog(activity, "Edit");
+        List<String> choices = thumbnails(activity);
+        choices.removeAll(java.util.Arrays.asList(newest, coverOf(activity, "Trip")));
+        String older = choices.get(0);
+        clickTopmost(activity, older);
+        clickTopmost(activity, "Save");
+        AppHost.until(() -> older.equals(coverOf(activity, "Holiday")));
+        assertEquals(ComposeTree.dump(activity), older, coverOf(activity, "Holiday"));
+        ComposeTree.longClick(activity, "Holiday");
+        ComposeTree.settle(500);
+        clickInDialog(activity, "Edit");
+        clickInDialog(activity, "Reset");
+        AppHost.until(() -> newest.equals(coverOf(activity, "Holiday")));
+        assertEquals(ComposeTree.dump(activity), newest, coverOf(activity, "Holiday"));
+        return new java.util.HashSet<>(choices).size();
     }
 }
