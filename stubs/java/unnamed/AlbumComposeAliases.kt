@@ -82,6 +82,9 @@ object StringFormatter {
     @JvmStatic fun unexpectedValue(value: Any) = noEncoderFor(value)
     @JvmStatic fun unsupportedType(value: Any) = noEncoderFor(value)
     @JvmStatic fun unsupported(value: Any) = noEncoderFor(value)
+    // R8's unboxed-enum ordinal (VelocityTracker's strategy): an unboxed enum value is its ordinal plus
+    // one, and 0 stands for null.
+    @JvmStatic fun ordinalOf(value: Int): Int = if (value == 0) throw NullPointerException() else value - 1
     @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) =
         Updater.updateCompositeKeyHash(hash, composer, value, setter as Function2<Any?, Any?, kotlin.Unit>)
     @JvmStatic fun applyHash(hash: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) = updateKeyHash(hash, composer, value, setter)
@@ -109,6 +112,7 @@ object StringFormatter {
     @JvmStatic fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean) = endNode(composer, first, second, third)
     // The compiler-outlined end of a generated toString (LayoutState): append the last value and the closing char.
     @JvmStatic fun finish(sb: StringBuilder, value: Int, end: Char): String = sb.append(value).append(end).toString()
+    @JvmStatic fun i(sb: StringBuilder, value: Int, end: Char): String = finish(sb, value, end)
 }
 
 /** ComposedModifierKt.materialize. */
@@ -190,6 +194,8 @@ object CornerShapes {
     @JvmField val DEFAULT_SHAPE: androidx.compose.foundation.shape.RoundedCornerShape = RoundedCornerShapeKt.CircleShape
     @JvmField val defaultShape: androidx.compose.foundation.shape.RoundedCornerShape = RoundedCornerShapeKt.CircleShape
     @JvmField val DEFAULT: androidx.compose.foundation.shape.RoundedCornerShape = RoundedCornerShapeKt.CircleShape
+    /** The name ScrollbarSettings reads it under. */
+    @JvmField val CircleShape: androidx.compose.foundation.shape.RoundedCornerShape = RoundedCornerShapeKt.CircleShape
 }
 
 /** MaterialTheme.colorScheme / typography, and LocalColorScheme. */
@@ -419,6 +425,8 @@ object RectShape {
 }
 object RectangleShapes {
     @JvmField val rectangle: Shape = RectangleShapeKt.RectangleShape
+    /** The name the first commit's Surface (BorderKt) reads it under. */
+    @JvmField val RECTANGLE: Shape = RectangleShapeKt.RectangleShape
     @JvmField val instance: Shape = RectangleShapeKt.RectangleShape
 }
 object PlainShapes { @JvmField val rectangle: Shape = RectangleShapeKt.RectangleShape }

@@ -28,6 +28,9 @@ object LongHashing {
     /** Color.Black and Color's equals-impl0 as ShaderBrush reads them. */
     @JvmField val BASE: Long = Color.Black
     @JvmStatic fun equal(a: Long, b: Long): Boolean = Color.equals(a, b)
+    /** Color's equals-impl0 and its `$stable` flag (0: stable) as ScrollbarSettings reads them. */
+    @JvmStatic fun sameValue(a: Long, b: Long): Boolean = Color.equals(a, b)
+    @JvmField val seed: Int = 0
 }
 object BasicColors { @JvmField val iconTint: Long = Color.White }
 

@@ -9,4 +9,6 @@ public final class ArrayUtil {
     }
 
     public static int ceilDivide(int numerator, int denominator) { return Util.ceilDivide(numerator, denominator); }
+    public static String toKeyString(int i) { return Util.intToStringMaxRadix(i); }
+    public static final String NAME = Util.DEVICE_DEBUG_INFO;
 }

@@ -11,4 +11,10 @@ public final class ColorConverter {
     public static long d(long argb) { return ColorKt.Color(argb); }
 
     public static long fromArgb(int argb) { return ColorKt.Color(argb); }
+
+    /** Color(long) under the name ScrollbarSettings calls it by. */
+    public static long fromArgb(long argb) { return ColorKt.Color(argb); }
+
+    /** Color.compositeOver(background) under the name the first commit's Surface (BorderKt) calls it by. */
+    public static long compositeOver(long color, long background) { return ColorKt.compositeOver(color, background); }
 }

@@ -10,4 +10,10 @@ public final class ColorDefaults {
 
     /** The crop panel's translucent black behind its rows of choices (CropRatioPanel kind 0). */
     public static final long background = ColorKt.Color(0x99000000);
+
+    /** Black, the colour of the default press/hover highlight (PressHighlightNode). */
+    public static final long BASE = androidx.compose.ui.graphics.Color.Black;
+
+    /** Color.copy(alpha). */
+    public static long withAlpha(float alpha, long color) { return androidx.compose.ui.graphics.Color.copy(color, alpha); }
 }

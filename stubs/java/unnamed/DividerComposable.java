@@ -12,4 +12,6 @@ public final class DividerComposable {
     }
 
     public static void provide(ProvidedValue<?> value, Function2 content, Composer composer, int changed) { CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed); }
+
+    public static void provide(ProvidedValue<?>[] values, Function2 content, Composer composer, int changed) { CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed); }
 }

@@ -20,11 +20,15 @@ import java.util.WeakHashMap
 /** WorkGenerationalId: a work spec's id and its generation. */
 data class GenerationalId(@JvmField val workSpecId: String, @JvmField val generation: Int)
 
-/** WorkSpec: the stored description of one piece of work (only id, state and generation here). */
+/** WorkSpec: the stored description of one piece of work (id, state, generation, worker class, constraints, expedited). */
 data class WorkSpecRecord(
     @JvmField val id: String,
     @JvmField val state: WorkInfo.State,
     @JvmField val generation: Int = 0,
+    // Read by WorkRunnerCoroutine (WorkerWrapper and the constraint tracker's bodies).
+    @JvmField val workerClassName: String = "",
+    @JvmField val constraints: androidx.work.Constraints = androidx.work.Constraints.NONE,
+    @JvmField val expedited: Boolean = false,
 )
 
 /** WorkSpecDao: the work specs by id. */
@@ -47,7 +51,12 @@ object WorkIds {
 }
 
 /** WorkerWrapper: a running worker and its spec. */
-class ForegroundInfoEntry(@JvmField val workSpec: WorkSpecRecord)
+class ForegroundInfoEntry(
+    @JvmField val workSpec: WorkSpecRecord,
+    // Read by WorkRunnerCoroutine kind 2 (WorkerWrapper's run body).
+    @JvmField val appContext: Context? = null,
+    @JvmField val workTaskExecutor: androidx.work.impl.utils.taskexecutor.TaskExecutor? = null,
+)
 
 /**
  * Processor: the enqueued workers by spec id ([pending]), those moved to the foreground ([tracked]),

@@ -3,28 +3,49 @@ package unnamed
 import android.graphics.Bitmap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// Names this file calls the joined types by (see stubs/README.md).
+import kotlin.coroutines.CoroutineContext as ExecutionContext
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.MediaImageEntry as ImageLoader
+import kotlin.Pair as ResultPair
+
+private typealias DeferredMetadata = kotlinx.coroutines.Deferred<Any?>
+
+/** Deferred.await with its continuation passed explicitly: the value, or COROUTINE_SUSPENDED until it comes. */
+private fun kotlinx.coroutines.Deferred<*>.await(continuation: Continuation<*>): Any? =
+    (suspend { await() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+private fun kotlinx.coroutines.Deferred<*>.awaitResult(continuation: Continuation<*>): Any? = await(continuation)
+
+/** The raw resumed value the compiled body reads: the value, or Result's failure box. */
+private fun Result<Any?>.raw(): Any? = exceptionOrNull()?.let { ResultChecks.failure(it) } ?: getOrNull()
 
 /**
  * Runs the decode and the encode concurrently and returns a ResultPair of decode result and encode
  * result.
+ * AI learning's per-photo step runs it as its coroutineScope block (AiLearningWorker.buildIndexRecord):
+ * both tasks are children of that scope, on executionContext (the shared two-thread dispatcher); the
+ * lambda's own `context` is the continuation's, from its completion.
  */
-class BitmapProcessor(val context: ExecutionContext, val source: FrameSource, val bitmap: Bitmap, val loader: ImageLoader, val options: MobileClipImageEncoder, val useCache: Boolean, val allowHardware: Boolean, continuation: Continuation<*>?) : SuspendLambdaBase(2, continuation), BinaryFunction {
+class BitmapProcessor(val executionContext: ExecutionContext, val source: FrameSource?, val bitmap: Bitmap?, val loader: ImageLoader, val options: MobileClipImageEncoder?, val useCache: Boolean, val allowHardware: Boolean, continuation: Continuation<*>?) : SuspendLambdaBase(2, continuation), BinaryFunction {
     var deferred: DeferredMetadata? = null
     var resulta: Any? = null
     var label: Int = 0
     var scope: Any? = null
 
     override fun create(continuation: Continuation<*>, value: Any?): Continuation<*> {
-        val bitmapProcessor = BitmapProcessor(context, source, bitmap, loader, options, useCache, allowHardware, continuation)
+        val bitmapProcessor = BitmapProcessor(executionContext, source, bitmap, loader, options, useCache, allowHardware, continuation)
         bitmapProcessor.scope = value
         return bitmapProcessor
     }
 
     override fun invoke(coroutineScope: Any?, continuation: Any?): Any? {
-        return (this.create(continuation as Continuation<*>, coroutineScope) as BitmapProcessor).invokeSuspend(Unit)
+        return (this.create(continuation as Continuation<*>, coroutineScope) as BitmapProcessor).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(oc: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        val oc = outcome.raw()
         val scope = this.scope as TaskScope?
         val result: Any?
         val encodeResult: Any?
@@ -37,9 +58,9 @@ class BitmapProcessor(val context: ExecutionContext, val source: FrameSource, va
             when (this.label) {
                 0 -> {
                     ResultChecks.throwOnFailure(oc)
-                    val deferDecode = CoroutineBuilders.async(scope, this.context, BitmapDecodeTask(this.source, this.bitmap, this.loader, null, 0), 2)
+                    val deferDecode = CoroutineBuilders.async(scope, this.executionContext, BitmapDecodeTask(this.source, this.bitmap, this.loader, null, 0), 2)
                     // Both tasks start before either is awaited, so they overlap.
-                    deferEncode = CoroutineBuilders.async(scope, this.context, EncodeTask(
+                    deferEncode = CoroutineBuilders.async(scope, this.executionContext, EncodeTask(
                         this.options, this.bitmap, this.useCache,
                         this.allowHardware, this.loader, null
                     ), 2)

@@ -1,5 +1,12 @@
 package unnamed
 
+// Names this file calls the suspend-lambda base, the scope and the markers by.
+import unnamed.RawSuspendLambda as SuspendLambdaBase
+import unnamed.picker.Action2
+import unnamed.picker.SuspendMarker
+import unnamed.picker.UnitMarker
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeRef
+
 /**
  * Two-argument suspend lambda. The variant picks the load: 0 awaits SuspendSource.loadFirst, and
  * any other value awaits loadSecond.

@@ -5,6 +5,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 
@@ -59,7 +61,7 @@ public abstract class CertificateDataStub extends BinderStub implements IInterfa
             }
 
             byte[] otherBytes = otherCertData.getCertificateBytes();
-            byte[] thisBytes = (byte[]) WrappedObject.unwrap(new WrappedObject(otherBytes));
+            byte[] thisBytes = (byte[]) ObjectWrapper.unwrap(new ObjectWrapper(otherBytes));
             return Arrays.equals(getCertificateBytes(), thisBytes);
         } catch (RemoteException e) {
             Log.e("GoogleCertificates", "Failed to get Google certificates from remote", e);
@@ -81,7 +83,7 @@ public abstract class CertificateDataStub extends BinderStub implements IInterfa
         // code returns false.
         if (code == 1) {
             byte[] certBytes = getCertificateBytes();
-            WrappedObject wrapper = new WrappedObject(certBytes);
+            ObjectWrapper wrapper = new ObjectWrapper(certBytes);
             reply.writeNoException();
             ParcelHelper.writeInterface(reply, wrapper);
             return true;

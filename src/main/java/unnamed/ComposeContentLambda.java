@@ -1,17 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class backs two composable bodies, and variant selects which. Case 0 renders through rq1.L;
  * any other value renders through vo3.D.
  */
-public final class ComposeContentLambda extends t92 implements sk1 {
+public final class ComposeContentLambda extends Lambda implements Function2 {
     public final boolean value;
-    public final SuspendAction action;
-    public final dr4 options;
-    public final ThumbShape thumbShape;
+    public final MutableInteractionSource action;
+    public final TextFieldColors options;
+    public final Shape thumbShape;
     public final int variant;
 
-    public ComposeContentLambda(boolean value, SuspendAction suspendAction, dr4 options, ThumbShape thumbShape, int variant) {
+    public ComposeContentLambda(boolean value, MutableInteractionSource suspendAction, TextFieldColors options, Shape thumbShape, int variant) {
         // Passes 2, matching the two arguments that j receives.
         super(2);
         this.variant = variant;
@@ -22,11 +30,11 @@ public final class ComposeContentLambda extends t92 implements sk1 {
     }
 
     @Override // unnamed.sk1
-    public final Object j(Object obj, Object obj2) {
-        z15 unit = z15.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = z15.a;
         switch (this.variant) {
             case 0:
-                he0 composer = (he0) obj;
+                Composer composer = (Composer) obj;
                 // Rendering is skipped through Q() only when the low two bits of the flags equal 2
                 // and D() returns true. Any other flag value renders.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
@@ -36,7 +44,7 @@ public final class ComposeContentLambda extends t92 implements sk1 {
                 }
                 return unit;
             default:
-                he0 composer2 = (he0) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
                     vo3.D.g(this.value, this.action, this.options, this.thumbShape, composer2, 114822144);
                 } else {

@@ -8,6 +8,8 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.ImageView;
 
+import me.alterix.gallery.R;
+
 /**
  * Reports data only while dataValid is set and the cursor is non-null. getView and getDropDownView
  * cast this to IconCursorAdapter, so every subclass must be one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Kind 0 expects a MeasuredNode source and any other kind a HostView. A source of the wrong type
  * fails its cast.
@@ -27,7 +29,7 @@ public final class DualSourceProvider extends PlacementContext {
     }
 
     @Override
-    public final LayoutDirectionValue getLayoutDirection2() {
+    public final LayoutDirection getLayoutDirection2() {
         switch (this.kind) {
             case 0:
                 return ((MeasuredNode) this.source).getLayoutDirection();

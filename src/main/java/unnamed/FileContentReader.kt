@@ -5,6 +5,15 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
 
+// Names this file calls DataStore's types by: its ReadScope over preferences, PreferencesSerializer.
+import androidx.datastore.core.ReadScope
+import androidx.datastore.preferences.core.PreferencesSerializer as rq1
+
+private typealias i90 = ReadScope<cx2?>
+
+/** MutablePreferences(startFrozen): an empty set of preferences, frozen or not. */
+private fun cx2(startFrozen: Boolean): cx2 = cx2(LinkedHashMap(), startFrozen)
+
 open class FileContentReader(val file: File) : i90 {
     val closed = AtomicBoolean(false)
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.InputFilter;
+import android.widget.TextView;
 
 /**
  * When k51.c() is false, filters pass through unchanged and e does nothing, but f still records
@@ -10,7 +11,7 @@ public final class FilterToggleWrapper extends zs5 {
 
     public final x51 filterHelper;
 
-    public FilterToggleWrapper(vn delegate) {
+    public FilterToggleWrapper(TextView delegate) {
         this.filterHelper = new x51(delegate);
     }
 

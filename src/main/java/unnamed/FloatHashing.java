@@ -23,4 +23,9 @@ public final class FloatHashing {
     public static String append(String prefix, Object value) {
         return prefix + value;
     }
+
+    /** The same concatenation with the value first: {@code prefix + value} (CursorBaseAdapter's "couldn't move cursor to position " + i). */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
 }

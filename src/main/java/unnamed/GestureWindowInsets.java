@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Each getter converts the platform insets on first use and caches the result. Nothing here resets
@@ -12,7 +13,7 @@ extends WindowInsetsBase {
     public InsetsCompat systemGestureInsetsCache = null;
     public InsetsCompat tappableInsetsCache = null;
 
-    public GestureWindowInsets(WindowInsetsHost windowInsetsHost, WindowInsets windowInsets) {
+    public GestureWindowInsets(WindowInsetsCompat windowInsetsHost, WindowInsets windowInsets) {
         super(windowInsetsHost, windowInsets);
     }
 

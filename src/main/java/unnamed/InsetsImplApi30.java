@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowInsets;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat.TypeImpl30;
 
 public class InsetsImplApi30 extends GestureWindowInsets {
 
@@ -25,13 +27,13 @@ public class InsetsImplApi30 extends GestureWindowInsets {
      * Every query converts the compat type mask with TypeImpl30 before asking the platform insets.
      */
     @Override
-    public Insets getInsets(int i) {
-        return Insets.toCompatInsets(platformInsets.getInsets(TypeImpl30.toPlatformType(i)));
+    public InsetsCompat getInsets(int i) {
+        return InsetsCompat.toCompatInsets(platformInsets.getInsets(TypeImpl30.toPlatformType(i)));
     }
 
     @Override
-    public Insets getInsetsIgnoringVisibility(int i) {
-        return Insets.toCompatInsets(platformInsets.getInsetsIgnoringVisibility(TypeImpl30.toPlatformType(i)));
+    public InsetsCompat getInsetsIgnoringVisibility(int i) {
+        return InsetsCompat.toCompatInsets(platformInsets.getInsetsIgnoringVisibility(TypeImpl30.toPlatformType(i)));
     }
 
     @Override

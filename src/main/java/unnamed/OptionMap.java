@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.camera.core.impl.Config.Option;
+import androidx.camera.core.impl.Config.OptionPriority;
+
 import java.util.Collections;
 import java.util.Map;
 import java.util.TreeMap;
@@ -19,12 +22,12 @@ public class OptionMap {
     }
 
     // Returns the value stored under the lowest-ordered config for the option.
-    public final Object getOption(jt option) {
+    public final Object getOption(Option option) {
         Map optionValues = (Map) this.values.get(option);
         if (optionValues != null) {
             // Uses the natural order of jf0, so keys must be mutually comparable. An empty inner
             // map throws NoSuchElementException.
-            jf0 bestConfig = (jf0) Collections.min(optionValues.keySet());
+            OptionPriority bestConfig = (OptionPriority) Collections.min(optionValues.keySet());
             return optionValues.get(bestConfig);
         } else {
             // For an unknown option cw0.x is called, and null is returned if it returns.

@@ -3,7 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-public final class ParcelSizeWriter extends x45 {
+import androidx.collection.ArrayMap;
+import androidx.versionedparcelable.VersionedParcel;
+
+public final class ParcelSizeWriter extends VersionedParcel {
 
     public final Parcel parcel;
     public final int dataStart;
@@ -14,11 +17,11 @@ public final class ParcelSizeWriter extends x45 {
     public final String prefix;
 
     public ParcelSizeWriter(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new fp(0), new fp(0), new fp(0));
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(0), new ArrayMap(0), new ArrayMap(0));
     }
 
     public ParcelSizeWriter(Parcel parcel, int start, int end, String prefix,
-            fp fieldSizeList, fp listToTempListMap, fp subFieldSizeListMap) {
+            ArrayMap fieldSizeList, ArrayMap listToTempListMap, ArrayMap subFieldSizeListMap) {
         super(fieldSizeList, listToTempListMap, subFieldSizeListMap);
         this.parcel = parcel;
         this.dataStart = start;

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class PressHighlightNode extends ModifierNodeBase implements DrawModifierNode {
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DrawModifierNode;
+
+public final class PressHighlightNode extends Modifier.Node implements DrawModifierNode {
     public boolean dragged;
     public boolean pressed;
     public boolean hovered;
-    public final SuspendAction scope;
+    public final MutableInteractionSource scope;
 
-    public PressHighlightNode(SuspendAction scope) {
+    public PressHighlightNode(MutableInteractionSource scope) {
         this.scope = scope;
     }
 

@@ -3,6 +3,15 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+// Names this file calls the joined types and members by (see stubs/README.md and RawSuspendLambda).
+import unnamed.RawSuspendLambda as SuspendLambdaBase
+import unnamed.AnimatableValue as AnimatedValue
+
+private typealias MutableStateHolder2 = androidx.compose.runtime.MutableState<Any?>
+
+/** tween(durationMillis, delay, easing, mask). */
+private fun AnimationSpecs.tweenSpec(durationMillis: Int, delay: Int, easing: Any?, mask: Int) = tween(durationMillis, delay, easing, mask)
+
 /**
  * Mode 0 animates the scale of tar. Mode 1 sets the tar flag to true when enabled; otherwise it
  * waits out the timing held in source and then sets the flag to false.

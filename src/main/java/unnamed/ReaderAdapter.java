@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import java.io.IOException;
 
 public final class ReaderAdapter implements Closeable2 {
@@ -15,7 +17,7 @@ public final class ReaderAdapter implements Closeable2 {
     }
 
     @Override // unnamed.Closeable2
-    public final Object open(boolean flag, SuspendFunction2 block, Continuation2 continuation) {
+    public final Object open(boolean flag, Function2 block, Continuation continuation) {
         // adapter.value must hold a StreamChannel, or this cast throws ClassCastException.
         StreamChannel streamChannel = (StreamChannel) this.adapter.value;
         streamChannel.getClass();

@@ -3,6 +3,9 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
+// The suspend-lambda base whose invokeSuspend takes the raw result (see stubs/java/unnamed/RawSuspendLambda.java).
+import unnamed.RawSuspendLambda as SuspendLambdaBase
+
 /**
  * Mode 0 passes recordingState to onStart directly, and mode 1 wraps it in WrappedEvent first. A
  * null onStart finishes at once without suspending.

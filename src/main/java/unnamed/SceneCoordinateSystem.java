@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+
 /**
  * Maps between scene coordinates scaled by sceneSize and viewport coordinates. viewport.a is the
  * scale and viewport.b the offset.
@@ -19,11 +21,11 @@ public final class SceneCoordinateSystem {
      * (210, 70).
      */
     public final long toViewport(long scenePos) {
-        float e = b43.e(scenePos) * me4.d(this.sceneSize);
+        float e = Offset.getX(scenePos) * me4.d(this.sceneSize);
         r75 viewport = this.viewport;
-        float f = (e * viewport.a) + b43.e(viewport.b);
+        float f = (e * viewport.a) + Offset.getX(viewport.b);
         long j = this.sceneSize;
-        return f35.a(f, (b43.f(scenePos) * me4.b(j) * viewport.a) + b43.f(viewport.b));
+        return f35.a(f, (Offset.getY(scenePos) * me4.b(j) * viewport.a) + Offset.getY(viewport.b));
     }
 
     /**
@@ -31,9 +33,9 @@ public final class SceneCoordinateSystem {
      * scale of 0 or a zero scene dimension yields infinite or NaN values.
      */
     public final long toScene(long viewportPos) {
-        float e = b43.e(viewportPos) / this.viewport.a;
+        float e = Offset.getX(viewportPos) / this.viewport.a;
         long j = this.sceneSize;
-        return f35.a(e / me4.d(j), (b43.f(viewportPos) / this.viewport.a) / me4.b(j));
+        return f35.a(e / me4.d(j), (Offset.getY(viewportPos) / this.viewport.a) / me4.b(j));
     }
 
     /**
@@ -41,9 +43,9 @@ public final class SceneCoordinateSystem {
      * above, (210, 70) returns (0.5, 0.25).
      */
     public final long toSceneRelative(long viewportPos) {
-        float e = (b43.e(viewportPos) - b43.e(this.viewport.b)) / this.viewport.a;
+        float e = (Offset.getX(viewportPos) - Offset.getX(this.viewport.b)) / this.viewport.a;
         long j = this.sceneSize;
-        return f35.a(e / me4.d(j), ((b43.f(viewportPos) - b43.f(this.viewport.b)) / this.viewport.a) / me4.b(j));
+        return f35.a(e / me4.d(j), ((Offset.getY(viewportPos) - Offset.getY(this.viewport.b)) / this.viewport.a) / me4.b(j));
     }
 
     @Override

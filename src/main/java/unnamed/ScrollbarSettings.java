@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Immutable scrollbar configuration. equals and hashCode cover all sixteen fields, so a new field
  * must be added to both, and to toString.
@@ -20,7 +23,7 @@ public final class ScrollbarSettings {
       1.0F,
       ColorConverter.fromArgb(4280965558L),
       ColorConverter.fromArgb(4283597258L),
-      SelectionMode.Thumb,
+      ScrollbarSelectionMode.Thumb,
       SelectionActionability.Always,
       400,
       14.0F,
@@ -32,19 +35,19 @@ public final class ScrollbarSettings {
    public final boolean alwaysShowScrollbar;
    public final float scrollbarPadding;
    public final float thumbThickness;
-   public final ThumbShape thumbShape;
+   public final Shape thumbShape;
    public final float thumbMinLength;
    public final float thumbMaxLength;
    public final long thumbUnselectedColor;
    public final long thumbSelectedColor;
-   public final SelectionMode selectionMode;
+   public final ScrollbarSelectionMode selectionMode;
    public final SelectionActionability selectionActionable;
    public final int hideDelayMillis;
    public final float hideDisplacement;
-   public final EasingCurve hideEasingAnimation;
+   public final Easing hideEasingAnimation;
    public final int durationAnimationMillis;
 
-   public ScrollbarSettings(boolean enabled, ScrollbarSide side, boolean alwaysShowScrollbar, float scrollbarPadding, float thumbThickness, ThumbShape thumbShape, float thumbMinLength, float thumbMaxLength, long thumbUnselectedColor, long thumbSelectedColor, SelectionMode selectionMode, SelectionActionability selectionActionable, int hideDelayMillis, float hideDisplacement, EasingCurve hideEasingAnimation, int durationAnimationMillis) {
+   public ScrollbarSettings(boolean enabled, ScrollbarSide side, boolean alwaysShowScrollbar, float scrollbarPadding, float thumbThickness, Shape thumbShape, float thumbMinLength, float thumbMaxLength, long thumbUnselectedColor, long thumbSelectedColor, ScrollbarSelectionMode selectionMode, SelectionActionability selectionActionable, int hideDelayMillis, float hideDisplacement, Easing hideEasingAnimation, int durationAnimationMillis) {
       this.enabled = enabled;
       this.side = side;
       this.alwaysShowScrollbar = alwaysShowScrollbar;
@@ -121,7 +124,7 @@ public final class ScrollbarSettings {
    @Override
    public final int hashCode() {
       int result = Boolean.hashCode(this.enabled) * 31;
-      result = HashCombining.mixBoolean((this.side.hashCode() + result) * 31, 31, this.alwaysShowScrollbar);
+      result = HashCombiner.mixBoolean((this.side.hashCode() + result) * 31, 31, this.alwaysShowScrollbar);
       result = ValueHelpers.mixFloat(this.scrollbarPadding, result, 31);
       result = ValueHelpers.mixFloat(this.thumbThickness, result, 31);
       result = (this.thumbShape.hashCode() + result) * 31;

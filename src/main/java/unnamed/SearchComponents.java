@@ -944,7 +944,7 @@ public abstract class SearchComponents {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhotoListRestart(suggestions, labelNames, recentSearches, extraItems, recentItems, labelCovers,
+            scope.block = new ToolbarRenderer(suggestions, labelNames, recentSearches, extraItems, recentItems, labelCovers,
                     showRecent, resultCount, query, bottomPadding, compact, listState, onItemClick, onLabelClick,
                     onRecentClick, onRemoveRecent, onClearRecent, onOpenQuery, changed);
         }

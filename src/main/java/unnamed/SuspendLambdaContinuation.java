@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public SuspendingWorker L$0;
     public SuspendState L$1;
     public Object result;
     public int label;
     public final SuspendingWorker this$0;
 
-    public SuspendLambdaContinuation(SuspendingWorker worker, Continuation2 continuation) {
+    public SuspendLambdaContinuation(SuspendingWorker worker, Continuation continuation) {
         super(continuation);
         this.this$0 = worker;
     }

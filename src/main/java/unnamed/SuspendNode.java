@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * Flow operator that passes its source straight through with a new context, capacity or overflow
  * strategy.
  */
 public final class SuspendNode extends FlowOperator {
 
-    public SuspendNode(FlowSource flowSource, CoroutineContext coroutineContext, int i, OverflowStrategy overflowStrategy) {
+    public SuspendNode(FlowSource flowSource, CoroutineContext coroutineContext, int i, BufferOverflow overflowStrategy) {
         super(flowSource, coroutineContext, i, overflowStrategy);
     }
 
     @Override
-    public final BufferedFlow createNode(CoroutineContext coroutineContext, int i, OverflowStrategy overflowStrategy) {
+    public final BufferedFlow createNode(CoroutineContext coroutineContext, int i, BufferOverflow overflowStrategy) {
         return new SuspendNode(this.source, coroutineContext, i, overflowStrategy);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendStateMachine extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public final SuspendingWorker owner;
     public Object result;
     public int labelBits;
@@ -8,7 +11,7 @@ public final class SuspendStateMachine extends Continuation2 {
     public SuspendingWorker continuationOwner;
     public PendingCall suspendCall;
 
-    public SuspendStateMachine(final SuspendingWorker owner, final Continuation2 completion) {
+    public SuspendStateMachine(final SuspendingWorker owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

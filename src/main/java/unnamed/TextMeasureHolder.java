@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextMeasureHolder implements at0 {
     public qx0 gestureHandler;
     public d00 textStyle = f11.p;
@@ -7,7 +9,7 @@ public final class TextMeasureHolder implements at0 {
     /**
      * Each call replaces the previous handler; only the latest one is kept in gestureHandler.
      */
-    public final qx0 attachHandler(ek1 onClick) {
+    public final qx0 attachHandler(Function1 onClick) {
         qx0 handler = new qx0(1, false);
         handler.l = onClick;
         this.gestureHandler = handler;

@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for ToolbarContent and forwards them unchanged on each composition.
  */
-public final class ToolbarRenderer implements SuspendFunction2 {
-    public final TypeScaleSource $adaptiveTypography;
+public final class ToolbarRenderer implements Function2 {
+    public final LazyListState $adaptiveTypography;
     public final Map $id;
     public final float $layoutDirection;
-    public final UnitCallback $onBlurAction;
-    public final UnitCallback $onClickAction;
+    public final Function1 $onBlurAction;
+    public final Function1 $onClickAction;
     public final List $width;
     public final List $weight;
     public final String $text;
@@ -19,19 +25,19 @@ public final class ToolbarRenderer implements SuspendFunction2 {
     public final boolean $isFocusedBlurEnabled;
     public final int $isToggled;
     public final List $keys;
-    public final UnitCallback $onFocusAction;
-    public final UnitCallback $onLongClickAction;
+    public final Function1 $onFocusAction;
+    public final Function1 $onLongClickAction;
     public final List $cancelCommand;
-    public final ClickAction $onDismissAction;
-    public final ClickAction $trailingContent;
+    public final Function0 $onDismissAction;
+    public final Function0 $trailingContent;
     public final List $tints;
 
     /**
      * Parameters arrive in a different order from the field declarations and are passed on in this
      * parameter order. The trailing int is not stored.
      */
-    public ToolbarRenderer(List width, List weight, List keys, List cancelCommand, List tints, Map id, boolean isFocusedBlurEnabled, int isToggled, String text, float layoutDirection, boolean focusedBlurEnabled, TypeScaleSource adaptiveTypography,
-            UnitCallback onClickAction, UnitCallback onLongClickAction, UnitCallback onFocusAction, UnitCallback onBlurAction, ClickAction onDismissAction, ClickAction trailingContent, int i) {
+    public ToolbarRenderer(List width, List weight, List keys, List cancelCommand, List tints, Map id, boolean isFocusedBlurEnabled, int isToggled, String text, float layoutDirection, boolean focusedBlurEnabled, LazyListState adaptiveTypography,
+            Function1 onClickAction, Function1 onLongClickAction, Function1 onFocusAction, Function1 onBlurAction, Function0 onDismissAction, Function0 trailingContent, int i) {
         this.$width = width;
         this.$weight = weight;
         this.$keys = keys;

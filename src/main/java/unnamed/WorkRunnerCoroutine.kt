@@ -5,6 +5,86 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 
+// Names this file calls WorkManager's internals by (kinds 1 and 2): the constraint tracker, its
+// controllers and listener, the work spec, WorkerWrapper, the worker and its foreground updater.
+import android.content.Context
+import androidx.work.Constraints
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.constraints.WorkConstraintsTracker as c20
+import androidx.work.impl.constraints.ConstraintController as mg0
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener as b53
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import androidx.work.ListenableWorker as oi2
+import androidx.work.ForegroundUpdater as yb5
+import unnamed.WorkSpecRecord as oc5
+import unnamed.ForegroundInfoEntry as fd5
+import java.util.concurrent.Executor as p14
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+// Kind 0's source (the public ObservedValueSource; the ValueSource of LibraryFragmentStubs is package-private).
+private typealias ValueSource = ObservedValueSource
+
+private val c20.l: List<Any?> get() = controllers
+private fun mg0.a(spec: oc5): Boolean = hasConstraint(spec)
+private fun mg0.b(constraints: Constraints): Flow<ConstraintsState> = track(constraints)
+private val oc5.j: Constraints get() = constraints
+private val oc5.q: Boolean get() = expedited
+private val oc5.c: String get() = workerClassName
+private val fd5.a: oc5 get() = workSpec
+private val fd5.b: Context get() = appContext!!
+private val fd5.d: TaskExecutor get() = workTaskExecutor!!
+private val TaskExecutor.o: p14 get() = mainThreadExecutor
+private fun oi2.b(): Deferred<ListenableWorker.Result> = startWork()
+
+/** The tracker's combined flow: the first constraint not met, or met when all are (kind 5 of that merged flow class). */
+@Suppress("UNUSED_PARAMETER")
+private fun km0(flows: Array<Flow<ConstraintsState>>, kind: Int): Flow<ConstraintsState> =
+	combine(flows.asList()) { states -> states.firstOrNull { it != ConstraintsState.ConstraintsMet } ?: ConstraintsState.ConstraintsMet }
+
+/** FlowKt (distinctUntilChanged as d). */
+private object wt5 {
+	fun d(flow: Flow<ConstraintsState>): Flow<ConstraintsState> = flow.distinctUntilChanged()
+}
+
+/** The collector that hands each constraints state of spec to listener (kind 10 of that merged lambda class). */
+@Suppress("UNUSED_PARAMETER")
+private fun pf1(kind: Int, listener: b53, spec: oc5): FlowCollector<ConstraintsState> =
+	FlowCollector { state -> listener.onConstraintsStateChanged(spec, state) }
+
+/**
+ * WorkForegroundKt.workForeground (kind 17 of that merged lambda class): an expedited worker is moved to
+ * the foreground with its ForegroundInfo before it starts.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun a6(worker: oi2, spec: oc5, updater: yb5, context: Context, completion: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
+	val info = (worker as? CoroutineWorker)?.getForegroundInfo()
+		?: throw IllegalStateException("Worker was marked important (" + spec.workerClassName + ") but did not provide ForegroundInfo")
+	lk2.g().c(gd5.a, "Updating notification for " + spec.workerClassName)
+	updater.setForegroundAsync(context, worker.id, info)
+}
+
+/** WorkerWrapper's log tag (a) and ListenableFuture.awaitWithin(worker) (a(future, worker)): a cancelled wait stops the worker. */
+private object gd5 {
+	const val a = "WM-WorkerWrapper"
+
+	suspend fun a(future: Deferred<ListenableWorker.Result>, worker: oi2): ListenableWorker.Result =
+		try {
+			future.await()
+		} catch (e: CancellationException) {
+			worker.stop(WorkInfo.STOP_REASON_CANCELLED_BY_APP)
+			future.cancel(e)
+			throw e
+		}
+}
+
 /**
  * One suspend block serves several jobs, chosen by kind; the untyped fields hold that job's inputs
  * and are cast on use.

@@ -7,12 +7,41 @@
 
 package androidx.compose.material3
 
+import androidx.compose.foundation.BackgroundElement
+import androidx.compose.foundation.interaction.FocusInteractionKt
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShapeKt
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 
 object TextFieldDefaults {
+    /**
+     * ContainerBox: the filled field's box in its container colour, with the indicator line (2 dp
+     * focused, 1 dp otherwise, in the indicator colour) along its bottom; focus comes from the
+     * interaction source. `g` is the recovered call form (R8 dropped the constant isError, false).
+     */
+    @JvmStatic
+    fun ContainerBox(enabled: Boolean, isError: Boolean, interactionSource: MutableInteractionSource, colors: TextFieldColors, shape: Shape, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(918564008)
+        val focused = FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, 0).value
+        val line = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1f), if (focused) 2f else 1f)
+            .then(BackgroundElement(colors.indicatorColor(enabled, isError, focused), null, RectangleShapeKt.RectangleShape, 2))
+        BoxKt.Box(Modifier.Companion.then(BackgroundElement(colors.containerColor(enabled, isError, focused), null, shape, 2)),
+            Alignment.BottomCenter, false, { _, c, _ -> BoxKt.Box(line, c as Composer, 0) }, composer, 0, 0)
+        composer.endReplaceGroup()
+    }
+
+    fun g(enabled: Boolean, interactionSource: MutableInteractionSource, colors: TextFieldColors, shape: Shape, composer: Composer, changed: Int) =
+        ContainerBox(enabled, false, interactionSource, colors, shape, composer, changed)
+
     @JvmStatic
     fun defaultTextFieldColors(colorScheme: ColorScheme): TextFieldColors {
         val s = colorScheme

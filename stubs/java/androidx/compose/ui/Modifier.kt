@@ -5,6 +5,8 @@
 // the Java one's (default methods, static field Companion).
 package androidx.compose.ui
 
+import kotlinx.coroutines.cancel
+
 interface Modifier {
     fun <R> foldIn(initial: R, operation: (R, Element) -> R): R
 
@@ -14,7 +16,7 @@ interface Modifier {
 
     fun all(predicate: (Element) -> Boolean): Boolean
 
-    infix fun then(other: Modifier): Modifier = if (other === Companion) this else CombinedModifier(this, other)
+    infix fun then(other: Modifier): Modifier = if (other === Companion) this else unnamed.ChainedTransform(this, other)
 
     /** Obfuscated name of then() the recovered code calls (ju2.k). */
     fun k(other: Modifier): Modifier = then(other)
@@ -43,5 +45,44 @@ interface Modifier {
         override infix fun then(other: Modifier): Modifier = other
 
         override fun toString(): String = "Modifier"
+    }
+
+    /**
+     * Modifier.Node: the node a modifier element makes for its layout node. Its [coroutineScope]
+     * lives while the node is attached and is cancelled when it is detached. The stand-in Compose
+     * builds no node chain: only first-commit node fragments extend it (PressHighlightNode,
+     * LayoutModifierImpl), which no job reaches.
+     */
+    abstract class Node : androidx.compose.ui.node.DelegatableNode {
+        private var scope: kotlinx.coroutines.CoroutineScope? = null
+
+        var isAttached: Boolean = false
+            private set
+
+        val coroutineScope: kotlinx.coroutines.CoroutineScope
+            get() = scope ?: kotlinx.coroutines.CoroutineScope(
+                kotlinx.coroutines.Dispatchers.Main.immediate + kotlinx.coroutines.SupervisorJob(),
+            ).also { scope = it }
+
+        open fun onAttach() = onAttached()
+
+        /** onAttach under the name the recovered nodes override. */
+        open fun onAttached() {}
+
+        open fun onDetach() {}
+
+        fun markAsAttached() {
+            check(!isAttached) { "node attached multiple times" }
+            isAttached = true
+            onAttach()
+        }
+
+        fun markAsDetached() {
+            check(isAttached) { "Cannot detach a node that is not attached" }
+            onDetach()
+            scope?.cancel()
+            scope = null
+            isAttached = false
+        }
     }
 }

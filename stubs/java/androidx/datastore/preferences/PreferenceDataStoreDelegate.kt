@@ -5,11 +5,11 @@ package androidx.datastore.preferences
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.PreferencesSerializer
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.emptyPreferences
 import java.io.File
 import java.io.IOException
+import unnamed.FileContentReader
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -23,8 +23,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
-import org.json.JSONObject
 
 /**
  * Like the real delegate: one store per file, stored at filesDir/datastore/<name>.preferences_pb.
@@ -42,8 +40,7 @@ internal class PreferenceDataStoreSingletonDelegate(private val name: String) : 
 /**
  * Keeps the current value in a StateFlow, so data emits it at once and after every change.
  * Updates run one at a time under a Mutex; a changed value is written to the file before it is
- * published. The file holds a JSON object of key -> {"t": type, "v": value} (a format of this
- * stand-in, not the real protobuf one).
+ * published. PreferencesSerializer reads and writes the file.
  */
 internal class FilePreferencesStore private constructor(private val file: File) : DataStore<Preferences> {
 
@@ -78,50 +75,14 @@ internal class FilePreferencesStore private constructor(private val file: File) 
         return state.value!!
     }
 
-    private fun read(): Preferences {
-        if (!file.exists()) return emptyPreferences()
-        val json = JSONObject(file.readText())
-        val prefs = MutablePreferences(startFrozen = false)
-        for (name in json.keys()) {
-            val entry = json.getJSONObject(name)
-            val value: Any = when (entry.getString("t")) {
-                "b" -> entry.getBoolean("v")
-                "i" -> entry.getInt("v")
-                "l" -> entry.getLong("v")
-                "f" -> entry.getDouble("v").toFloat()
-                "d" -> entry.getDouble("v")
-                "s" -> entry.getString("v")
-                "ss" -> {
-                    val array = entry.getJSONArray("v")
-                    (0 until array.length()).mapTo(LinkedHashSet()) { array.getString(it) }
-                }
-                else -> throw IOException("Unknown preference type in $file: $entry")
-            }
-            prefs.setUnchecked(Preferences.Key<Any>(name), value)
-        }
-        return prefs.toPreferences()
-    }
+    /** Through the first commit's FileContentReader (DataStore's file read scope): a missing file reads as empty. */
+    private suspend fun read(): Preferences = FileContentReader(file).use { it.readData() }!!.toPreferences()
 
     private fun write(prefs: Preferences) {
-        val json = JSONObject()
-        for ((key, value) in prefs.asMap()) {
-            val entry = JSONObject()
-            when (value) {
-                is Boolean -> entry.put("t", "b").put("v", value)
-                is Int -> entry.put("t", "i").put("v", value)
-                is Long -> entry.put("t", "l").put("v", value)
-                is Float -> entry.put("t", "f").put("v", value.toDouble())
-                is Double -> entry.put("t", "d").put("v", value)
-                is String -> entry.put("t", "s").put("v", value)
-                is Set<*> -> entry.put("t", "ss").put("v", JSONArray(value.map { it as String }))
-                else -> throw IllegalStateException("PreferencesSerializer does not support type: ${value.javaClass.name}")
-            }
-            json.put(key.name, entry)
-        }
         file.parentFile?.mkdirs()
         // Written to a scratch file and renamed, so a crash never leaves a half-written file.
         val scratch = File(file.path + ".tmp")
-        scratch.writeText(json.toString())
+        scratch.outputStream().use { PreferencesSerializer.writeTo(prefs, it) }
         if (!scratch.renameTo(file)) {
             scratch.delete()
             throw IOException("Unable to rename $scratch to $file")

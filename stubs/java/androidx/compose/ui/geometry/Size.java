@@ -24,6 +24,22 @@ public final class Size {
         return a == b;
     }
 
+    /** Size.toString: "Size(w, h)" with one decimal each, or "Size.Unspecified" (two NaNs). */
+    public static String toString(long packed) {
+        if (packed == 0x7FC000007FC00000L) {
+            return "Size.Unspecified";
+        }
+        return "Size(" + toStringAsFixed1(getWidth(packed)) + ", " + toStringAsFixed1(getHeight(packed)) + ")";
+    }
+
+    /** Compose's Float.toStringAsFixed(1): rounds half up at one decimal. */
+    private static String toStringAsFixed1(float value) {
+        float shifted = value * 10.0f;
+        float decimal = shifted - (int) shifted;
+        int rounded = decimal >= 0.5f ? (int) shifted + 1 : (int) shifted;
+        return Float.toString(rounded / 10.0f);
+    }
+
     /** Size.isEmpty: no area (a side at or below zero). */
     public static boolean isEmpty(long packed) {
         return getWidth(packed) <= 0.0f || getHeight(packed) <= 0.0f;

@@ -45,6 +45,9 @@ public class LayoutNode implements ComposeUiNode {
     /** What a factory returned when it was not a LayoutNode itself. */
     public final Object payload;
     public final Map<String, Object> props = new LinkedHashMap<>();
+    /** Compose's layoutDelegate and nodes, as the first commit's placement scope reads them. */
+    public final LayoutNodeLayoutDelegate delegate = new LayoutNodeLayoutDelegate();
+    public final NodeChain nodes = new NodeChain();
     private List<LayoutNode> children = new ArrayList<>();
     private List<LayoutNode> nextChildren;
     private LayoutNode parent;

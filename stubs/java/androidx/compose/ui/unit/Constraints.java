@@ -15,6 +15,33 @@ public final class Constraints {
     private Constraints() {
     }
 
+    /** The boxed form of a packed value (Kotlin's value-class box, as LayoutModifierImpl passes it on). */
+    private long packedValue;
+
+    public Constraints(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public long getPackedValue() {
+        return packedValue;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Constraints && ((Constraints) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
+
+    @Override
+    public String toString() {
+        return "Constraints(minWidth = " + getMinWidth(packedValue) + ", maxWidth = " + getMaxWidth(packedValue)
+                + ", minHeight = " + getMinHeight(packedValue) + ", maxHeight = " + getMaxHeight(packedValue) + ")";
+    }
+
     public static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         if (minWidth < 0 || minHeight < 0 || maxWidth < minWidth || maxHeight < minHeight) {
             throw new IllegalArgumentException("Invalid constraints: " + minWidth + ".." + maxWidth + " x " + minHeight + ".." + maxHeight);

@@ -5,6 +5,10 @@ public final class Util {
     private Util() {
     }
 
+    /** The device, model, manufacturer and API level, as Media3 logs them. */
+    public static final String DEVICE_DEBUG_INFO =
+            android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", " + android.os.Build.MANUFACTURER + ", " + android.os.Build.VERSION.SDK_INT;
+
     /** The bundle-key form Media3 uses for field ids: the number in base 36. */
     public static String intToStringMaxRadix(int i) {
         return Integer.toString(i, Character.MAX_RADIX);

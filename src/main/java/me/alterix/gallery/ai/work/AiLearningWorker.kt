@@ -21,8 +21,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -34,7 +33,10 @@ import unnamed.AiIndexRepository
 import unnamed.AiLearningStatus
 import unnamed.AiLearningStatusStore
 import unnamed.AiMediaIndex
+import unnamed.BitmapProcessor
+import unnamed.EditorImageCoroutine
 import unnamed.FrameSource
+import unnamed.LabelScore
 import unnamed.LearningPausedException
 import unnamed.LearningProgressJob
 import unnamed.LearningResult
@@ -279,23 +281,12 @@ class AiLearningWorker(
         null
       }
       return try {
-        // Person description and image encoding run at the same time on the shared two-thread
-        // dispatcher.
-        val (personLabel, embedding) = coroutineScope {
-          val people = async(labelDispatcher) {
-            if (personDetector != null && bitmap != null) personDetector.describePeople(bitmap) else ""
-          }
-          val imageEmbedding = async(labelDispatcher) {
-            // The embedding is needed even when it is not kept, because object labels are
-            // predicted from it.
-            if (encoder != null && bitmap != null && (keepEmbedding || computeLabels)) {
-              encoder.encodeImage(bitmap)
-            } else {
-              FloatArray(0)
-            }
-          }
-          people.await() to imageEmbedding.await()
-        }
+        // Person description (BitmapDecodeTask) and image encoding (EncodeTask) run at the same
+        // time on the shared two-thread dispatcher: BitmapProcessor is that coroutineScope block.
+        val (personLabel, embedding) = coroutineScope(
+          BitmapProcessor(labelDispatcher, personDetector, bitmap, entry, encoder, keepEmbedding, computeLabels, null)
+            as suspend CoroutineScope.() -> Pair<String, FloatArray>,
+        )
         val searchText = listOf(
           entry.displayName,
           entry.albumName,
@@ -304,8 +295,14 @@ class AiLearningWorker(
           normalizeLabel(entry.albumName),
           personLabel,
         ).joinToString(" ")
+        // Object labels are ranked from the embedding on the shared two-thread dispatcher by
+        // EditorImageCoroutine's case 0: no encoder or a ranking failure (logged with the media id)
+        // gives no labels.
         val labelScores = if (computeLabels && embedding.isNotEmpty()) {
-          withContext(labelDispatcher) { encoder?.rankLabels(embedding).orEmpty() }
+          withContext(
+            labelDispatcher,
+            EditorImageCoroutine(encoder, embedding, entry, null, 0) as suspend CoroutineScope.() -> List<LabelScore>,
+          )
         } else {
           emptyList()
         }
