@@ -134,6 +134,8 @@ object ComposeUtils {
     @JvmStatic fun stringResource(id: Int, args: Array<Any?>, composer: Composer): String = StringResources_androidKt.stringResource(id, args, composer, 0)
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
     @JvmStatic fun stringResource(id: Int, composer: Composer): String = StringResources_androidKt.stringResource(id, composer, 0)
+    // CompositionLocalConsumerModifierNode.currentValueOf (ContentLambda's text-input node): the local at the node's place.
+    @JvmStatic fun currentValueOf(node: Any, local: androidx.compose.runtime.CompositionLocal<*>): Any? = (node as OwnerNode).locals.get(local)
 }
 
 /** StringsKt.isBlank/trim and Material3 Text (merged by R8). */

@@ -7,4 +7,7 @@ public final class Checks {
     }
 
     public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
+
+    // ComponentHolder's cue timeline (Media3 WebvttSubtitle.getEventTime): Assertions.checkArgument.
+    public static void require(boolean expression) { androidx.media3.common.util.Assertions.checkArgument(expression); }
 }

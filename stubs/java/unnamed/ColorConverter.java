@@ -8,6 +8,9 @@ public final class ColorConverter {
     private ColorConverter() {
     }
 
+    /** Color.toArgb, as AndroidOverscrollEffect calls it. */
+    public static int toArgbInt(long color) { return ColorKt.toArgb(color); }
+
     public static long d(long argb) { return ColorKt.Color(argb); }
 
     public static long fromArgb(int argb) { return ColorKt.Color(argb); }

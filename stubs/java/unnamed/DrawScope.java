@@ -7,11 +7,19 @@ package unnamed;
 
 public class DrawScope {
     public final DrawUtils drawUtils;
+    /** The draw context under the name ContentLambda's cursor drawing reads it by. */
+    public final DrawUtils drawParams;
     private final Runnable content;
 
     public DrawScope(DrawUtils drawUtils, Runnable content) {
         this.drawUtils = drawUtils;
+        this.drawParams = drawUtils;
         this.content = content;
+    }
+
+    /** Density.toPx: dp to pixels at the display's density (DrawScope is a Density in Compose). */
+    public float toPx(float dp) {
+        return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
     }
 
     /** Draws the content of the node (what the modifiers after this one and the children draw). */

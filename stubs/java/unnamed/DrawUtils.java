@@ -29,6 +29,29 @@ public class DrawUtils {
         return size;
     }
 
+    /** getSize under the name ContentLambda's cursor drawing calls. */
+    public long size() {
+        return getSize();
+    }
+
+    /**
+     * DrawScope.drawLine(brush, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter,
+     * blendMode) with Kotlin's defaults mask (the defaulted cap, path effect, colour filter and blend
+     * mode are a butt cap, none, none and the default blend): a line of the brush from start to end.
+     */
+    public static void drawLine(DrawScope scope, androidx.compose.ui.graphics.Brush brush, long start, long end, float strokeWidth, float alpha, int mask) {
+        DrawUtils context = scope.drawUtils;
+        if (context.canvas == null) {
+            return;
+        }
+        androidx.compose.ui.graphics.AndroidPaint paint = new androidx.compose.ui.graphics.AndroidPaint();
+        brush.applyTo(alpha, context.size, paint);
+        paint.nativePaint.setStyle(Paint.Style.STROKE);
+        paint.nativePaint.setStrokeCap(Paint.Cap.BUTT);
+        paint.nativePaint.setStrokeWidth(strokeWidth);
+        context.canvas.drawLine(Offset.getX(start), Offset.getY(start), Offset.getX(end), Offset.getY(end), paint.nativePaint);
+    }
+
     /**
      * DrawScope.drawRect(color, topLeft, size, ...) with Kotlin's defaults mask: bit 1 defaults
      * topLeft to Offset.Zero, bit 2 the size to the scope's size less topLeft; the rest (alpha 1, a

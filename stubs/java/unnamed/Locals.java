@@ -7,6 +7,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class Locals {
     public static final ProvidableCompositionLocal CONFIG = ColorSchemeKt.LocalColorScheme;
+    // density: Compose UI's LocalDensity (ContentLambda's text input).
+    public static final ProvidableCompositionLocal density = androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity;
 
     private Locals() {
     }

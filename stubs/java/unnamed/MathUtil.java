@@ -9,4 +9,7 @@ public final class MathUtil {
     }
 
     public static float clamp(float value, float minimum, float maximum) { return RangesKt.coerceIn(value, minimum, maximum); }
+
+    /** Compose UI's Offset(x, y), packed, as AndroidOverscrollEffect calls it. */
+    public static long pack(float x, float y) { return androidx.compose.ui.geometry.Offset.pack(x, y); }
 }

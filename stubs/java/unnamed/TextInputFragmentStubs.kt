@@ -46,6 +46,9 @@ class SelectionRange(@JvmField val packed: Long) {
 
 /** TextRange(start, end). */
 object TextRanges {
+    /** The start offset of TextRange.Zero (ContentLambda's cursor drawing reads it and does not use it). */
+    @JvmField val defaultValue: Int = 0
+
     @JvmStatic
     fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
 }

@@ -347,6 +347,8 @@ object StateFactory {
     @JvmStatic fun <T> collectAsStateWithContext(flow: Flow<T>, initial: T, context: kotlin.coroutines.CoroutineContext?, composer: Composer, changed: Int, defaults: Int) =
         SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults)
     @JvmStatic fun <T> mutableStateOf(value: T) = SnapshotStateKt.mutableStateOf(value)
+    // AndroidOverscrollEffect's name.
+    @JvmStatic fun <T> create(value: T, policy: Any?) = mutableStateOf(value, policy)
     @JvmStatic fun <T> mutableState(value: T, policy: Any?) = mutableStateOf(value, policy)
     @JvmStatic fun <T> newMutableState(value: T, policy: Any?) = mutableStateOf(value, policy)
     @JvmStatic fun <T> mutable(value: T, policy: Any?) = mutableStateOf(value, policy)

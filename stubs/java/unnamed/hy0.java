@@ -1,5 +1,6 @@
 // Holder for `hy0`, a name the recovered code calls only statically: `d` is Compose Foundation's
-// detectDragGestures (onDrag, onDragEnd) on a pointer-input scope, with an explicit continuation.
+// detectDragGestures (onDrag, onDragEnd) on a pointer-input scope, with an explicit continuation; `a` and `f` are
+// DragGestureDetector's mouse-slop ratio and isPointerUp, as DragFlingContinuation (its drag loop) reads them.
 package unnamed;
 
 import androidx.compose.foundation.gestures.GestureLoops;
@@ -12,6 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class hy0 {
     private hy0() {
     }
+
+    /** DragGestureDetector's mouseToTouchSlopRatio: mouseSlop (0.125 dp) over defaultTouchSlop (18 dp). */
+    public static final float a = 0.125f / 18f;
+
+    /** DragGestureDetector's PointerEvent.isPointerUp(pointerId). */
+    public static boolean f(androidx.compose.ui.input.pointer.PointerEvent event, long pointerId) { return GestureLoops.isPointerUp(event, pointerId); }
 
     public static Object d(PointerInputScope scope, Function2 onDrag, Function0 onDragEnd, Continuation continuation) { return GestureLoops.detectDragGestures(scope, onDragEnd, onDrag, continuation); }
 }

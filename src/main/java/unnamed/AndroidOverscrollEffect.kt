@@ -5,6 +5,29 @@ import android.os.Build
 
 import kotlin.math.abs
 
+// Names this file calls the joined types and members by (see stubs/README.md). This is Compose
+// Foundation's AndroidEdgeEffectOverscrollEffect (AndroidOverscroll.android.kt).
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.OverscrollConfiguration as OverscrollConfig
+import androidx.compose.foundation.EdgeEffectWrapper as EdgeEffects
+import androidx.compose.foundation.EdgeEffectCompat
+import androidx.compose.foundation.GlowEdgeEffectCompat as ThresholdEdgeEffect
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Velocity
+import androidx.compose.ui.Modifier as Modifier2
+import unnamed.picker.MutableValue
+
+/** The tracked pointer's id (a PointerId). */
+private typealias PointerState = Long
+
+/** The pointerInput block that keeps pointerState (the tracked pointer's id) and pointerPosition up to date. */
+@Suppress("UNUSED_PARAMETER")
+private fun PointerInputBlock(effect: AndroidOverscrollEffect, completion: Any?, kind: Int) =
+    OverscrollPointerBlock { id, position ->
+        effect.pointerState = id
+        effect.pointerPosition = position
+    }
+
 class AndroidOverscrollEffect(
     context: Context,
     config: OverscrollConfig

@@ -15,6 +15,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.media.ExifInterface;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -25,6 +26,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.util.TypedValue;
 
+import androidx.media3.common.text.Cue;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import java.io.BufferedInputStream;
@@ -42,6 +44,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.zip.GZIPInputStream;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 /**
  * What primary, secondary and tertiary hold depends on kind, which each constructor sets. Every
@@ -108,7 +113,7 @@ public class ComponentHolder implements CueTimeline, RowFunction, InstanceProvid
         }
     }
 
-    public static Bitmap transformBitmap(Bitmap bitmap, ImageRequest request) {
+    public static Bitmap transformBitmap(Bitmap bitmap, PhotoEdit request) {
         ImageTransform transform = request.transform;
         // Java's % keeps the sign, so the result lies in (-360, 360). It is then folded into
         // [-180, 180]. For example, 270 becomes -90 and -450 becomes -90.
@@ -191,6 +196,19 @@ public class ComponentHolder implements CueTimeline, RowFunction, InstanceProvid
     public static final int sharpenChannel(float amount, int center, int up, int down, int left, int right, int shift) {
         int value = getChannel(center, shift);
         return MathUtils.clampInt((int) ((value * 4 - getChannel(up, shift) - getChannel(down, shift) - getChannel(left, shift) - getChannel(right, shift)) * amount + value), 0, 255);
+    }
+
+    /**
+     * The export's geometry, under the name MatroskaElementHandler.renderAndSave calls it by: the
+     * straighten angle joins the quarter turns, transformBitmap rotates, mirrors and crops, and the
+     * result is scaled to the edit's output size (ExportGeometry).
+     */
+    public static Bitmap applyGeometry(Bitmap bitmap, PhotoEdit edit) {
+        return ExportGeometry.toOutputSize(transformBitmap(bitmap, ExportGeometry.straightened(edit)), edit.transform);
+    }
+
+    public static int channel(int pixel, int shift) {
+        return getChannel(pixel, shift);
     }
 
     /**
@@ -293,7 +311,7 @@ public class ComponentHolder implements CueTimeline, RowFunction, InstanceProvid
         String key = (String) this.secondary;
         List list = (List) subscribers.remove(key);
         if (list != null) {
-            list.remove((ClickAction) tertiary);
+            list.remove((Function0) tertiary);
         }
         if (list != null && !list.isEmpty()) {
             subscribers.put(key, list);
@@ -535,7 +553,7 @@ public class ComponentHolder implements CueTimeline, RowFunction, InstanceProvid
                 slot++;
                 if (timeUs < times[slot]) {
                     TimedCue timedCue = (TimedCue) cues.get(index);
-                    Caption caption = timedCue.cue;
+                    Cue caption = timedCue.cue;
                     // cues without a line are stacked after sorting
                     if (caption.line == -3.4028235E38F) {
                         unpositioned.add(timedCue);
@@ -548,7 +566,7 @@ public class ComponentHolder implements CueTimeline, RowFunction, InstanceProvid
         // Sorted unpositioned cues get lines -1, -2, ... in order, with lineType 1.
         Collections.sort(unpositioned, new CueComparator(21));
         for (; position < unpositioned.size(); position++) {
-            CaptionBuilder builder = ((TimedCue) unpositioned.get(position)).cue.buildUpon();
+            Cue.Builder builder = ((TimedCue) unpositioned.get(position)).cue.buildUpon();
             builder.line = -1 - position;
             builder.lineType = 1;
             result.add(builder.build());
@@ -687,7 +705,7 @@ public class ComponentHolder implements CueTimeline, RowFunction, InstanceProvid
         if (exifStream != null) {
             try {
                 // Defaults to 1 when the Orientation tag is missing.
-                orientation = new ExifData(exifStream).getAttributeInt(1, "Orientation");
+                orientation = new ExifInterface(exifStream).getAttributeInt("Orientation", 1);
             } catch (Throwable e) {
                 try {
                     throw e;
@@ -888,7 +906,7 @@ public class ComponentHolder implements CueTimeline, RowFunction, InstanceProvid
      * Reuses a stored model of the requested type. Otherwise a new one is created with MODEL_KEY
      * set to key in its extras.
      */
-    public Model getModel(TypeRef type, String key) {
+    public Model getModel(KClass type, String key) {
         ModelFactory factory = (ModelFactory) this.secondary;
         ModelStore store = (ModelStore) this.primary;
         LinkedHashMap models = store.models;
@@ -1072,8 +1090,8 @@ public class ComponentHolder implements CueTimeline, RowFunction, InstanceProvid
         kind = 0;
         new RefTable(10, false);
         new LruTable(16, 0.75F, true);
-        ObjectPool firstPool = new ObjectPool(1);
-        ObjectPool secondPool = new ObjectPool(0);
+        ObjectPool firstPool = new ObjectPool();
+        ObjectPool secondPool = new ObjectPool();
         this.primary = context;
         secondary = firstPool;
         tertiary = secondPool;

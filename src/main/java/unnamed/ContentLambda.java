@@ -1,6 +1,19 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -10,7 +23,7 @@ import java.util.List;
  * Single-argument lambda whose behaviour depends on kind. The five Object fields hold different
  * types for each kind.
  */
-public final class ContentLambda extends LambdaBase implements ActionSlot {
+public final class ContentLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object content;
@@ -21,7 +34,7 @@ public final class ContentLambda extends LambdaBase implements ActionSlot {
     /**
      * Builds the kind 2 variant, which attaches a button view to its window.
      */
-    public ContentLambda(ButtonView view, ClickAction onDismiss, ButtonColors colors, String tag, ViewDirection direction) {
+    public ContentLambda(ButtonView view, Function0 onDismiss, PopupProperties colors, String tag, LayoutDirection direction) {
         super(1);
         this.kind = 2;
         this.owner = view;
@@ -45,13 +58,13 @@ public final class ContentLambda extends LambdaBase implements ActionSlot {
                 {
                     // Kind 0 registers the key and its callback before any stored result is
                     // delivered, so the provider is ready to receive it.
-                    ViewHolderScope viewHolderScope = (ViewHolderScope) obj;
+                    DisposableEffectScope viewHolderScope = (DisposableEffectScope) obj;
                     DisposableSlot disposableSlot = (DisposableSlot) owner;
                     ContentHolder contentHolder = (ContentHolder) content;
                     String key = (String) label;
                     ItemSpec itemSpec = (ItemSpec) params;
-                    MutableStateHolder2 state = (MutableStateHolder2) extra;
-                    LazyProvider provider = new LazyProvider(state, 0);
+                    MutableState state = (MutableState) extra;
+                    LauncherCallback provider = new LauncherCallback(state, 0);
                     Bundle bundle = contentHolder.pendingResults;
                     key.getClass();
                     contentHolder.registerKey(key);
@@ -83,7 +96,7 @@ public final class ContentLambda extends LambdaBase implements ActionSlot {
                     OwnerNode node = ((ResultHolder) content).node;
                     InputOptions options = (InputOptions) label;
                     InputHandler handler = (InputHandler) params;
-                    ActionSlot onUpdate = (ActionSlot) extra;
+                    Function1 onUpdate = (Function1) extra;
                     session.fieldValue = fieldValue;
                     session.options = options;
                     session.handler = handler;
@@ -95,19 +108,19 @@ public final class ContentLambda extends LambdaBase implements ActionSlot {
                 }
             case 2:
                 {
-                    ViewHolderScope viewHolderScope = (ViewHolderScope) obj;
+                    DisposableEffectScope viewHolderScope = (DisposableEffectScope) obj;
                     ButtonView view = (ButtonView) owner;
                     // The view is added to the window manager before update, so update runs on an
                     // attached view.
                     view.windowManager.addView(view, view.layoutParams);
-                    view.update((ClickAction) content, (ButtonColors) params, (String) label, (ViewDirection) extra);
+                    view.update((Function0) content, (PopupProperties) params, (String) label, (LayoutDirection) extra);
                     return new DisposableHandle(view, 3);
                 }
             case 3:
                 {
                     // Kind 3 marks the loader as done and navigates with the entries from the
                     // cursor up to and including this item.
-                    BackStackItem backStackItem = (BackStackItem) obj;
+                    NavBackStackEntry backStackItem = (NavBackStackEntry) obj;
                     ResultCursor cursor = (ResultCursor) label;
                     backStackItem.getClass();
                     ((LoaderState) owner).done = true;
@@ -126,7 +139,7 @@ public final class ContentLambda extends LambdaBase implements ActionSlot {
                     } else {
                         subList = EmptyList.INSTANCE;
                     }
-                    ((ImageLoader) params).navigate(backStackItem.destination, (Bundle) extra, backStackItem, subList);
+                    ((NavHostController) params).navigate(backStackItem.destination, (Bundle) extra, backStackItem, subList);
                     return unit;
                 }
             default:
@@ -135,7 +148,7 @@ public final class ContentLambda extends LambdaBase implements ActionSlot {
                     // alpha is nonzero.
                     DrawScope drawScope = (DrawScope) obj;
                     drawScope.drawContent();
-                    float alpha = ((ScrollState) owner).animatable.value();
+                    float alpha = ((CursorAnimationState) owner).animatable.value();
                     if (alpha != 0.0f) {
                         ClipHolder clipHolder = (ClipHolder) content;
                         long selection = ((ElementSize) label).b;
@@ -158,7 +171,7 @@ public final class ContentLambda extends LambdaBase implements ActionSlot {
                         if (x < width / 2.0f) {
                             x = width / 2.0f;
                         }
-                        DrawUtils.drawLine(drawScope, (StrokeBrush) extra, ShadowUtils.pack(x, rect.top), ShadowUtils.pack(x, rect.bottom), width, alpha, 432);
+                        DrawUtils.drawLine(drawScope, (Brush) extra, ShadowUtils.pack(x, rect.top), ShadowUtils.pack(x, rect.bottom), width, alpha, 432);
                     }
                     return unit;
                 }

@@ -1,6 +1,66 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// Names this file calls the joined types and members by (see stubs/README.md). This is Compose
+// Foundation's detectDragGestures loop (DragGestureDetector.kt) compiled into a coroutine.
+import unnamed.SwipeCallback as ek1
+import unnamed.SwipeAction as ck1
+import unnamed.SwipeCompletion as di0
+import unnamed.RestrictedLambdaBase as sv3
+import unnamed.BinaryFunction as sk1
+import unnamed.picker.Action3 as tk1
+import kotlin.jvm.internal.Ref.LongRef as or3
+import androidx.compose.foundation.gestures.Orientation as b73
+import androidx.compose.foundation.gestures.TouchSlopDetector as j70
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as jo4
+import androidx.compose.ui.input.pointer.PointerInputChange as ng3
+import androidx.compose.ui.input.pointer.PointerEvent as gg3
+import androidx.compose.ui.input.pointer.PointerEventPass as hg3
+import androidx.compose.ui.platform.ViewConfiguration as ViewConfig
+import unnamed.OffsetValue as b43
+import androidx.compose.ui.geometry.Offset as GeometryOffset
+
+private fun ek1.a(value: Any?): Any? = invoke(value)
+private fun ck1.d(): Any? = invoke()
+private fun sk1.j(first: Any?, second: Any?): Any? = invoke(first, second)
+private fun tk1.g(first: Any?, second: Any?, third: Any?): Any? = invoke(first, second, third)
+private var or3.k: Long
+    get() = element
+    set(value) { element = value }
+/** AwaitPointerEventScope.awaitPointerEvent(pass), its continuation passed explicitly (COROUTINE_SUSPENDED until an event comes). */
+private fun jo4.a(pass: hg3, continuation: di0): Any? =
+    (suspend { awaitPointerEvent(pass) }).startCoroutineUninterceptedOrReturn(continuation!!)
+private fun jo4.d(): ViewConfig = viewConfiguration
+// scope.o.C: the pointer-input node behind the scope (the scope itself here) and its current event.
+private val jo4.o: jo4 get() = this
+private val jo4.C: gg3 get() = currentEvent
+private fun ViewConfig.d(): Float = touchSlop
+private val gg3.a: List<ng3> get() = changes
+private val ng3.a: Long get() = id
+private val ng3.c: Long get() = position
+private val ng3.d: Boolean get() = pressed
+private val ng3.g: Long get() = previousPosition
+private val ng3.i: Int get() = type
+private fun ng3.a() = consume()
+private fun ng3.b(): Boolean = isConsumed
+// TouchSlopDetector's total movement (l) and orientation (m).
+private var j70.l: Long
+    get() = totalPositionChange
+    set(value) { totalPositionChange = value }
+private val j70.m: b73? get() = orientation
+private val b43.a: Long get() = packed
+// Offset's distance (d), x (e), y (f), minus (h), plus (i), times (j) and div (b) over packed offsets.
+private fun b43.Companion.d(offset: Long): Float = GeometryOffset.getDistance(offset)
+private fun b43.Companion.e(offset: Long): Float = GeometryOffset.getX(offset)
+private fun b43.Companion.f(offset: Long): Float = GeometryOffset.getY(offset)
+private fun b43.Companion.h(a: Long, b: Long): Long = GeometryOffset.minus(a, b)
+private fun b43.Companion.i(a: Long, b: Long): Long = GeometryOffset.plus(a, b)
+private fun b43.Companion.j(factor: Float, offset: Long): Long =
+    GeometryOffset.pack(GeometryOffset.getX(offset) * factor, GeometryOffset.getY(offset) * factor)
+private fun b43.Companion.b(divisor: Float, offset: Long): Long =
+    GeometryOffset.pack(GeometryOffset.getX(offset) / divisor, GeometryOffset.getY(offset) / divisor)
 
 // Steps of the gesture loop inside r().
 private const val STEP_FIRST_DOWN = 0

@@ -2,14 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.Rect
 import android.net.Uri
-import java.io.IOException
+import java.io.File
 
 // The photo export's parts that MatroskaElementHandler.renderAndSave (type 0, target an
-// EditorRepository) works with: the photo lookup, the renderer (source and overlay decoding, pooled
-// tile scratch buffers), the tiles and render manifest, and the saver, which is the app's export body
+// EditorRepository) works with: the photo lookup, the renderer (ComponentHolder kind 0: source and
+// overlay decoding, pooled tile scratch buffers), the tiles and render manifest, and the saver, which is the app's export body
 // (EditorImageCoroutine label 4). EditorController.export runs renderAndSave.
 
 /** A point-free rectangle in fractions (0..1) of the image. */
@@ -48,42 +47,50 @@ class MaskScratch(@JvmField val width: Int, @JvmField val height: Int) {
     val mask = ByteArray(width * height)
 }
 
-/** Decodes the sources and overlays of an export. */
-class EditorRenderer(context: Context) {
-    private val context: Context = context.applicationContext
-
-    @JvmField
-    val pixelScratchPool = ObjectPool()
-
-    @JvmField
-    val maskScratchPool = ObjectPool()
-
-    /** The photo at [uri], subsampled by powers of two while it stays at least [size]. */
-    @Throws(IOException::class)
-    fun decode(uri: Uri, size: TargetSize): Bitmap {
-        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        decodeUri(uri, bounds)
-        var sample = 1
-        // A size of 1 x 1 stands for an unknown size: the photo is decoded whole.
-        while (size.width > 1 && size.height > 1 &&
-            bounds.outWidth / (sample * 2) >= size.width && bounds.outHeight / (sample * 2) >= size.height
-        ) sample *= 2
-        val options = BitmapFactory.Options().apply { inSampleSize = sample; inMutable = true }
-        return decodeUri(uri, options) ?: throw IOException("Cannot decode $uri")
+/**
+ * The export's steps that no first-commit code has, around ComponentHolder.transformBitmap (which
+ * turns by [ImageTransform.rotation] only and keeps the crop's own size).
+ */
+object ExportGeometry {
+    /** The edit with the straighten [ImageTransform.angle] added to the rotation that transformBitmap applies. */
+    @JvmStatic
+    fun straightened(edit: PhotoEdit): PhotoEdit {
+        val transform = edit.transform
+        return if (transform.angle == 0f) edit else edit.copy(transform = transform.copy(rotation = transform.totalRotation, angle = 0f))
     }
 
-    /** An overlay or sticker given as a content Uri, a file Uri or a path; null when it can't be read. */
-    fun loadOverlay(ref: String): Bitmap? = try {
-        val uri = Uri.parse(ref)
-        if (uri.scheme.isNullOrEmpty()) BitmapFactory.decodeFile(ref) else decodeUri(uri, BitmapFactory.Options())
-    } catch (e: Exception) {
-        AppLog.w("Overlay $ref could not be read: ${e.message}")
-        null
+    /** [bitmap] scaled to the output size of [transform] (one side given keeps the aspect ratio); always mutable. */
+    @JvmStatic
+    fun toOutputSize(bitmap: Bitmap, transform: ImageTransform): Bitmap {
+        var result = bitmap
+        val outW = transform.outputWidth
+        val outH = transform.outputHeight
+        if (outW > 0 || outH > 0) {
+            val targetW = if (outW > 0) outW else (result.width * outH.toFloat() / result.height).toInt().coerceAtLeast(1)
+            val targetH = if (outH > 0) outH else (result.height * outW.toFloat() / result.width).toInt().coerceAtLeast(1)
+            if (targetW != result.width || targetH != result.height) {
+                result = Bitmap.createScaledBitmap(result, targetW, targetH, true)
+            }
+        }
+        return if (result.isMutable) result else result.copy(Bitmap.Config.ARGB_8888, true)
     }
+}
 
-    private fun decodeUri(uri: Uri, options: BitmapFactory.Options): Bitmap? =
-        if (uri.scheme == "file") BitmapFactory.decodeFile(uri.path, options)
-        else context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
+// The renderer is ComponentHolder kind 0 (a context and the two scratch pools); renderAndSave
+// calls its members by these names.
+fun ComponentHolder.decode(uri: Uri, size: TargetSize): Bitmap = decodeSampledBitmap(uri, size)
+
+val ComponentHolder.pixelScratchPool: Any? get() = secondary
+
+val ComponentHolder.maskScratchPool: Any? get() = tertiary
+
+/** An overlay or sticker given as a content Uri, a file Uri or a path; null when it can't be read. */
+fun ComponentHolder.loadOverlay(ref: String): Bitmap? = try {
+    val uri = Uri.parse(ref)
+    decodeBitmap(if (uri.scheme.isNullOrEmpty()) Uri.fromFile(File(ref)) else uri)
+} catch (e: Exception) {
+    AppLog.w("Overlay $ref could not be read: ${e.message}")
+    null
 }
 
 /** Saves a rendered export through the app's export body (EditorImageCoroutine label 4). */
@@ -101,7 +108,7 @@ class EditorRepository(
     private val findMedia: (Long) -> MediaItem2?,
 ) {
     @JvmField
-    val renderer = EditorRenderer(context)
+    val renderer = ComponentHolder(context)
 
     @JvmField
     val saver = ExportSaver(mediaRepository)

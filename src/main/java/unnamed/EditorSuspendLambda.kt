@@ -65,9 +65,9 @@ private val wx2.a get() = job
 private fun Function1<Any?, Any?>.a(continuation: di0): Any? = invoke(continuation)
 private fun mg2(message: String, mask: Int): CancellationException = androidx.compose.foundation.MutationInterruptedException()
 private fun PermissionStore.update(transform: sk1, continuation: Any?): Any? = updateData(transform, continuation)
-private val EditorViewModel.imageLoader get() = EditorRenderer(appContext)
+private val EditorViewModel.imageLoader get() = ComponentHolder(appContext)
 private val EditorViewModel.context get() = appContext
-private fun EditorRenderer.request(data: Uri, size: TargetSize): Bitmap = decode(data, size)
+private fun ComponentHolder.request(data: Uri, size: TargetSize): Bitmap = decodeSampledBitmap(data, size)
 private var pr3.k: Any?
     get() = element
     set(value) { element = value }

@@ -21,6 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import coil3.size.Size as TargetDimensions
 import coil3.size.Dimension.Pixels as FixedDimension
+// The editor renderer's static steps (ComponentHolder kind 0's roles).
+import unnamed.ComponentHolder as EditRenderer
 
 // Names this file calls the joined types by.
 private typealias ExportRequest = ExportJob

@@ -8,9 +8,12 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.util.Log;
 
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.appcompat.widget.TintInfo;
+
 public final class ResourceManager {
 
-    public DrawableResources delegate;
+    public ResourceManagerInternal delegate;
 
     public static final PorterDuff.Mode DEFAULT_TINT_MODE = PorterDuff.Mode.SRC_IN;
     public static ResourceManager instance;
@@ -20,7 +23,7 @@ public final class ResourceManager {
      * and a debug message is logged.
      */
     public static void tintDrawable(Drawable drawable, TintInfo tintInfo, int[] stateSet) {
-        PorterDuff.Mode defaultMode = DrawableResources.DEFAULT_MODE;
+        PorterDuff.Mode defaultMode = ResourceManagerInternal.DEFAULT_MODE;
         int[] state = drawable.getState();
         int[] emptyState = DrawableStates.EMPTY;
         if (drawable.mutate() == drawable) {
@@ -49,11 +52,11 @@ public final class ResourceManager {
                 tintMode = (PorterDuff.Mode) tintInfo.tintMode;
             } else {
                 // A missing tint mode falls back to the default mode.
-                tintMode = DrawableResources.DEFAULT_MODE;
+                tintMode = ResourceManagerInternal.DEFAULT_MODE;
             }
             // With no tint list the filter becomes null. The colour comes from stateSet, with 0
             // when no state matches.
-            drawable.setColorFilter(tintList != null && tintMode != null ? DrawableResources.createTintFilter(tintList.getColorForState(stateSet, 0), tintMode) : filter);
+            drawable.setColorFilter(tintList != null && tintMode != null ? ResourceManagerInternal.getPorterDuffColorFilter(tintList.getColorForState(stateSet, 0), tintMode) : filter);
             return;
         }
         Log.d("ResourceManagerInternal", "Mutated drawable is not the same instance as the input.");
@@ -70,8 +73,8 @@ public final class ResourceManager {
         if (instance == null) {
             ResourceManager rm = new ResourceManager();
             instance = rm;
-            rm.delegate = DrawableResources.getInstance();
-            DrawableResources delegate = instance.delegate;
+            rm.delegate = ResourceManagerInternal.get();
+            ResourceManagerInternal delegate = instance.delegate;
             TintHooks hooks = new TintHooks();
             hooks.normalFilterIds = new int[]{2131230803, 2131230801, 2131230727};
             hooks.normalTintIds = new int[]{

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.TimestampAdjuster;
+
 /**
  * Collects sections that may span packets into sectionBuffer and passes each complete one to
  * payloadReader.
@@ -114,7 +116,7 @@ public final class SectionPayloadReader implements vy4 {
     }
 
     @Override
-    public void d(nv4 timestampAdjuster, mb1 extractorOutput, uy4 idGenerator) {
+    public void d(TimestampAdjuster timestampAdjuster, ExtractorOutputRef extractorOutput, TrackIdGenerator idGenerator) {
         this.payloadReader.d(timestampAdjuster, extractorOutput, idGenerator);
         this.waitingForStart = true;
     }

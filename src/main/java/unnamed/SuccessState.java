@@ -1,17 +1,21 @@
 package unnamed;
 
-public final class SuccessState extends dq
-{
-	public final r93 painter;
-	public final dn4 result;
+import androidx.compose.ui.graphics.painter.Painter;
 
-	public SuccessState(r93 painter, dn4 result) {
+import coil3.compose.AsyncImagePainter;
+
+public final class SuccessState implements AsyncImagePainter.State
+{
+	public final Painter painter;
+	public final SuccessfulImageResult result;
+
+	public SuccessState(Painter painter, SuccessfulImageResult result) {
 		this.painter = painter;
 		this.result = result;
 	}
 
 	@Override
-	public final r93 a() {
+	public final Painter a() {
 		return this.painter;
 	}
 

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SharedScope owner;
+    public final SuspendingPointerInputModifierNodeImpl owner;
 
-    public SuspendContinuation(SharedScope suspendScope, BaseContinuation completion) {
+    public SuspendContinuation(SuspendingPointerInputModifierNodeImpl suspendScope, Continuation completion) {
         super(completion);
         this.owner = suspendScope;
     }

@@ -1,5 +1,40 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+// Names this file calls the joined types and members by (see stubs/README.md). This is Compose
+// Foundation's detectTapGestures per-gesture loop (TapGestureDetector.kt) compiled into a coroutine.
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.picker.Action3 as ContentLambda
+import unnamed.SwipeCallback as UnitCallback
+import androidx.compose.foundation.gestures.PressGestureScopeImpl as SharedScope
+import unnamed.AnyContinuation as ContinuationHandle
+import unnamed.RestrictedLambdaBase as CoroutineBody
+import unnamed.TapValueRef as ValueRef
+import unnamed.rj0 as CoroutineState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as GestureScope
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as GestureTimeoutException
+import androidx.compose.ui.platform.ViewConfiguration as GestureConfig
+import unnamed.OffsetValue as PointOffset
+
+private var ValueRef.value: Any?
+    get() = element
+    set(value) { element = value }
+private fun GestureScope.config(): GestureConfig = viewConfiguration
+private fun GestureConfig.longPressTimeout(): Long = longPressTimeoutMillis
+private fun GestureConfig.doubleTapTimeout(): Long = doubleTapTimeoutMillis
+/** AwaitPointerEventScope.withTimeout(timeMillis, block), its continuation passed explicitly. */
+@Suppress("UNCHECKED_CAST")
+private fun GestureScope.runWithTimeout(timeMillis: Long, block: Any?, continuation: Any?): Any? =
+    (suspend { withTimeout(timeMillis, block as suspend GestureScope.() -> Any?) })
+        .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+/** AwaitPointerEventScope.withTimeoutOrNull(timeMillis, block), its continuation passed explicitly. */
+@Suppress("UNCHECKED_CAST")
+private fun GestureScope.runWithTimeoutOrNull(timeMillis: Long, block: Any?, continuation: Any?): Any? =
+    (suspend { withTimeoutOrNull(timeMillis, block as suspend GestureScope.() -> Any?) })
+        .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+
 /**
  * One round of tap detection: the first press, an optional long press, then a tap or a double tap.
  * onTap is always reachable. Press start tasks are skipped when onPress is

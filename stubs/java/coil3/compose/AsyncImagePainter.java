@@ -8,6 +8,16 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.graphics.painter.Painter;
 
 public final class AsyncImagePainter extends Painter {
+    /** AsyncImagePainter.State: what the painter shows (SuccessState is its Success). */
+    public interface State {
+        /** The painter shown in this state (getPainter() under its compiled name). */
+        Painter a();
+
+        default Painter getPainter() {
+            return a();
+        }
+    }
+
     private final Object model;
     private final Bitmap bitmap;
 

@@ -174,6 +174,28 @@ public class EditorJobsTest {
     }
 
     @Test
+    public void exifRotatedPhotoExportsTurnedUpright() throws Exception {
+        Application app = AppHost.device();
+        File source = halves("DCIM/Camera/a.jpg");
+        // Orientation 6: the pixels are stored a quarter turn back from how the photo is shown.
+        android.media.ExifInterface exif = new android.media.ExifInterface(source.getPath());
+        exif.setAttribute(android.media.ExifInterface.TAG_ORIENTATION, "6");
+        exif.saveAttributes();
+        source.setLastModified(System.currentTimeMillis() - 60_000);
+        Activity activity = openEditor(app);
+        click(activity, "Filters");
+        click(activity, "Warm");
+        click(activity, "Save");
+        click(activity, "Save copy");
+        Bitmap saved = BitmapFactory.decodeFile(await(new File(source.getParentFile(), "a-edited.jpg")).getPath());
+        // Turned clockwise as shown: 300 x 400, the red left half on top.
+        assertEquals(300, saved.getWidth());
+        assertEquals(400, saved.getHeight());
+        assertTrue(near(saved.getPixel(150, 100), Color.RED));
+        assertTrue(near(saved.getPixel(150, 300), Color.BLUE));
+    }
+
+    @Test
     public void draggingTheCropFrameMovesTheCrop() throws Exception {
         Application app = AppHost.device();
         File source = halves("DCIM/Camera/a.jpg");

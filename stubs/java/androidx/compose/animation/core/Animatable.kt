@@ -18,6 +18,9 @@ class Animatable<T, V>(initialValue: T, val typeConverter: Any? = null, val visi
     /** `d()` is the obfuscated name of the value getter the recovered viewer calls. */
     fun d(): T = value
 
+    /** `value()` is the name ContentLambda's cursor drawing calls the value getter by. */
+    fun value(): T = value
+
     var targetValue: T = initialValue
         private set
 

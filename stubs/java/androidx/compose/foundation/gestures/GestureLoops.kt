@@ -41,6 +41,49 @@ suspend fun AwaitPointerEventScope.awaitDown(): PointerInputChange {
 }
 
 /**
+ * Compose's awaitFirstDown: the first event, taken at [pass], whose changes all went down (unconsumed
+ * ones only when [requireUnconsumed]); its first change.
+ */
+suspend fun AwaitPointerEventScope.awaitFirstDown(requireUnconsumed: Boolean, pass: PointerEventPass): PointerInputChange {
+    while (true) {
+        val event = awaitPointerEvent(pass)
+        if (event.changes.isNotEmpty() && event.changes.all {
+                if (requireUnconsumed) PointerEventKt.changedToDown(it) else PointerEventKt.changedToDownIgnoreConsumed(it)
+            }) return event.changes[0]
+    }
+}
+
+/** TapGestureDetector's NoPressGesture: the onPress that does nothing (detectTapGestures skips launching it). */
+@JvmField
+val NoPressGesture: suspend PressGestureScope.(Long) -> Unit = { }
+
+/**
+ * Compose's waitForUpOrCancellation: the change when every pointer of an event went up, or null when a
+ * change was consumed (at [pass], or by the Final pass of the same event). Nothing is laid out, so
+ * no pointer leaves the bounds.
+ */
+suspend fun AwaitPointerEventScope.waitForUpOrCancellation(pass: PointerEventPass): PointerInputChange? {
+    while (true) {
+        val event = awaitPointerEvent(pass)
+        if (event.changes.isNotEmpty() && event.changes.all { PointerEventKt.changedToUp(it) }) return event.changes[0]
+        if (event.changes.any { it.isConsumed }) return null
+        if (awaitPointerEvent(PointerEventPass.Final).changes.any { it.isConsumed }) return null
+    }
+}
+
+/** TapGestureDetector's consumeUntilUp: consumes every change until an event has no pressed pointer. */
+suspend fun AwaitPointerEventScope.consumeUntilUp() {
+    do {
+        val event = awaitPointerEvent(PointerEventPass.Main)
+        event.changes.forEach { it.consume() }
+    } while (event.changes.any { it.pressed })
+}
+
+/** DragGestureDetector's isPointerUp: [pointerId] is missing from the event or not pressed. */
+fun isPointerUp(event: androidx.compose.ui.input.pointer.PointerEvent, pointerId: Long): Boolean =
+    event.changes.firstOrNull { it.id == pointerId }?.pressed != true
+
+/**
  * Drags: after a down, once the pointer has moved past the touch slop, [onDrag] gets each move
  * (the change and its movement as a packed Offset) and [onDragEnd] runs when the pointer is up.
  */

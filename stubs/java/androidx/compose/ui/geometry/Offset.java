@@ -60,6 +60,8 @@ public final class Offset {
     }
 
     public static float x(long packed) { return getX(packed); }
+    /** Offset.equals-impl0: the same packed offset (AndroidOverscrollEffect's name). */
+    public static boolean equalsPacked(long a, long b) { return a == b; }
     public static long add(long a, long b) { return plus(a, b); }
     public static long subtract(long a, long b) { return minus(a, b); }
     public static float y(long packed) { return getY(packed); }

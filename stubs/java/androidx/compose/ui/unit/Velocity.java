@@ -6,7 +6,20 @@ package androidx.compose.ui.unit;
 public final class Velocity {
     public static final long Zero = 0L;
 
+    /** The boxed form (a value class boxed where it is a lambda's parameter or result). */
+    public final long packedValue;
+
     private Velocity() {
+        this(Zero);
+    }
+
+    public Velocity(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    /** Velocity.minus: each component subtracted. */
+    public static long minus(long a, long b) {
+        return pack(getX(a) - getX(b), getY(a) - getY(b));
     }
 
     public static long pack(float x, float y) {

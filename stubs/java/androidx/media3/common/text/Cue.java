@@ -56,4 +56,71 @@ public final class Cue {
         this.shearDegrees = shearDegrees;
         this.zIndex = zIndex;
     }
+
+    /** A builder holding this cue's values (Media3's Cue.buildUpon). */
+    public Builder buildUpon() {
+        return new Builder(this);
+    }
+
+    /** Media3's Cue.Builder; the recovered code sets its fields directly. */
+    public static final class Builder {
+        public CharSequence text;
+        public Layout.Alignment textAlignment;
+        public Layout.Alignment multiRowAlignment;
+        public Bitmap bitmap;
+        public float line;
+        public int lineType;
+        public int lineAnchor;
+        public float position;
+        public int positionAnchor;
+        public int textSizeType;
+        public float textSize;
+        public float size;
+        public float bitmapHeight;
+        public boolean windowColorSet;
+        public int windowColor;
+        public int verticalType;
+        public float shearDegrees;
+        public int zIndex;
+
+        public Builder() {
+            line = DIMEN_UNSET;
+            lineType = TYPE_UNSET;
+            lineAnchor = TYPE_UNSET;
+            position = DIMEN_UNSET;
+            positionAnchor = TYPE_UNSET;
+            textSizeType = TYPE_UNSET;
+            textSize = DIMEN_UNSET;
+            size = DIMEN_UNSET;
+            bitmapHeight = DIMEN_UNSET;
+            windowColor = 0xFF000000;
+            verticalType = TYPE_UNSET;
+        }
+
+        private Builder(Cue cue) {
+            text = cue.text;
+            textAlignment = cue.textAlignment;
+            multiRowAlignment = cue.multiRowAlignment;
+            bitmap = cue.bitmap;
+            line = cue.line;
+            lineType = cue.lineType;
+            lineAnchor = cue.lineAnchor;
+            position = cue.position;
+            positionAnchor = cue.positionAnchor;
+            textSizeType = cue.textSizeType;
+            textSize = cue.textSize;
+            size = cue.size;
+            bitmapHeight = cue.bitmapHeight;
+            windowColorSet = cue.windowColorSet;
+            windowColor = cue.windowColor;
+            verticalType = cue.verticalType;
+            shearDegrees = cue.shearDegrees;
+            zIndex = cue.zIndex;
+        }
+
+        public Cue build() {
+            return new Cue(text, textAlignment, multiRowAlignment, bitmap, line, lineType, lineAnchor, position, positionAnchor,
+                    textSizeType, textSize, size, bitmapHeight, windowColorSet, windowColor, verticalType, shearDegrees, zIndex);
+        }
+    }
 }

@@ -18,4 +18,56 @@ public final class Util {
     public static int ceilDivide(int numerator, int denominator) {
         return (numerator + denominator - 1) / denominator;
     }
+
+    /** A handler on the calling thread's looper, or on the main looper when the thread has none. */
+    public static android.os.Handler createHandlerForCurrentOrMainLooper(android.os.Handler.Callback callback) {
+        android.os.Looper looper = android.os.Looper.myLooper();
+        return new android.os.Handler(looper != null ? looper : android.os.Looper.getMainLooper(), callback);
+    }
+
+    /**
+     * Media3's binarySearchCeil: the index of the first element greater than value (or equal to it,
+     * with inclusive, then the last of equal ones); array.length when none, or the last index
+     * with stayInBounds.
+     */
+    public static int binarySearchCeil(long[] array, long value, boolean inclusive, boolean stayInBounds) {
+        int index = java.util.Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = ~index;
+        } else {
+            while (++index < array.length && array[index] == value) {
+            }
+            if (inclusive) {
+                index--;
+            }
+        }
+        return stayInBounds ? Math.min(array.length - 1, index) : index;
+    }
+
+    /** Milliseconds to microseconds; the unset and end-of-source markers pass through unchanged. */
+    public static long msToUs(long timeMs) {
+        return timeMs == androidx.media3.common.C.TIME_UNSET || timeMs == androidx.media3.common.C.TIME_END_OF_SOURCE
+                ? timeMs : timeMs * 1000;
+    }
+
+    /** CRC-32/MPEG-2 lookup table (polynomial 0x04C11DB7, most significant bit first). */
+    private static final int[] CRC32_BYTES_MSBF = new int[256];
+
+    static {
+        for (int i = 0; i < 256; i++) {
+            int crc = i << 24;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = (crc & 0x80000000) != 0 ? (crc << 1) ^ 0x04C11DB7 : crc << 1;
+            }
+            CRC32_BYTES_MSBF[i] = crc;
+        }
+    }
+
+    /** The CRC-32/MPEG-2 of bytes[start, end), continuing from initialValue (0xFFFFFFFF to start afresh). */
+    public static int crc32(byte[] bytes, int start, int end, int initialValue) {
+        for (int i = start; i < end; i++) {
+            initialValue = (initialValue << 8) ^ CRC32_BYTES_MSBF[((initialValue >>> 24) ^ (bytes[i] & 0xFF)) & 0xFF];
+        }
+        return initialValue;
+    }
 }

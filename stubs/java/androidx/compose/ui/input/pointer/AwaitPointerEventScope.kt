@@ -12,9 +12,23 @@ interface AwaitPointerEventScope : Density {
 
     val currentEvent: PointerEvent
 
+    /** The composition's LocalViewConfiguration (touch slop, timeouts). */
+    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration
+
     suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent
 
     suspend fun awaitPointerEvent(): PointerEvent = awaitPointerEvent(PointerEventPass.Main)
 
     suspend fun a(pass: PointerEventPass): PointerEvent = awaitPointerEvent(pass)
+
+    /** Runs [block]; a pointer wait still pending [timeMillis] later fails with PointerEventTimeoutCancellationException. */
+    suspend fun <T> withTimeout(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T
+
+    /** [withTimeout], null when the time runs out. */
+    suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T? =
+        try {
+            withTimeout(timeMillis, block)
+        } catch (timeout: PointerEventTimeoutCancellationException) {
+            null
+        }
 }

@@ -10,9 +10,16 @@ public final class PointerInputChange {
     public final long previousUptimeMillis;
     public final long previousPosition;
     public final boolean previousPressed;
+    /** PointerType's value: 0 Unknown, 1 Touch, 2 Mouse, 3 Stylus, 4 Eraser (the host feeds touches). */
+    public final int type;
     private boolean consumed;
 
     public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis, long previousPosition, boolean previousPressed) {
+        this(id, uptimeMillis, position, pressed, previousUptimeMillis, previousPosition, previousPressed, 1);
+    }
+
+    public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, long previousUptimeMillis, long previousPosition, boolean previousPressed, int type) {
+        this.type = type;
         this.id = id;
         this.uptimeMillis = uptimeMillis;
         this.position = position;
@@ -48,6 +55,10 @@ public final class PointerInputChange {
 
     public boolean getPreviousPressed() {
         return previousPressed;
+    }
+
+    public int getType() {
+        return type;
     }
 
     public boolean isConsumed() {

@@ -33,6 +33,8 @@ public final class SuspendingPointerInputModifierNodeImpl implements Modifier.El
     private final ArrayDeque<PointerEvent> pending = new ArrayDeque<>();
     private Continuation<? super PointerEvent> waiting;
     private PointerEvent currentEvent = new PointerEvent(new ArrayList<>());
+    /** The pass at which the handler last took currentEvent (Final: none of it is left). */
+    private PointerEventPass currentPass = PointerEventPass.Final;
     private Job job;
     private long clock = android.os.SystemClock.uptimeMillis();
     private long nextId;
@@ -97,6 +99,13 @@ public final class SuspendingPointerInputModifierNodeImpl implements Modifier.El
 
     @Override
     public Object awaitPointerEvent(PointerEventPass pass, Continuation<? super PointerEvent> continuation) {
+        // Compose hands each event to a handler once per pass (Initial, Main, Final): a later pass
+        // of the event in hand returns that event again; an earlier or the same pass waits for the next.
+        if (pass.ordinal() > currentPass.ordinal()) {
+            currentPass = pass;
+            return currentEvent;
+        }
+        currentPass = pass;
         if (!pending.isEmpty()) {
             currentEvent = pending.poll();
             return currentEvent;
@@ -184,6 +193,48 @@ public final class SuspendingPointerInputModifierNodeImpl implements Modifier.El
                 return false;
         }
     }
+
+    /**
+     * AwaitPointerEventScope.withTimeout: runs block in this scope; a pointer wait still pending
+     * timeMillis later (main Looper time) fails with PointerEventTimeoutCancellationException.
+     */
+    public Object withTimeout(long timeMillis, Function2 block, Continuation continuation) {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        Runnable timeout = () -> {
+            Continuation<? super PointerEvent> w = waiting;
+            if (w != null) {
+                waiting = null;
+                w.resumeWith(kotlin.ResultKt.createFailure(new PointerEventTimeoutCancellationException(timeMillis)));
+            }
+        };
+        main.postDelayed(timeout, Math.max(0L, timeMillis));
+        Continuation done = new Continuation() {
+            @Override
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                main.removeCallbacks(timeout);
+                continuation.resumeWith(result);
+            }
+        };
+        Object result;
+        try {
+            result = block.invoke(this, done);
+        } catch (RuntimeException | Error e) {
+            main.removeCallbacks(timeout);
+            throw e;
+        }
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            main.removeCallbacks(timeout);
+        }
+        return result;
+    }
+
+    /** withTimeout under the name SuspendContinuation's owner calls it by. */
+    public Object await(long timeMillis, Function2 block, Continuation continuation) { return withTimeout(timeMillis, block, continuation); }
 
     @Override
     public String toString() {
