@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.unit.TextUnit
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 // --- kotlin-reflect ---
 
@@ -23,7 +24,7 @@ interface DescriptorBuilder {
     fun setVisibility(visibility: VisibilityKind): DescriptorBuilder
     fun setModality(modality: Int): DescriptorBuilder
     fun setDispatchReceiver(receiver: ReceiverParam?): DescriptorBuilder
-    fun setName(name: Identifier): DescriptorBuilder
+    fun setName(name: Name): DescriptorBuilder
     fun hideForSignatureClash(): DescriptorBuilder
     fun setKind(kind: Int): DescriptorBuilder
     fun hideForResolution(): DescriptorBuilder
@@ -62,9 +63,9 @@ interface ClassTypeConstructor {
 
 /** MemberScope lookups. */
 interface MemberScopeRef {
-    fun findClassifier(name: Identifier, location: Int): Any?
+    fun findClassifier(name: Name, location: Int): Any?
 
-    fun findClass(name: Identifier, ref: JavaClassRef): ResolvedClass?
+    fun findClass(name: Name, ref: JavaClassRef): ResolvedClass?
 }
 
 /** ClassDescriptor. */

@@ -28,33 +28,6 @@ interface MediaInput {
     fun skipFully(length: Int)
 }
 
-/** ParsableByteArray: bytes with a read position. */
-class ParsableBytes(size: Int = 0) {
-    @JvmField
-    var data: ByteArray = ByteArray(size)
-    private var position = 0
-    @JvmField
-    var limit = size
-
-    /** Makes room for [size] bytes from position 0. */
-    fun reset(size: Int) {
-        if (data.size < size) data = ByteArray(size)
-        position = 0
-        limit = size
-    }
-
-    fun setPosition(position: Int) {
-        require(position in 0..limit) { "position $position outside 0..$limit" }
-        this.position = position
-    }
-
-    fun readUnsignedInt(): Long {
-        var value = 0L
-        repeat(4) { value = (value shl 8) or (data[position++].toLong() and 0xff) }
-        return value
-    }
-}
-
 /** VarintReader: reads an EBML variable-length integer. */
 class VarintReader {
     private val scratch = ByteArray(8)
@@ -159,9 +132,10 @@ class MkvTrack {
 class MkvExtractor(@JvmField val seekForCuesEnabled: Boolean = true) {
     @JvmField val varintReader = VarintReader()
     @JvmField val tracks = SparseArray<MkvTrack>()
-    @JvmField val scratch = ParsableBytes(4)
-    @JvmField val seekEntryIdBytes = ParsableBytes(4)
-    @JvmField val blockAdditionalData = ParsableBytes()
+    /** ParsableByteArray is na3 (Media3RendererFragmentStubs.java). */
+    @JvmField val scratch = na3(4)
+    @JvmField val seekEntryIdBytes = na3(4)
+    @JvmField val blockAdditionalData = na3()
     @JvmField var output: ExtractorOutputRef? = null
     @JvmField var segmentContentPosition = -1L
     @JvmField var segmentContentSize = -1L
@@ -221,10 +195,10 @@ class MkvExtractor(@JvmField val seekForCuesEnabled: Boolean = true) {
     /** Reads up to [size] bytes of the block header into [scratch]. */
     @Throws(IOException::class)
     fun readScratch(input: MediaInput, size: Int) {
-        if (scratch.limit >= size) return
-        if (scratch.data.size < size) scratch.data = scratch.data.copyOf(maxOf(scratch.data.size * 2, size))
-        input.readFully(scratch.data, scratch.limit, size - scratch.limit)
-        scratch.limit = size
+        if (scratch.limit() >= size) return
+        if (scratch.data.size < size) scratch.ensureCapacity(maxOf(scratch.data.size * 2, size))
+        input.readFully(scratch.data, scratch.limit(), size - scratch.limit())
+        scratch.setLimit(size)
     }
 
     @Throws(IOException::class)

@@ -54,7 +54,8 @@ class VideoRendererBuilder(val context: Context) {
     var built: Boolean = false
 }
 
-class VideoRenderer(val builder: VideoRendererBuilder) : RendererBase
+/** MediaCodecVideoRenderer: one class, VideoCodecRenderer (Media3RendererFragmentStubs.java), built from the builder. */
+typealias VideoRenderer = VideoCodecRenderer
 
 /** AudioProcessor. */
 interface AudioStage

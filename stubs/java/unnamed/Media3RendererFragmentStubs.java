@@ -3,101 +3,17 @@
 // SectionPayloadReader (the MPEG-TS SectionReader). Media3 is not served here, and renaming these types
 // in place would cost more first-commit lines than allowed, so they keep the names their one caller gives
 // them (package-private, only those files use them); each comment names the Media3 type.
-// AiIndexRepository's renderer list builds the same video renderer as `VideoRenderer`
-// (Media3FragmentStubs.kt), and MatroskaFragmentStubs.kt has its own ParsableByteArray (`ParsableBytes`);
-// the callers here read fields (`a`, `b`, `codec` ...) that those don't have.
+// The renderer itself is VideoCodecRenderer.java and the ParsableByteArray is na3.java (both shared with
+// other fragments).
 package unnamed;
 
 import android.media.MediaCodec;
 import android.os.Handler;
 import android.os.Message;
-import android.view.Surface;
 import androidx.media3.common.C;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.util.Clock;
 import androidx.media3.common.util.TimestampAdjuster;
-import androidx.media3.exoplayer.DecoderCounters;
-import java.util.Arrays;
-import java.util.Map;
-import java.util.TreeMap;
-
-/**
- * MediaCodecVideoRenderer: the state its tunneling frame-rendered listener works on. In tunneling
- * mode the codec renders frames itself and reports each one back, which the listener turns into the
- * renderer's usual per-frame work (output size, counters, first-frame report, processed time).
- */
-final class VideoCodecRenderer {
-    final VideoEventDispatcher eventDispatcher;
-    final FrameReleaseState releaseState;
-    final DecoderCounters counters = new DecoderCounters();
-    /** Output sizes by the time of the first frame they apply to (the output-format queue). */
-    private final TreeMap<Long, VideoDimensions> pendingSizes = new TreeMap<>();
-
-    CodecAdapter codec;
-    /** The listener of the current codec; callbacks of an earlier one are ignored. */
-    TunneledRenderHandler frameListener;
-    Surface displaySurface;
-    VideoDimensions decodedSize = VideoDimensions.UNKNOWN;
-    VideoDimensions reportedSize;
-    boolean pendingEndOfStream;
-    boolean renderedFirstFrame;
-    /** A failure met in a callback, thrown on the renderer's next render call. */
-    PlaybackFailure pendingError;
-    long lastProcessedTimeUs = C.TIME_UNSET;
-
-    VideoCodecRenderer(VideoEventDispatcher eventDispatcher, Clock clock) {
-        this.eventDispatcher = eventDispatcher;
-        this.releaseState = new FrameReleaseState(clock);
-    }
-
-    /** A tunneling codec is ready: a new listener takes its frame-rendered callbacks. */
-    void onCodecInitialized(CodecAdapter codec) {
-        this.codec = codec;
-        this.frameListener = new TunneledRenderHandler(this, codec);
-    }
-
-    /** The size of the frames from timeUs on (a new output format). */
-    void queueOutputSize(long timeUs, VideoDimensions size) {
-        pendingSizes.put(timeUs, size);
-    }
-
-    /** The latest size queued at or before the time becomes the decoded size; it and older ones leave the queue. */
-    void updateFormatForTime(long presentationTimeUs) throws PlaybackFailure {
-        Map.Entry<Long, VideoDimensions> entry = pendingSizes.floorEntry(presentationTimeUs);
-        if (entry != null) {
-            decodedSize = entry.getValue();
-            pendingSizes.headMap(presentationTimeUs, true).clear();
-        }
-    }
-
-    void onProcessedBuffer(long presentationTimeUs) throws PlaybackFailure {
-        lastProcessedTimeUs = presentationTimeUs;
-    }
-
-    /** After a seek the next rendered frame is a first frame again. */
-    void onPositionReset() {
-        pendingEndOfStream = false;
-        renderedFirstFrame = false;
-        releaseState.lowerState(FrameReleaseState.NOT_RENDERED);
-    }
-
-    /** Throws the failure kept from a frame callback, once. */
-    void throwPendingError() throws PlaybackFailure {
-        PlaybackFailure error = pendingError;
-        if (error != null) {
-            pendingError = null;
-            throw error;
-        }
-    }
-
-    void releaseCodec() {
-        if (codec != null) {
-            codec.release();
-        }
-        codec = null;
-        frameListener = null;
-    }
-}
 
 /** MediaCodecAdapter over a platform codec: its frame-rendered callbacks reach a listener on a handler. */
 final class CodecAdapter {
@@ -240,56 +156,4 @@ interface x64 {
 
 /** TsPayloadReader.TrackIdGenerator: the section reader only hands it on, so no member is called. */
 final class TrackIdGenerator {
-}
-
-/**
- * ParsableByteArray: a = the bytes, b = the read position; a() = bytes left before the limit,
- * z = readUnsignedByte, k = readBytes, M = setPosition, L = setLimit, N = skipBytes, c = ensureCapacity.
- */
-final class na3 {
-    byte[] a;
-    int b;
-    private int limit;
-
-    na3(int limit) {
-        this.a = new byte[limit];
-        this.limit = limit;
-    }
-
-    int a() {
-        return limit - b;
-    }
-
-    int z() {
-        return a[b++] & 0xFF;
-    }
-
-    void k(byte[] buffer, int offset, int length) {
-        System.arraycopy(a, b, buffer, offset, length);
-        b += length;
-    }
-
-    void M(int position) {
-        if (position < 0 || position > limit) {
-            throw new IllegalArgumentException("position " + position + " outside 0.." + limit);
-        }
-        b = position;
-    }
-
-    void L(int limit) {
-        if (limit < 0 || limit > a.length) {
-            throw new IllegalArgumentException("limit " + limit + " outside 0.." + a.length);
-        }
-        this.limit = limit;
-    }
-
-    void N(int bytes) {
-        M(b + bytes);
-    }
-
-    void c(int minimumCapacity) {
-        if (minimumCapacity > a.length) {
-            a = Arrays.copyOf(a, minimumCapacity);
-        }
-    }
 }

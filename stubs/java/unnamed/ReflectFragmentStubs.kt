@@ -2,6 +2,8 @@
 // AiIndexRepository: its AnnotationLoader role; no job reaches it). Only the members called there.
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.Name
+
 /** kotlin-reflect's AnnotationAndConstantLoader. */
 interface AnnotationLoader {
     fun loadClassAnnotations(container: ClassContainer): List<*>
@@ -161,18 +163,8 @@ interface ConstructorRef {
 
 /** ValueParameterDescriptor. */
 interface ParameterRef {
-    val name: Identifier
+    val name: Name
     val type: TypeRef
-}
-
-/** Name. */
-data class Identifier(val name: String) {
-    override fun toString(): String = name
-
-    companion object {
-        @JvmStatic
-        fun of(name: String): Identifier = Identifier(name)
-    }
 }
 
 /** AnnotationDescriptorImpl. */
@@ -273,7 +265,7 @@ class StringConst(value: String) : ConstValue(value)
 
 class ClassConst(classId: Any, val arrayDimensions: Int) : ConstValue(classId)
 
-class EnumConst(val enumClassId: Any, val enumEntryName: Identifier) : ConstValue(enumClassId to enumEntryName)
+class EnumConst(val enumClassId: Any, val enumEntryName: Name) : ConstValue(enumClassId to enumEntryName)
 
 class AnnotationConst(value: Any) : ConstValue(value)
 

@@ -38,6 +38,7 @@ import androidx.sqlite.execSQL
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlinx.coroutines.flow.Flow
 
 import org.json.JSONArray
@@ -519,7 +520,7 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, SQLiteDriver, SourceFa
             ArgValueType.CLASS -> ClassConst(ClassIds.get(nameResolver, value.classId), value.dimensionCount)
             ArgValueType.ENUM -> EnumConst(
                 ClassIds.get(nameResolver, value.classId),
-                Identifier.of(nameResolver.getString(value.enumValueId))
+                Name.guessByFirstCharacter(nameResolver.getString(value.enumValueId))
             )
             ArgValueType.ANNOTATION -> AnnotationConst(deserializeAnnotation(value.annotation, nameResolver) as Any)
             ArgValueType.ARRAY -> {
@@ -1191,10 +1192,10 @@ class AiIndexRepository : AnnotationLoader, SpanCallback, SQLiteDriver, SourceFa
                 val resolved = ArrayList<Any?>()
                 for (argument in proto.arguments as Iterable<ArgumentProto>) {
                     // Arguments whose name matches no parameter are dropped.
-                    val parameter = byName.get(Identifier.of(nameResolver.getString(argument.nameId))) as ParameterRef?
+                    val parameter = byName.get(Name.guessByFirstCharacter(nameResolver.getString(argument.nameId))) as ParameterRef?
                     var pair: Any? = null
                     if (parameter != null) {
-                        val name = Identifier.of(nameResolver.getString(argument.nameId))
+                        val name = Name.guessByFirstCharacter(nameResolver.getString(argument.nameId))
                         val type = parameter.type
                         val argValue = argument.value
                         val constValue = resolveValue(type, argValue, nameResolver)

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Brush;
@@ -59,16 +63,16 @@ public final class ContentLambda extends Lambda implements Function1 {
                     // Kind 0 registers the key and its callback before any stored result is
                     // delivered, so the provider is ready to receive it.
                     DisposableEffectScope viewHolderScope = (DisposableEffectScope) obj;
-                    DisposableSlot disposableSlot = (DisposableSlot) owner;
-                    ContentHolder contentHolder = (ContentHolder) content;
+                    ActivityResultLauncherHolder disposableSlot = (ActivityResultLauncherHolder) owner;
+                    ActivityResultRegistry contentHolder = (ActivityResultRegistry) content;
                     String key = (String) label;
-                    ItemSpec itemSpec = (ItemSpec) params;
+                    ActivityResultContract itemSpec = (ActivityResultContract) params;
                     MutableState state = (MutableState) extra;
                     LauncherCallback provider = new LauncherCallback(state, 0);
                     Bundle bundle = contentHolder.pendingResults;
                     key.getClass();
                     contentHolder.registerKey(key);
-                    contentHolder.callbacks.put(key, new EntryHolder(provider, itemSpec));
+                    contentHolder.callbacks.put(key, new ActivityResultRegistry.CallbackAndContract(provider, itemSpec));
                     LinkedHashMap parsedResults = contentHolder.parsedResults;
                     // The parsed result is removed before delivery, so it is delivered only once.
                     if (parsedResults.containsKey(key)) {
@@ -78,13 +82,13 @@ public final class ContentLambda extends Lambda implements Function1 {
                     }
                     // A result saved in the bundle is also removed and then parsed with the
                     // returned code and data.
-                    SavedCanvas savedCanvas = (SavedCanvas) RecordUtils.read(key, bundle);
+                    ActivityResult savedCanvas = (ActivityResult) RecordUtils.read(key, bundle);
                     if (savedCanvas != null) {
                         bundle.remove(key);
                         int code = savedCanvas.code;
                         provider.accept(itemSpec.parseResult(savedCanvas.data, code));
                     }
-                    disposableSlot.current = new RegistryItem(contentHolder, key, itemSpec, 1);
+                    disposableSlot.launcher = new ActivityLauncher(contentHolder, key, itemSpec, 1);
                     return new DisposableHandle(disposableSlot, 0);
                 }
             case 1:

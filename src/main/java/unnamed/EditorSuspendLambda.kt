@@ -37,7 +37,19 @@ private typealias wx2 = androidx.compose.foundation.MutatorMutex.Mutator
 private typealias ay2 = kotlinx.coroutines.sync.Mutex
 private typealias t93 = CropPreview
 private typealias xi3 = androidx.compose.foundation.gestures.PressGestureScopeImpl
-private typealias zp4 = androidx.compose.foundation.gestures.TapGestureLoop
+/**
+ * detectTapGestures' per-gesture loop (the first commit's TransferCoroutine), called with
+ * TapGestureDetector's argument order (onDoubleTap before onLongPress) and no completion: the
+ * loop is a template whose every gesture runs a copy made with the real completion, so the
+ * template's own completion only rethrows a failure that would reach it.
+ */
+private fun zp4(
+    launchScope: qj0, onPress: tk1, onDoubleTap: ek1?, onLongPress: ek1?, onTap: ek1, pressScope: xi3,
+    completion: di0?,
+): TransferCoroutine = TransferCoroutine(
+    launchScope, onPress, onLongPress, onDoubleTap, onTap, pressScope,
+    completion ?: kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) { it.getOrThrow() },
+)
 // Kind 8 is Compose UI's window recomposer coroutine (run the recomposer while the view's
 // lifecycle lasts, with the motion scale following the system animator scale).
 private typealias db5 = androidx.lifecycle.LifecycleEventObserver

@@ -19,6 +19,7 @@ import java.util.Arrays
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.reflect.jvm.internal.impl.name.Name as Identifier
 import coil3.size.Size as TargetDimensions
 import coil3.size.Dimension.Pixels as FixedDimension
 // The editor renderer's static steps (ComponentHolder kind 0's roles).
@@ -788,7 +789,7 @@ class MatroskaElementHandler(var target: Any?, val type: Int) :
         if (outer != null) {
             val outerClass = resolveClass(outer)
             val scope = outerClass?.innerClassesScope()
-            val classifier = scope?.findClassifier(Identifier.of(klass.simpleName), 19)
+            val classifier = scope?.findClassifier(Identifier.identifier(klass.simpleName), 19)
             if (classifier is ResolvedClass) {
                 return classifier
             }
@@ -798,7 +799,7 @@ class MatroskaElementHandler(var target: Any?, val type: Int) :
             ).firstOrNull() as PackageFragment?
             if (fragment != null) {
                 val memberScope = fragment.scopes.memberScope
-                return memberScope.findClass(Identifier.of(klass.simpleName), ref)
+                return memberScope.findClass(Identifier.identifier(klass.simpleName), ref)
             }
         }
         return null

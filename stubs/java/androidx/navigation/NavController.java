@@ -5,7 +5,8 @@
 // StateFlows, and a back callback (enabled while more than one entry is on the stack) pops.
 // `backQueue` and `navigators` are fields, and `popEntries`, `onBackStackChanged`,
 // `navigate(node, args, entry, entries)`, `l(route, builder)`, `getCurrentEntryFlow()` and the static
-// `navigate(controller, route, options, defaults)` are names the recovered code calls.
+// `navigate(controller, route, options, defaults)` are names the recovered code calls. A restore puts
+// the saved entries back through the recovered ContentLambda's kind 3 (the navigator's per-entry callback).
 package androidx.navigation;
 
 import android.content.Context;
@@ -34,6 +35,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import unnamed.ContentLambda;
+import unnamed.LoaderState;
+import unnamed.ResultCursor;
 
 public class NavController {
     private static final String TAG = "NavController";
@@ -188,11 +192,14 @@ public class NavController {
         if (entries == null || entries.isEmpty()) {
             return false;
         }
-        for (int i = 0; i < entries.size(); i++) {
-            NavBackStackEntry entry = entries.get(i);
-            addEntryToBackStack(entry.destination, args, entry, entries.subList(0, i + 1));
+        // The navigator's per-entry callback is the recovered ContentLambda's kind 3: it records that
+        // something was restored and puts the entry back with the entries since the last one.
+        LoaderState navigated = new LoaderState();
+        ContentLambda onEntry = new ContentLambda(navigated, new ArrayList<>(entries), new ResultCursor(), this, args, 3);
+        for (NavBackStackEntry entry : entries) {
+            onEntry.invoke(entry);
         }
-        return true;
+        return navigated.done;
     }
 
     /** Puts a restored entry back on the stack (the arguments serve parent graphs, not modelled). */

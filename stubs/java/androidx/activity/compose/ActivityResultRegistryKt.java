@@ -1,6 +1,7 @@
 // Stand-in for Activity Compose's rememberLauncherForActivityResult (not served here): registers the
 // contract with the ActivityResultRegistry of the activity found through LocalContext while this point
-// is in the composition (under a key kept for its lifetime), and unregisters it when it leaves.
+// is in the composition (under a key kept for its lifetime), and unregisters it when it leaves; the
+// effect doing both is the recovered ContentLambda's kind 0.
 // `rememberLauncher` is the name the recovered code calls (PermissionLauncher, ActivityResultUtils).
 package androidx.activity.compose;
 
@@ -14,8 +15,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.EmptyMarker;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.UUID;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.ContentLambda;
 
 public final class ActivityResultRegistryKt {
     private ActivityResultRegistryKt() {
@@ -42,17 +43,11 @@ public final class ActivityResultRegistryKt {
             composer.updateRememberedValue(returnedSlot);
         }
         ManagedActivityResultLauncher<I, O> returned = (ManagedActivityResultLauncher<I, O>) returnedSlot;
-        // Plain fields, not states: the latest contract and callback are read when a result comes.
+        // The latest contract and callback are read when a result comes.
         returned.currentContract = contract;
-        returned.currentOnResult = onResult;
-        String registryKey = (String) key;
-        EffectsKt.DisposableEffect(new Object[] {registry, key, contract}, scope -> {
-            holder.launcher = registry.register(registryKey, contract, result -> returned.currentOnResult.invoke(result));
-            return scope.onDispose(() -> {
-                holder.unregister();
-                return Unit.INSTANCE;
-            });
-        }, composer, 0);
+        returned.currentOnResult.setValue(onResult);
+        // The recovered effect (ContentLambda kind 0): registers with the registry, unregisters on dispose.
+        EffectsKt.DisposableEffect(new Object[] {registry, key, contract}, new ContentLambda(holder, registry, key, contract, returned.currentOnResult, 0), composer, 0);
         composer.endReplaceGroup();
         return returned;
     }

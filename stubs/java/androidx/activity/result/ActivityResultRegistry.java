@@ -1,8 +1,9 @@
 // Stand-in for androidx.activity's ActivityResultRegistry (AndroidX Activity is not served here):
 // keys get request codes; a launch records the key and calls onLaunch; a result coming back under a
-// request code goes to the key's callback, or waits until a callback is registered. The launcher it
-// hands out is the recovered unnamed.ActivityLauncher. Public fields and the one-line members at the
-// end are the names the recovered code uses (`b`, `d`, `b(...)` in ActivityLauncher; `callbacks`,
+// request code goes to the key's callback, or waits until a callback is registered. register(key,
+// contract, callback) is the recovered ContentLambda's kind 0 (run by rememberLauncherForActivityResult),
+// which hands out the recovered unnamed.ActivityLauncher. Public fields and the one-line members at
+// the end are the names the recovered code uses (`b`, `d`, `b(...)` in ActivityLauncher; `callbacks`,
 // `parsedResults`, `pendingResults`, `registerKey` in ContentLambda).
 package androidx.activity.result;
 
@@ -14,7 +15,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
-import unnamed.ActivityLauncher;
 
 public abstract class ActivityResultRegistry {
     private static final int INITIAL_REQUEST_CODE_VALUE = 0x10000;
@@ -39,25 +39,6 @@ public abstract class ActivityResultRegistry {
 
     /** Starts the request: an activity, a permission request or an intent sender. */
     public abstract <I, O> void onLaunch(int requestCode, ActivityResultContract<I, O> contract, I input);
-
-    public final <I, O> ActivityResultLauncher<I> register(String key, ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
-        registerKey(key);
-        keyToCallback.put(key, new CallbackAndContract<>(callback, contract));
-        if (parsedPendingResults.containsKey(key)) {
-            @SuppressWarnings("unchecked")
-            O parsed = (O) parsedPendingResults.remove(key);
-            callback.onActivityResult(parsed);
-        }
-        @SuppressWarnings("deprecation")
-        ActivityResult pending = pendingResults.getParcelable(key);
-        if (pending != null) {
-            pendingResults.remove(key);
-            callback.onActivityResult(contract.parseResult(pending.code, pending.data));
-        }
-        @SuppressWarnings("unchecked")
-        ActivityResultLauncher<I> launcher = new ActivityLauncher(this, key, contract, 1);
-        return launcher;
-    }
 
     public final void unregister(String key) {
         if (!launchedKeys.contains(key)) {
