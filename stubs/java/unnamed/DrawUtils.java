@@ -73,4 +73,10 @@ public class DrawUtils {
         float top = Offset.getY(origin);
         context.canvas.drawRect(left, top, left + Size.getWidth(extent), top + Size.getHeight(extent), paint);
     }
+
+    /**
+     * The first-commit change-list operation StandardDrawer (Compose's RemoveCurrentGroup) calls
+     * Compose runtime's removeCurrentGroup(SlotWriter, RememberManager) under this class's name.
+     */
+    public static void drawDefault(SlotTableWriter slots, RememberManager rememberManager) { slots.removeCurrentGroup(rememberManager); }
 }

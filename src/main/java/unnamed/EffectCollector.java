@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-public final class EffectCollector extends ChangeOperation {
+public final class EffectCollector extends SlotOperation {
    /**
     * The shared instance has zero int slots and one object slot. collect reads that slot as the
     * effect.
@@ -16,10 +17,10 @@ public final class EffectCollector extends ChangeOperation {
    }
 
    @Override
-   public final void collect(OperationArgs types, ComponentHolder subject, SlotEditor context, EffectRegistry diagnostics) {
+   public final void execute(OperationArgs types, ComponentHolder subject, SlotTableWriter context, RememberManager diagnostics) {
       // Slot 0 must hold a ClickAction and diagnostics.effects must be an ArrayList, otherwise a
       // ClassCastException is thrown.
-      ClickAction effect = (ClickAction) types.objectAt(0);
+      Function0 effect = (Function0) types.objectAt(0);
       ((ArrayList) diagnostics.effects).add(effect);
    }
 

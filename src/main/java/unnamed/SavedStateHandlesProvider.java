@@ -1,22 +1,33 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.Map;
 
 /**
  * Keeps the state read from the registry and merges it with each live handle's state when saving.
  */
-public final class SavedStateHandlesProvider implements l24 {
+public final class SavedStateHandlesProvider implements SavedStateRegistry.SavedStateProvider {
     public boolean restored;
     public Bundle restoredState;
-    public final m24 savedStateRegistry;
-    public final to4 handles;
+    public final SavedStateRegistry savedStateRegistry;
+    public final Lazy handles;
 
-    public SavedStateHandlesProvider(m24 savedStateRegistry, i75 owner) {
+    public SavedStateHandlesProvider(SavedStateRegistry savedStateRegistry, ViewModelStoreOwner owner) {
         this.savedStateRegistry = savedStateRegistry;
         e62 handlesFactory = new e62(owner, 26);
-        this.handles = new to4(handlesFactory);
+        this.handles = LazyKt.lazy(handlesFactory);
+    }
+
+    @Override
+    public final Bundle saveState() {
+        return a();
     }
 
     @Override
@@ -28,10 +39,10 @@ public final class SavedStateHandlesProvider implements l24 {
         if (restoredState != null) {
             out.putAll(restoredState);
         }
-        for (Object item : ((j24) this.handles.getValue()).b.entrySet()) {
+        for (Object item : ((SavedStateHandlesVM) this.handles.getValue()).getHandles().entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             String key = (String) entry.getKey();
-            Bundle state = ((e24) entry.getValue()).e.a();
+            Bundle state = ((SavedStateHandle) entry.getValue()).savedStateProvider().saveState();
             // Handles whose state equals Bundle.EMPTY are left out, so a restored entry under that
             // key stays as it was.
             if (!s02.a(state, Bundle.EMPTY)) {
@@ -61,6 +72,6 @@ public final class SavedStateHandlesProvider implements l24 {
         this.restoredState = merged;
         this.restored = true;
         // touches the lazily created handles so they exist after restoring
-        j24 handlesModel = (j24) this.handles.getValue();
+        SavedStateHandlesVM handlesModel = (SavedStateHandlesVM) this.handles.getValue();
     }
 }

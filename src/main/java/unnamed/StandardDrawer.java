@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class StandardDrawer extends BaseDrawer {
+public final class StandardDrawer extends SlotOperation {
     /**
      * Shared instance; draw ignores the target and the component holder.
      */
     public static final StandardDrawer DEFAULT_INSTANCE = new StandardDrawer(0, 0, 3);
 
     @Override
-    public final void draw(DrawTarget drawTarget, ComponentHolder componentHolder, DrawState drawState, DrawContext drawContext) {
+    public final void execute(OperationArgs drawTarget, ComponentHolder componentHolder, SlotTableWriter drawState, RememberManager drawContext) {
         DrawUtils.drawDefault(drawState, drawContext);
     }
 
