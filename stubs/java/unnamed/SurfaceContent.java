@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Surface's content: its Box, with the content inside (minimum constraints passed on). */
-public final class SurfaceContent implements Function2<Composer, Integer, Unit> {
+public class SurfaceContent implements Function2<Composer, Integer, Unit> {
     final Modifier modifier;
     final Shape shape;
     final long color;
@@ -44,49 +44,33 @@ public final class SurfaceContent implements Function2<Composer, Integer, Unit> 
             return Unit.INSTANCE;
         }
         long background = BorderKt.applyElevationOverlay(color, absoluteElevation, composer);
-        Modifier surface = BorderKt.borderModifier(modifier, shape, background, border, shadowElevation);
+        Modifier surface = interaction(BorderKt.borderModifier(modifier, shape, background, border, shadowElevation));
         BoxKt.Box(surface, null, true, (scope, c, k) -> content.invoke(c, 0), composer, 0, 2);
         return Unit.INSTANCE;
+    }
+
+    /** What follows the surface modifier: nothing for a plain Surface. */
+    Modifier interaction(Modifier surface) {
+        return surface;
     }
 }
 
 /** The clickable Surface's content: the same Box, clickable as a button while enabled. */
-final class ClickableSurfaceContent implements Function2<Composer, Integer, Unit> {
-    final Modifier modifier;
-    final Shape shape;
-    final long color;
-    final float absoluteElevation;
-    final BorderStroke border;
+final class ClickableSurfaceContent extends SurfaceContent {
     final MutableInteractionSource interactionSource;
     final boolean enabled;
     final Function0 onClick;
-    final float shadowElevation;
-    final Function2 content;
 
     ClickableSurfaceContent(Modifier modifier, Shape shape, long color, float absoluteElevation, BorderStroke border, MutableInteractionSource interactionSource,
             boolean enabled, Function0 onClick, float shadowElevation, Function2 content) {
-        this.modifier = modifier;
-        this.shape = shape;
-        this.color = color;
-        this.absoluteElevation = absoluteElevation;
-        this.border = border;
+        super(modifier, shape, color, absoluteElevation, border, shadowElevation, content);
         this.interactionSource = interactionSource;
         this.enabled = enabled;
         this.onClick = onClick;
-        this.shadowElevation = shadowElevation;
-        this.content = content;
     }
 
     @Override
-    public Unit invoke(Composer composer, Integer changed) {
-        if ((changed & 3) == 2 && composer.D()) {
-            composer.Q();
-            return Unit.INSTANCE;
-        }
-        long background = BorderKt.applyElevationOverlay(color, absoluteElevation, composer);
-        Modifier surface = BorderKt.borderModifier(modifier, shape, background, border, shadowElevation)
-                .then(new ClickableElement(interactionSource, null, enabled, null, Role.Button, onClick));
-        BoxKt.Box(surface, null, true, (scope, c, k) -> content.invoke(c, 0), composer, 0, 2);
-        return Unit.INSTANCE;
+    Modifier interaction(Modifier surface) {
+        return surface.then(new ClickableElement(interactionSource, null, enabled, null, Role.Button, onClick));
     }
 }
