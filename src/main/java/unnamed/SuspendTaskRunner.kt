@@ -15,6 +15,84 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.alterix.gallery.ai.work.AiModelDownloadWorker
+import android.content.Context
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.ComposeNavigator
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.Dispatchers as ow0
+import unnamed.TaskRunnerGestures as nu5
+import unnamed.TaskRunner_zo1 as zo1
+import unnamed.TaskRunner_nx2 as nx2
+import unnamed.TaskRunner_ha3 as ha3
+import unnamed.TaskRunner_fq3 as fq3
+import unnamed.TaskRunner_eq3 as eq3
+import unnamed.TaskRunner_yu2 as yu2
+import unnamed.TaskRunner_cq3 as cq3
+import unnamed.TaskRunner_cf1 as cf1
+import unnamed.TaskRunner_ko4 as ko4
+import unnamed.TaskRunner_ek1 as ek1
+import unnamed.TaskRunner_tk1 as tk1
+import unnamed.TaskRunner_xi3 as xi3
+import unnamed.TaskRunner_rd0 as rd0
+import unnamed.TaskRunner_wy2 as wy2
+import unnamed.TaskRunner_nw1 as nw1
+import unnamed.TaskRunner_nl as nl
+import unnamed.TaskRunner_s54 as s54
+
+// Joins for the names this file's steps use (see stubs/README.md): zo1 is the view model, nx2 a
+// MutableState, fq3/eq3/yu2/cq3 the Recomposer, its recompose loop, frame clock and State, cf1 a
+// Flow, rd0/wy2 Navigation's ComposeNavigator and back-stack entry, nw1 Coil's ImageRequest, s54 a
+// search hit, r54 a recent search (GroupEntry keeps the query and the time; the cover id is not kept).
+private typealias TaskRunner_zo1 = GalleryViewModel
+private typealias TaskRunner_nx2 = MutableState<Any?>
+private typealias TaskRunner_ha3 = MutableState<Float>
+private typealias TaskRunner_fq3 = androidx.compose.runtime.Recomposer
+private typealias TaskRunner_eq3 = androidx.compose.ui.platform.RecomposeLoop
+private typealias TaskRunner_yu2 = MonotonicFrameClock
+private typealias TaskRunner_cq3 = WorkerState
+private typealias TaskRunner_cf1 = Flow<Any?>
+private typealias TaskRunner_ko4 = androidx.compose.ui.input.pointer.PointerInputScope
+private typealias TaskRunner_ek1 = Function1<Any?, Any?>
+private typealias TaskRunner_tk1 = Function3<Any?, Any?, Any?, Any?>
+private typealias TaskRunner_xi3 = androidx.compose.foundation.gestures.PressGestureScopeImpl
+private typealias TaskRunner_rd0 = ComposeNavigator
+private typealias TaskRunner_wy2 = NavBackStackEntry
+private typealias TaskRunner_nw1 = coil3.request.ImageRequest
+private typealias TaskRunner_nl = AnimationVector1D
+private typealias TaskRunner_s54 = SearchResult
+
+private fun ek1.a(value: Any?): Any? = invoke(value)
+private suspend fun Flow<Any?>.a(collector: FlowCollector<Any?>) = collect(collector)
+private fun ha3.h(value: Float) { this.value = value }
+private fun rd0.g(entry: wy2) = state.prepareForTransition(entry)
+private fun rd0.e(entry: wy2, saveState: Boolean) = state.popWithTransition(entry, saveState)
+private suspend fun Mutex.e() = lock()
+private fun Mutex.b(owner: Any?) = unlock(owner)
+private suspend fun MonotonicFrameClock.U(onFrame: (Long) -> Unit) = withFrameNanos(onFrame)
+private val Dispatchers.a get() = Dispatchers.IO
+private val s54.a get() = item
+private val MediaItem2.a get() = mediaId
+private val GroupEntry.a get() = key
+private fun r54(@Suppress("UNUSED_PARAMETER") coverId: Long?, query: String) = GroupEntry(query, System.currentTimeMillis())
+private val zo1.t get() = this
+private fun zo1.a(): List<GroupEntry> = _idsState.value
+private fun zo1.c(list: List<GroupEntry>) = setGroups(list)
+private fun zo1.A(list: List<GroupEntry>) {
+    if (_idsState.value != list) setGroups(list)
+}
+private fun c6(owner: zo1, query: String, @Suppress("UNUSED_PARAMETER") completion: Nothing?, kind: Int): suspend CoroutineScope.() -> Any? = {
+    suspendCoroutineUninterceptedOrReturn<Any?> { c -> MediaSearchJob(owner, query, null, kind).invoke(this, c) }
+}
+
+// The worker's own context, under the name step 0 reads.
+private val AiModelDownloadWorker.appContext: Context get() = applicationContext
 
 /**
  * Runs one of several suspend steps, chosen by [stepIndex], with the arguments

@@ -28,4 +28,24 @@ public class NavigatorState {
     }
 
     public final void b(NavBackStackEntry entry) { markTransitionComplete(entry); }
+
+    /** A predictive back starts on [entry]: it joins transitionsInProgress. */
+    public void prepareForTransition(NavBackStackEntry entry) {
+        Set<NavBackStackEntry> inProgress = new LinkedHashSet<>(transitionsInProgress.getValue());
+        inProgress.add(entry);
+        transitionsInProgress.setValue(inProgress);
+    }
+
+    /** Pops [popUpTo] and the entries above it; they stay in transitionsInProgress until complete. */
+    public void popWithTransition(NavBackStackEntry popUpTo, boolean saveState) {
+        List<NavBackStackEntry> stack = backStack.getValue();
+        int index = stack.indexOf(popUpTo);
+        if (index < 0) {
+            return;
+        }
+        Set<NavBackStackEntry> inProgress = new LinkedHashSet<>(transitionsInProgress.getValue());
+        inProgress.addAll(stack.subList(index, stack.size()));
+        transitionsInProgress.setValue(inProgress);
+        backStack.setValue(CollectionsKt.take(stack, index));
+    }
 }

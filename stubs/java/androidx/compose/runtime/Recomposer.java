@@ -70,4 +70,31 @@ public final class Recomposer extends CompositionContext {
     public static boolean hasPendingWork() {
         return scheduled.get();
     }
+
+    // The runner's own state, as the first commit's recompositionRunner (SuspendTaskRunner step 8)
+    // reads it: b = stateLock, c = runnerJob, d = closeCause, r = _state (Recomposer.State, the
+    // first commit's WorkerState), u = recomposerInfo, v = the running recomposers (a persistent
+    // ordered set in a compare-and-set cell), t = deriveStateLocked, w = knownCompositions.
+    public final Object b = new Object();
+    public kotlinx.coroutines.Job c;
+    public Throwable d;
+    public final MutableStateFlow<Object> r = StateFlowKt.MutableStateFlow(unnamed.WorkerState.Inactive);
+    public final Object u = new Object();
+    public static final unnamed.AtomicCell v = new unnamed.AtomicCell(unnamed.jc3.EMPTY);
+    final List<Object> knownCompositions = new CopyOnWriteArrayList<>();
+
+    public final void t() {
+        if (((unnamed.WorkerState) r.getValue()).compareTo(unnamed.WorkerState.ShuttingDown) <= 0) {
+            return;
+        }
+        if (c == null) {
+            r.setValue(hasPendingWork() ? unnamed.WorkerState.InactivePendingWork : unnamed.WorkerState.Inactive);
+        } else {
+            r.setValue(hasPendingWork() ? unnamed.WorkerState.PendingWork : unnamed.WorkerState.Idle);
+        }
+    }
+
+    public final List<Object> w() {
+        return new java.util.ArrayList<>(knownCompositions);
+    }
 }

@@ -45,13 +45,13 @@ class AiModelDownloadWorker(
         }
     }
 
-    private fun checkCancelled() {
+    internal fun checkCancelled() {
         if (isStopped) {
             throw IllegalStateException("Model download cancelled")
         }
     }
 
-    private suspend fun reportProgress(
+    internal suspend fun reportProgress(
         value: Int,
         message: String,
         showSubtitle: Boolean = true,
@@ -71,7 +71,7 @@ class AiModelDownloadWorker(
         ModelDownloadProgress.publish(progressRes)
     }
 
-    private suspend fun downloadZip(zipFile: File) {
+    internal suspend fun downloadZip(zipFile: File) {
         val request = Request.Builder().apply {
             url(ZIP_URL)
         }.build()
@@ -119,7 +119,7 @@ class AiModelDownloadWorker(
         reportProgress(70, "Extracting AI models", true)
     }
 
-    private suspend fun extractZip(zipFile: File, targetDirectory: File) {
+    internal suspend fun extractZip(zipFile: File, targetDirectory: File) {
         // The trailing separator stops a sibling such as "ai-models-download2" from passing the
         // prefix check.
         val canonicalRoot = targetDirectory.canonicalPath + File.separator
@@ -165,7 +165,7 @@ class AiModelDownloadWorker(
         }
     }
 
-    private fun installModels(source: File, target: File) {
+    internal fun installModels(source: File, target: File) {
         target.mkdirs()
 
         for (fileName in MODEL_FILES) {
