@@ -34,20 +34,6 @@ val GalleryViewModel.searchIndex: StateFlow<*> get() = filteredAlbums
 /** The recent searches, newest first (GroupEntry: the query and when it was last run). */
 val GalleryViewModel.recentSearches: StateFlow<*> get() = groupTypeFlow
 
-/**
- * Puts a query at the head of the recent searches: trimmed, a case-insensitive duplicate removed,
- * at most five kept. A blank query changes nothing. StartupTask 3 saves the list.
- */
-fun GalleryViewModel.addRecentSearch(query: String): List<GroupEntry> {
-    val trimmed = query.trim()
-    val current = _idsState.value
-    if (trimmed.isBlank()) return current
-    val updated = (listOf(GroupEntry(trimmed, System.currentTimeMillis())) +
-        current.filterNot { it.key.equals(trimmed, ignoreCase = true) }).take(5)
-    setGroups(updated)
-    return updated
-}
-
 /** Removes one recent search (case-insensitive). */
 fun GalleryViewModel.removeRecentSearch(query: String) {
     setGroups(_idsState.value.filterNot { it.key.equals(query.trim(), ignoreCase = true) })
@@ -55,20 +41,6 @@ fun GalleryViewModel.removeRecentSearch(query: String) {
 
 /** Forgets every recent search. */
 fun GalleryViewModel.clearRecentSearches() = setGroups(emptyList())
-
-/**
- * Runs the search (MediaSearchJob #13) on the IO dispatcher and records the query among the recent
- * searches when it is not blank.
- */
-suspend fun GalleryViewModel.search(query: String): List<SearchResult> {
-    if (query.isBlank()) return emptyList()
-    @Suppress("UNCHECKED_CAST")
-    val found = withContext(Dispatchers.IO) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { c -> MediaSearchJob(this@search, query, null, 13).invoke(this, c) }
-    } as List<SearchResult>
-    addRecentSearch(query)
-    return found
-}
 
 /** The viewer's tag edit: stores the user tags of a photo in the AI index (marked as edited by hand). */
 fun GalleryViewModel.updateMediaTags(mediaId: Long, tags: List<String>) {

@@ -6,10 +6,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * The search screen's search effect (SearchComponents.SearchContent, keyed on the query, the submit
- * counter, the media list and the AI index): a blank query clears the results and the loading flag;
- * otherwise loading is raised, the view model searches the index (and records the query among the
- * recent searches), and the results replace the old ones before loading drops again. A newer key
- * cancels the running search, so the flags are only written by the current one.
+ * counter, the media list and the AI index): the first commit's compiled body is SuspendTaskRunner
+ * step 9 (loading raised, MediaSearchJob #13 on the IO dispatcher, results written, the query put
+ * among the recent searches). A newer key cancels the running search.
  */
 class SearchTask(
     private val viewModel: GalleryViewModel,
@@ -19,15 +18,6 @@ class SearchTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val query = (queryState.value as? String).orEmpty().trim()
-        if (query.isEmpty()) {
-            resultsState.value = emptyList<SearchResult>()
-            loadingState.value = false
-            return
-        }
-        loadingState.value = true
-        val found = viewModel.search(query)
-        resultsState.value = found
-        loadingState.value = false
+        SuspendTaskRunner(viewModel, queryState, loadingState, resultsState).run(scope)
     }
 }

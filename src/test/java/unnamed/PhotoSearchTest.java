@@ -9,6 +9,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -121,10 +123,14 @@ public class PhotoSearchTest {
         for (Job job : collectors) job.cancel(null);
     }
 
+    /** Runs the search screen's search effect (SearchTask) for the query; the results it writes. */
     @SuppressWarnings("unchecked")
     private List<SearchResult> search(String query) throws Exception {
-        return (List<SearchResult>) await((scope, continuation) ->
-                GalleryViewModelSearchKt.search(viewModel, query, (Continuation) continuation));
+        MutableState<Object> results = SnapshotStateKt.mutableStateOf(List.of(), SnapshotStateKt.structuralEqualityPolicy());
+        SearchTask task = new SearchTask(viewModel, SnapshotStateKt.mutableStateOf(query, SnapshotStateKt.structuralEqualityPolicy()),
+                SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()), results, null);
+        await((scope, continuation) -> task.invoke(scope, (Continuation) continuation));
+        return (List<SearchResult>) results.getValue();
     }
 
     private static List<String> names(List<SearchResult> results) {
@@ -154,7 +160,7 @@ public class PhotoSearchTest {
     @Test
     public void recentSearchesKeepFiveNewestFirstWithoutDuplicates() throws Exception {
         for (String query : List.of("one", "two", "three", "four", "five", "six")) {
-            GalleryViewModelSearchKt.addRecentSearch(viewModel, query);
+            search(query);
         }
         search("Two ");
         List<String> recent = new ArrayList<>();
