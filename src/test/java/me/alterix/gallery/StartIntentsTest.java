@@ -11,10 +11,13 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeTree;
 
 import java.io.File;
 import java.util.List;
+
+import unnamed.GalleryViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,7 +76,7 @@ public class StartIntentsTest {
         Uri picked = mediaUri(app, fileB);
         Activity single = AppHost.start(app, new Intent(Intent.ACTION_GET_CONTENT).setClass(app, MainActivity.class).setType("image/*"));
         pastWelcome(single);
-        AppHost.until(() -> ComposeTree.exists(single, tile(picked)));
+        AppHost.until(() -> loaded(single, picked));
         ComposeTree.click(single, tile(picked));
         ComposeTree.settle(300);
         assertTrue(single.isFinishing());
@@ -89,7 +92,7 @@ public class StartIntentsTest {
         Activity multiple = AppHost.start(again, new Intent(Intent.ACTION_PICK).setClass(again, MainActivity.class).setType("image/*")
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true));
         pastWelcome(multiple);
-        AppHost.until(() -> ComposeTree.exists(multiple, tile(b)));
+        AppHost.until(() -> loaded(multiple, a) && loaded(multiple, b));
         ComposeTree.click(multiple, tile(a));
         ComposeTree.settle(300);
         ComposeTree.click(multiple, tile(b));
@@ -111,6 +114,16 @@ public class StartIntentsTest {
         if (ComposeTree.exists(activity, "Continue")) {
             ComposeTree.click(activity, "Continue");
         }
+    }
+
+    /**
+     * Whether the item's tile shows and the picker's model holds it: the tiles come from the album
+     * query and a pick looks the item up in the media list, which may load a moment later.
+     */
+    private static boolean loaded(Activity activity, Uri uri) {
+        GalleryViewModel model = (GalleryViewModel) ((ComponentActivity) activity).getViewModelStore()
+                .get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + GalleryViewModel.class.getCanonicalName());
+        return ComposeTree.exists(activity, tile(uri)) && model != null && model.findMediaById(Long.parseLong(uri.getLastPathSegment())) != null;
     }
 
     /** The MediaStore content URI of a file on the storage. */
