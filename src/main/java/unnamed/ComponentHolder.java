@@ -1090,8 +1090,8 @@ public class ComponentHolder implements CueTimeline, RowFunction, InstanceProvid
         kind = 0;
         new RefTable(10, false);
         new LruTable(16, 0.75F, true);
-        ObjectPool firstPool = new ObjectPool();
-        ObjectPool secondPool = new ObjectPool();
+        ObjectPool firstPool = new ObjectPool(1);
+        ObjectPool secondPool = new ObjectPool(0);
         this.primary = context;
         secondary = firstPool;
         tertiary = secondPool;

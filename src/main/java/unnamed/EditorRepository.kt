@@ -29,8 +29,8 @@ data class RenderManifest(@JvmField val stateId: String, @JvmField val layers: L
 /** A rendered bitmap with the state and manifest it came from. */
 class RenderOutput(@JvmField val bitmap: Bitmap, @JvmField val stateId: String, @JvmField val manifest: RenderManifest)
 
-/** A pool of reusable scratch buffers (callers synchronize on the pool). */
-class ObjectPool {
+/** A pool of reusable scratch buffers (callers synchronize on the pool); the renderer tags its pixel pool 1 and its mask pool 0. */
+class ObjectPool(@JvmField val kind: Int) {
     @JvmField
     val items = ArrayDeque<Any>()
 }
