@@ -2,6 +2,7 @@ package me.alterix.gallery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,17 +10,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeTree;
-import androidx.lifecycle.ViewModel;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
@@ -149,18 +146,6 @@ public class AlbumJobsTest {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
-    private static GalleryViewModel viewModel(Activity activity) throws Exception {
-        Field map = androidx.lifecycle.ViewModelStore.class.getDeclaredField("map");
-        map.setAccessible(true);
-        for (ViewModel model : ((Map<String, ViewModel>) map.get(((ComponentActivity) activity).getViewModelStore())).values()) {
-            if (model instanceof GalleryViewModel) {
-                return (GalleryViewModel) model;
-            }
-        }
-        throw new AssertionError("no GalleryViewModel");
-    }
-
     @Test
     public void timelineSelectionIsCopiedMovedAndTrashed() throws Exception {
         Application app = AppHost.device();
@@ -213,7 +198,8 @@ public class AlbumJobsTest {
         Application app = AppHost.device();
         AppHost.photo("DCIM/Camera/a.jpg", 0xFF3366CC, System.currentTimeMillis());
         Activity activity = AppHost.startPastWelcome(app);
-        GalleryViewModel viewModel = viewModel(activity);
+        GalleryViewModel viewModel = AppHost.viewModel(activity);
+        assertNotNull(viewModel);
         assertEquals(2, ((ConfigFlags) viewModel.configFlags.getValue()).galleryGridSize);
         ComposeTree.pinch(activity, "Today", 0.5f);
         AppHost.until(() -> ((ConfigFlags) viewModel.configFlags.getValue()).galleryGridSize == 3);

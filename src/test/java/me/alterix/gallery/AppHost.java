@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeTree;
 
@@ -16,6 +17,8 @@ import java.io.IOException;
 import java.util.List;
 
 import me.alterix.gallery.host.MediaStoreProvider;
+
+import unnamed.GalleryViewModel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -87,6 +90,12 @@ final class AppHost {
         ComposeTree.click(activity, "Continue");
         ComposeTree.settle(500);
         return activity;
+    }
+
+    /** The screen's view model, under the key the view-model provider gives it; null before the screen makes it. */
+    static GalleryViewModel viewModel(Activity activity) {
+        return (GalleryViewModel) ((ComponentActivity) activity).getViewModelStore()
+                .get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + GalleryViewModel.class.getCanonicalName());
     }
 
     /** The file name the viewer's File card shows: the first text after the card's title. */

@@ -11,7 +11,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeTree;
 
 import java.io.File;
@@ -121,8 +120,7 @@ public class StartIntentsTest {
      * query and a pick looks the item up in the media list, which may load a moment later.
      */
     private static boolean loaded(Activity activity, Uri uri) {
-        GalleryViewModel model = (GalleryViewModel) ((ComponentActivity) activity).getViewModelStore()
-                .get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + GalleryViewModel.class.getCanonicalName());
+        GalleryViewModel model = AppHost.viewModel(activity);
         return ComposeTree.exists(activity, tile(uri)) && model != null && model.findMediaById(Long.parseLong(uri.getLastPathSegment())) != null;
     }
 
