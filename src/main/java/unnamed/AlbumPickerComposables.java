@@ -6773,7 +6773,7 @@ public abstract class AlbumPickerComposables {
                 composer.updateRememberedValue(photoPickerDismissValue);
             }
             PickerHosts.pickerHost(photoPickerName, null, (Function1) photoPickerDismissValue, null, "create-album-photo-picker",
-                    null, ComposableLambdas.rememberComposableLambda(1886236152, new AlbumPhotoPickerContent(viewModel,
+                    null, ComposableLambdas.rememberComposableLambda(1886236152, new MediaContentLambda(viewModel,
                             recentState, settingsState, photoAlbumNameState, 0), composer), composer, 1597824, 42);
             AlbumEntry optionsEntry = readOptionsEntry(optionsEntryState);
             // A different group key when an entry is present keeps the sheet's remembered slots

@@ -1,12 +1,6 @@
 package unnamed;
 
-import android.os.Environment;
-
 import androidx.compose.runtime.MutableState;
-
-import java.io.File;
-import java.util.List;
-import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,9 +9,8 @@ import kotlin.jvm.functions.Function1;
  * Callbacks of a named album taking one argument. Kinds:
  * 0 - the create-album photo picker's answer (AlbumPickerComposables' "create-album-photo-picker",
  *     content MediaContentLambda variant 0, whose album name sits in {@code nameState}): the chosen
- *     photos (items or ids) are copied into a new album, the folder Pictures/&lt;name&gt; (its bucket
- *     id is the hash of its lower-case path, as MediaStore's), and the picker closes (name cleared).
- *     A blank name or no photos copies nothing.
+ *     photos (items or ids) are copied into a new album made by MediaSearchJob case 8 (a folder
+ *     under DCIM, GalleryViewModelTransferKt.createAlbum), and the picker closes (name cleared).
  */
 public final class AlbumSelectionLambda implements Function1<Object, Object> {
     public final int kind;
@@ -36,17 +29,7 @@ public final class AlbumSelectionLambda implements Function1<Object, Object> {
     public Object invoke(Object argument) {
         switch (kind) {
             case 0: {
-                List<Long> ids = ArgumentLambda.mediaIdsOf(argument);
-                String name = albumName.trim();
-                if (!ids.isEmpty() && !name.isEmpty()) {
-                    File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), name);
-                    if (folder.isDirectory() || folder.mkdirs()) {
-                        long bucketId = folder.getAbsolutePath().toLowerCase(Locale.ROOT).hashCode();
-                        GalleryViewModelTransferKt.transferToAlbum(viewModel, ids, bucketId, false);
-                    } else {
-                        AppLog.w("Cannot create album folder " + folder);
-                    }
-                }
+                GalleryViewModelTransferKt.createAlbum(viewModel, albumName, ArgumentLambda.mediaIdsOf(argument));
                 nameState.setValue(null);
                 return Unit.INSTANCE;
             }

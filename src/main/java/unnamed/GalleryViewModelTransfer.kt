@@ -7,7 +7,9 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // Copy and move of media into an album, the job behind the album pickers: route
 // "albumPicker/{mediaId}/{operation}" (one item, MediaOperationCallback) and
@@ -27,6 +29,21 @@ fun GalleryViewModel.transferToAlbum(mediaIds: Collection<Long>, albumId: Long, 
 
 fun GalleryViewModel.transferToAlbum(mediaIds: Collection<Long>, albumId: Long, move: Boolean): Job =
     Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, TransferTask(this, mediaIds.toList(), albumId, move), 3)
+
+/**
+ * A new album from the albums tab (AlbumSelectionLambda kind 0): MediaSearchJob case 8 makes the
+ * folder under DCIM (the name trimmed, each character a file name can't hold made '_'; a blank name
+ * makes none) and scans it, then the items are copied into that folder, found by its bucket id
+ * (the hash of its lower-case path).
+ */
+fun GalleryViewModel.createAlbum(name: String, mediaIds: Collection<Long>): Job = ViewModelKt.getViewModelScope(this).launch {
+    val created = withContext(Dispatchers.IO) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { c -> MediaSearchJob(name, store, null, 8).invoke(this, c) }
+    }
+    if (created != true) return@launch
+    val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), name.trim().replace(Regex("[\\\\/:*?\"<>|]"), "_"))
+    transferToAlbum(mediaIds, folder.absolutePath.lowercase(Locale.ROOT).hashCode().toLong(), false)
+}
 
 /** Runs one copy or move for the view model; the lists refresh through the repository's media changes. */
 class TransferTask(

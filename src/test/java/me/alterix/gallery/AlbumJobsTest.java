@@ -429,7 +429,8 @@ public class AlbumJobsTest {
         ComposeTree.settle(500);
         ComposeTree.click(activity, "New album");
         ComposeTree.settle(500);
-        ComposeTree.type(activity, "", "Party");
+        // A character a file name can't hold becomes '_' in the album's folder, made under DCIM.
+        ComposeTree.type(activity, "", "Party: Rome");
         ComposeTree.settle(500);
         clickInDialog(activity, "Save");
         ComposeTree.settle(500);
@@ -441,10 +442,10 @@ public class AlbumJobsTest {
         clickTopmost(activity, picked.get(0));
         ComposeTree.settle(500);
         ComposeTree.click(activity, "Done");
-        AppHost.until(() -> file("Pictures/Party/a.jpg").isFile() && ComposeTree.exists(activity, "Party"));
-        assertTrue(file("Pictures/Party/a.jpg").isFile());
+        AppHost.until(() -> file("DCIM/Party_ Rome/a.jpg").isFile() && ComposeTree.exists(activity, "Party_ Rome"));
+        assertTrue(file("DCIM/Party_ Rome/a.jpg").isFile());
         assertTrue(file("DCIM/Camera/a.jpg").isFile());
-        assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "Party"));
+        assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "Party_ Rome"));
     }
 
     @Test

@@ -16,6 +16,7 @@ import org.robolectric.util.TempDirectory;
  * reset, in the temporary directory current at that moment; a query of the test before that still runs
  * on a background thread when that test ends (a media re-query on the repository's lane) made it in the
  * old test's directory, and the next test then found that test's files. Such a directory is replaced.
+ * Its public folders lie in it, as on a device.
  */
 @Implements(Environment.class)
 public class ExternalStorageShadow extends ShadowEnvironment {
@@ -28,5 +29,11 @@ public class ExternalStorageShadow extends ShadowEnvironment {
             dir = ShadowEnvironment.getExternalStorageDirectory();
         }
         return dir;
+    }
+
+    /** A public folder (DCIM, Pictures ...) lies in the shared storage, as on a device (Robolectric keeps them apart). */
+    @Implementation
+    protected static File getExternalStoragePublicDirectory(String type) {
+        return new File(getExternalStorageDirectory(), type);
     }
 }
