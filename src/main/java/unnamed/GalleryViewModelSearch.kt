@@ -5,7 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import java.util.Collections
 import java.util.WeakHashMap
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -16,16 +15,13 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 private val promptEmbeddings = Collections.synchronizedMap(WeakHashMap<GalleryViewModel, MutableStateFlow<List<QueryEmbedding>>>())
 
 /**
- * The precomputed prompt embeddings of the semantic search, read once per view model on the IO
- * dispatcher (empty until read, or when the model files are missing).
+ * The precomputed prompt embeddings of the semantic search, per view model. The search reads them
+ * on its background thread, loaded: they are read from the model files there while none are held
+ * (the first search of a start, and each search until the model download has installed them).
  */
 val GalleryViewModel.queryEmbeddings: StateFlow<List<QueryEmbedding>>
-    get() = promptEmbeddings.getOrPut(this) {
-        MutableStateFlow<List<QueryEmbedding>>(emptyList()).also { state ->
-            ViewModelKt.getViewModelScope(this).launch {
-                state.value = withContext(Dispatchers.IO) { QueryEmbedding.load(appContext) }
-            }
-        }
+    get() = promptEmbeddings.getOrPut(this) { MutableStateFlow<List<QueryEmbedding>>(emptyList()) }.also { state ->
+        if (state.value.isEmpty()) state.value = QueryEmbedding.load(appContext)
     }
 
 /** The AI index records of the photos in the media list (what the search ranks). */

@@ -350,6 +350,32 @@ public class AiJobsTest {
         assertTrue(ComposeTree.exists(activity, "Today"));
     }
 
+    /**
+     * The first search of a start ranks by the prompt embeddings: a grey photo carries every colour
+     * label as the red one does, and is newer, so only the "red" prompt puts the red photo first.
+     */
+    @Test
+    public void theFirstSearchAfterTheStartRanksByThePrompt() throws Exception {
+        Application app = AppHost.device();
+        TinyClipModel.writeModelFiles(ModelFilesKt.modelsDirectory(app).toPath());
+        long red = photo("DCIM/Camera/red.jpg", 0xE6140A, 1, System.currentTimeMillis() - 5_000L);
+        long grey = photo("DCIM/Camera/grey.jpg", 0x808080, 2);
+        activity = startWithAi(app);
+        openAiSettings(activity);
+        ComposeTree.click(activity, "Start learning");
+        waitFor(activity, "Learning finished");
+        ComposeTree.back(activity);
+        ComposeTree.settle(300);
+        ComposeTree.back(activity);
+        ComposeTree.settle(300);
+
+        ComposeTree.click(activity, "Rounded.Search");
+        ComposeTree.settle(500);
+        typeInField(activity, "red");
+        pressSearchKey(activity);
+        assertEquals(List.of(media(red), media(grey)), images(activity));
+    }
+
     @Test
     public void learningStopsWhenTheDeviceIsCritical() throws Exception {
         Application app = AppHost.device();
@@ -500,6 +526,11 @@ public class AiJobsTest {
      * filter, as a camera photo does); returns its MediaStore id.
      */
     private static long photo(String path, int rgb, long seed) throws Exception {
+        return photo(path, rgb, seed, System.currentTimeMillis());
+    }
+
+    /** The same, added to the device at the given time. */
+    private static long photo(String path, int rgb, long seed, long added) throws Exception {
         File file = new File(Environment.getExternalStorageDirectory(), path);
         file.getParentFile().mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
@@ -516,6 +547,7 @@ public class AiJobsTest {
             assertTrue(bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out));
         }
         assertTrue(file.length() >= 20 * 1024);
+        assertTrue(file.setLastModified(added));
         try (Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[] {"_id"}, "_data = ?", new String[] {file.getPath()}, null)) {
             assertTrue(cursor.moveToFirst());
