@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -34,7 +36,7 @@ public class StartIntentsTest {
         long now = System.currentTimeMillis();
         Uri a = mediaUri(app, AppHost.photo("DCIM/Camera/a.jpg", 0xFF3366CC, now));
         Uri b = mediaUri(app, AppHost.photo("DCIM/Camera/b.jpg", 0xFFCC6633, now - 1000));
-        Activity activity = AppHost.start(app, new Intent(Intent.ACTION_VIEW).setClass(app, MainActivity.class).setDataAndType(a, "image/jpeg"));
+        Activity activity = AppHost.start(app, declared(app, new Intent(Intent.ACTION_VIEW).setDataAndType(a, "image/jpeg")));
         pastWelcome(activity);
         AppHost.until(() -> ComposeTree.exists(activity, "File"));
         // The app's own viewer (its File card and Back), not the external one (Cancel).
@@ -45,7 +47,7 @@ public class StartIntentsTest {
         assertFalse(ComposeTree.exists(activity, "File"));
 
         // A review request reaching the running app opens its item the same way.
-        ((MainActivity) activity).onNewIntent(new Intent(MediaStore.ACTION_REVIEW).setClass(app, MainActivity.class).setDataAndType(b, "image/jpeg"));
+        ((MainActivity) activity).onNewIntent(declared(app, new Intent(MediaStore.ACTION_REVIEW).setDataAndType(b, "image/jpeg")));
         AppHost.until(() -> ComposeTree.exists(activity, "File"));
         assertEquals("b.jpg", fileCardName(activity));
     }
@@ -73,7 +75,7 @@ public class StartIntentsTest {
         File fileA = AppHost.photo("DCIM/Camera/a.jpg", 0xFF3366CC, now);
         File fileB = AppHost.photo("DCIM/Camera/b.jpg", 0xFFCC6633, now - 1000);
         Uri picked = mediaUri(app, fileB);
-        Activity single = AppHost.start(app, new Intent(Intent.ACTION_GET_CONTENT).setClass(app, MainActivity.class).setType("image/*"));
+        Activity single = AppHost.start(app, declared(app, new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*")));
         pastWelcome(single);
         AppHost.until(() -> loaded(single, picked));
         ComposeTree.click(single, tile(picked));
@@ -88,7 +90,7 @@ public class StartIntentsTest {
         Application again = AppHost.device();
         Uri a = mediaUri(again, fileA);
         Uri b = mediaUri(again, fileB);
-        Activity multiple = AppHost.start(again, new Intent(Intent.ACTION_PICK).setClass(again, MainActivity.class).setType("image/*")
+        Activity multiple = AppHost.start(again, declared(again, new Intent(Intent.ACTION_PICK).setType("image/*"))
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true));
         pastWelcome(multiple);
         AppHost.until(() -> loaded(multiple, a) && loaded(multiple, b));
@@ -106,6 +108,13 @@ public class StartIntentsTest {
         assertEquals(2, results.getClipData().getItemCount());
         assertEquals(List.of(a, b).stream().sorted().toList(),
                 List.of(results.getClipData().getItemAt(0).getUri(), results.getClipData().getItemAt(1).getUri()).stream().sorted().toList());
+    }
+
+    /** The intent as another app sends it: the manifest's filters must resolve it to MainActivity. */
+    private static Intent declared(Application app, Intent intent) {
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(MainActivity.class.getName(), info == null ? null : info.activityInfo.name);
+        return intent.setClassName(app, info.activityInfo.name);
     }
 
     /** Leaves the first-run screen, which a second start in the same test no longer shows. */
