@@ -452,7 +452,7 @@ object MenuComponent {
 object AsyncImageComponent {
     @JvmStatic fun render(model: Any?, description: String?, modifier: Modifier, scale: ContentScale, filter: Any?, composer: Composer,
         changed: Int, defaults: Int) =
-        coil3.compose.AsyncImageKt.AsyncImage((model as? coil3.request.ImageRequest)?.data ?: model, description, modifier, scale, composer, changed)
+        coil3.compose.AsyncImageKt.AsyncImage(model, description, modifier, scale, composer, changed)
 }
 
 /** Packed Offset and Size values. */

@@ -1,5 +1,5 @@
 // Holder for `uy5`, a name the recovered code calls only statically: its members are one-line
-// delegates to Coil's AsyncImage (coil3.compose.AsyncImageKt), through the viewer's AsyncImageComponent (an ImageRequest model loads its data).
+// delegates to Coil's AsyncImage (coil3.compose.AsyncImageKt), through the viewer's AsyncImageComponent.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -1,7 +1,8 @@
 // Stand-in for Coil 3's AsyncImage composable (coil3.compose, not served here). The model (a Uri,
-// its string, or a File) is decoded once per model through the ContentResolver and BitmapFactory,
-// downsampled to at most MAX_SIZE px on its longer side, and shown as an "Image" node whose value
-// is an AsyncImagePainter. Decoding runs in the composition (nothing is drawn or laid out here).
+// its string, or a File; of an ImageRequest, its data) is decoded once per model through the
+// ContentResolver and BitmapFactory, downsampled to at most MAX_SIZE px on its longer side, and
+// shown as an "Image" node whose value is an AsyncImagePainter. Decoding runs in the composition
+// (nothing is drawn or laid out here).
 package coil3.compose;
 
 import android.content.Context;
@@ -15,6 +16,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import coil3.request.ImageRequest;
+
 import java.io.File;
 import java.io.InputStream;
 
@@ -25,8 +28,9 @@ public final class AsyncImageKt {
     }
 
     /** AsyncImage(model, contentDescription, modifier, contentScale). */
-    public static void AsyncImage(Object model, String contentDescription, Modifier modifier, ContentScale contentScale, Composer composer,
+    public static void AsyncImage(Object request, String contentDescription, Modifier modifier, ContentScale contentScale, Composer composer,
             int changed) {
+        Object model = request instanceof ImageRequest ? ((ImageRequest) request).getData() : request;
         composer.startReplaceGroup(-2030202961);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean modelChanged = composer.changed(model);

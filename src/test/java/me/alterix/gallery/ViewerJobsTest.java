@@ -63,6 +63,8 @@ public class ViewerJobsTest {
         openViewerOnA();
         assertEquals("a.jpg", fileCardName());
         assertTrue(ComposeTree.exists(activity, "Back"));
+        // The pages and the thumbnail strip (whose thumbnails are Coil requests) show their photos decoded.
+        assertFalse(ComposeTree.dump(activity), ComposeTree.dump(activity).contains(", error)"));
         swipe(-300);
         assertEquals("b.jpg", fileCardName());
         swipe(300);
