@@ -7,6 +7,7 @@ package androidx.compose.material3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
@@ -28,7 +29,8 @@ public final class TextKt {
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             Composer composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(-1851940617);
-        Modifier m = MaterialSlots.bit(defaults, 1) ? Modifier.Companion : MaterialSlots.orEmpty(modifier);
+        // Materialized as a layout does, so a composed element (clickable) takes part.
+        Modifier m = MaterialSlots.bit(defaults, 1) ? Modifier.Companion : ComposedModifierKt.materialize(composer, MaterialSlots.orEmpty(modifier));
         long c = MaterialSlots.bit(defaults, 2) ? Color.Unspecified : color;
         TextStyle s = MaterialSlots.bit(defaults, 16) || style == null ? (TextStyle) composer.consume(LocalTextStyle) : style;
         composer.emitLeaf("Text", m, "text", text, "color", c, "fontWeight", MaterialSlots.bit(defaults, 5) ? null : fontWeight,

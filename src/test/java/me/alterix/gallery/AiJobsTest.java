@@ -467,6 +467,30 @@ public class AiJobsTest {
         assertEquals(ComposeTree.dump(activity), List.of("RED", "sun", "dog", "cat", "blue"), recentSearches(activity));
     }
 
+    /** The landing page's recent searches take clicks: a search runs again from its row, the "Delete all?" chip clears them. */
+    @Test
+    public void aRecentSearchRunsAgainAndTheDeleteAllChipClearsThem() throws Exception {
+        Application app = AppHost.device();
+        activity = AppHost.startPastWelcome(app);
+        ComposeTree.click(activity, "Rounded.Search");
+        ComposeTree.settle(500);
+        for (String query : List.of("red", "blue")) {
+            typeInField(activity, query);
+            pressSearchKey(activity);
+        }
+        ComposeTree.back(activity);
+        ComposeTree.settle(300);
+        ComposeTree.click(activity, "red");
+        ComposeTree.settle(500);
+        assertEquals("red", String.valueOf(findKind(ComposeTree.root(activity), "TextField").get("value")));
+        ComposeTree.back(activity);
+        ComposeTree.settle(300);
+        assertEquals(ComposeTree.dump(activity), List.of("red", "blue"), recentSearches(activity));
+        ComposeTree.click(activity, "Delete all?");
+        ComposeTree.settle(300);
+        assertFalse(ComposeTree.dump(activity), ComposeTree.exists(activity, "Recent"));
+    }
+
     // ---- the app's start ----
 
     /** Starts from the launcher, switches AI detection on in the first-run screen and continues. */
