@@ -1,6 +1,6 @@
 // App lambda of the albums tab in Styled mode (AlbumPickerComposables.AlbumPickerScreen): the items
-// of its sectioned list. Smart albums (recent, camera, videos, screenshots, favorites with their
-// counts; a tap opens the collection by its key), "All albums" (onAllAlbums) over the albums
+// of its sectioned list. Smart albums (recent, camera, videos, screenshots, downloads, favorites with
+// their counts; a tap opens the collection by its key), "All albums" (onAllAlbums) over the albums
 // (buckets, pinned first, without the camera/screenshot/download folders the shortcuts stand for;
 // each with its cover and total size), "Album groups" (onAllGroups) over the groups, then hidden
 // albums and trash with their counts. A tap on an album or group opens it by id (onOpenAlbum), a
@@ -114,6 +114,8 @@ public final class SectionListBuilder implements Function1<LazyListScope, Unit> 
         shortcut(scope, "camera", R.string.camera, cameraCount, "Rounded.PhotoCamera");
         shortcut(scope, "video", R.string.videos, videoCount, "Rounded.VideoLibrary");
         shortcut(scope, "screenshots", R.string.screenshots, screenshotCount, "Rounded.Screenshot");
+        // The downloads entry of the other layouts (-9005): its count is the screen's downloadCount.
+        shortcut(scope, "downloads", R.string.downloads, albumState.downloadItems.size(), "Rounded.Download");
         shortcut(scope, "favorites", R.string.favorites, ((Collection) favoritesState.getValue()).size(), "Rounded.Favorite");
         label(scope, "albums", R.string.all_albums, onAllAlbums);
         for (Object element : buckets) {

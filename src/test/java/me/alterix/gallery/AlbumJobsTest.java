@@ -252,6 +252,7 @@ public class AlbumJobsTest {
         AppHost.photo("Pictures/Holiday/c.jpg", 0xFF33CC66, now);
         AppHost.photo("Pictures/Holiday/d.jpg", 0xFF33CC66, now - DAY);
         AppHost.photo("Pictures/Screenshots/s.jpg", 0xFFCCCC66, now);
+        AppHost.photo("Download/e.jpg", 0xFFCC3366, now);
         Activity activity = AppHost.startPastWelcome(app);
         ComposeTree.click(activity, "Albums");
         ComposeTree.settle(500);
@@ -260,12 +261,18 @@ public class AlbumJobsTest {
         // A smart album: its page with the media of all folders.
         ComposeTree.click(activity, "Recent");
         ComposeTree.settle(500);
-        assertEquals(ComposeTree.dump(activity), 4, thumbnails(activity).size());
-        assertTrue(ComposeTree.exists(activity, "4 items"));
+        assertEquals(ComposeTree.dump(activity), 5, thumbnails(activity).size());
+        assertTrue(ComposeTree.exists(activity, "5 items"));
         ComposeTree.back(activity);
         ComposeTree.click(activity, "Screenshots");
         ComposeTree.settle(500);
         assertEquals(ComposeTree.dump(activity), 1, thumbnails(activity).size());
+        ComposeTree.back(activity);
+        // The default layout lists no Download folder among the albums; its shortcut opens its photos.
+        ComposeTree.click(activity, "Downloads");
+        ComposeTree.settle(500);
+        assertEquals(ComposeTree.dump(activity), 1, thumbnails(activity).size());
+        assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "1 items"));
         ComposeTree.back(activity);
 
         // A folder album: its own media.
