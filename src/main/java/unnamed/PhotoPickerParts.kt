@@ -207,16 +207,15 @@ class ContextActionLambda(private val context: Context, private val kind: Int) :
     }
 }
 
-/** View-model actions taking one argument: 3 move the given ids to the trash, 4 the viewer's current item changed (the focused entry). */
+/**
+ * View-model actions taking one argument: 3 move the given ids to the trash. (The viewer route also
+ * builds kind 4 for its bottom bar; its body is not in the first commit and nothing reads what it
+ * would set, so the bar does not call it.)
+ */
 class ViewModelLambda(private val viewModel: GalleryViewModel, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         when (kind) {
             3 -> viewModel.moveToTrash((arg as Iterable<*>).map { (it as Number).toLong() }.toSet())
-            4 -> FocusedEntries.of(viewModel).value = when (arg) {
-                is MediaItem2 -> arg
-                is Number -> viewModel.findMediaById(arg.toLong())
-                else -> null
-            }
             else -> throw IllegalStateException("ViewModelLambda kind $kind")
         }
         return Unit
@@ -359,15 +358,6 @@ class ContextLambda(private val context: Context, private val kind: Int) : (Any?
     }
 }
 
-
-/** The item the viewer shows, per view model (read by the main screen as vm.focusedEntryFlow). */
-object FocusedEntries {
-    private val entries = java.util.WeakHashMap<GalleryViewModel, kotlinx.coroutines.flow.MutableStateFlow<MediaItem2?>>()
-
-    @JvmStatic @Synchronized
-    fun of(viewModel: GalleryViewModel): kotlinx.coroutines.flow.MutableStateFlow<MediaItem2?> =
-        entries.getOrPut(viewModel) { kotlinx.coroutines.flow.MutableStateFlow(null) }
-}
 
 /** The app theme: Material 3 with the current colour scheme and typography. */
 object AppTheme {

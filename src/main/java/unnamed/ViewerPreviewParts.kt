@@ -213,7 +213,8 @@ class TopBarContentLambda(private val media: MediaItem2, private val activity: A
  * The bottom bar (content of its AnimatedVisibility): the viewer's bottom controls over the current
  * item. Selecting a thumbnail makes it current; Info opens the details; Favorite toggles; Share sends
  * the item; Delete asks for confirmation. Play, seek and mute act on the player the current video's
- * page handed to the viewer (none before a video was shown).
+ * page handed to the viewer (none before a video was shown). The route's onItemChanged
+ * (ViewModelLambda kind 4) is held but not called: see ViewModelLambda.
  */
 class BottomBarContentLambda(private val items: List<*>, private val media: MediaItem2, private val tags: List<*>,
     private val coroutineScope: CoroutineScope, private val pager: PagerState, private val viewModel: GalleryViewModel, private val context: Context,
@@ -227,7 +228,6 @@ class BottomBarContentLambda(private val items: List<*>, private val media: Medi
             { id ->
                 val index = items.indexOfFirst { (it as MediaItem2).mediaId == id }
                 if (index >= 0) coroutineScope.launch { pager.scrollToPage(index, 0f) }
-                (onItemChanged as (Any?) -> Any?).invoke(id)
             },
             { settingsModeDetails() },
             { viewModel.toggleFavorite(media.mediaId) },
