@@ -431,7 +431,7 @@ public class AiJobsTest {
         ComposeTree.settle(500);
         ComposeTree.longClick(activity, "Trip");
         ComposeTree.settle(500);
-        AlbumJobsTest.clickInDialog(activity, "Hide");
+        ComposeTree.click(activity, "Hide");
         ComposeTree.settle(500);
         ComposeTree.click(activity, "Photos");
         ComposeTree.settle(300);

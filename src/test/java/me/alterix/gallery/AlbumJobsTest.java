@@ -10,15 +10,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeTree;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import kotlin.jvm.functions.Function0;
 
 import me.alterix.gallery.host.MediaStoreProvider;
 
@@ -57,93 +54,6 @@ public class AlbumJobsTest {
         for (LayoutNode child : node.getChildren()) {
             collect(child, out);
         }
-    }
-
-    /** Taps the labelled button inside the shown dialog (the action bar may carry the same label). */
-    static void clickInDialog(Activity activity, String label) {
-        LayoutNode dialog = findDialog(ComposeTree.root(activity));
-        clickNode(activity, findLabel(dialog, label), label);
-    }
-
-    /** Taps the last labelled node in drawing order: the sheet drawn over the page (the page may carry the same label). */
-    static void clickTopmost(Activity activity, String label) {
-        List<LayoutNode> all = new ArrayList<>();
-        collectLabelled(ComposeTree.root(activity), label, all);
-        clickNode(activity, all.isEmpty() ? null : all.get(all.size() - 1), label);
-    }
-
-    /** Types into the last labelled text field in drawing order (the page's title may carry the same text). */
-    @SuppressWarnings("unchecked")
-    static void typeTopmost(Activity activity, String label, String text) {
-        List<LayoutNode> all = new ArrayList<>();
-        collectLabelled(ComposeTree.root(activity), label, all);
-        for (LayoutNode n = all.isEmpty() ? null : all.get(all.size() - 1); n != null; n = n.getParent()) {
-            if (n.get("onValueChange") instanceof kotlin.jvm.functions.Function1) {
-                ((kotlin.jvm.functions.Function1<Object, ?>) n.get("onValueChange")).invoke(text);
-                ComposeTree.settle(500);
-                return;
-            }
-        }
-        throw new AssertionError("\"" + label + "\" takes no text:\n" + ComposeTree.dump(activity));
-    }
-
-    private static void collectLabelled(LayoutNode node, String label, List<LayoutNode> out) {
-        if (label.equals(node.getText()) || label.equals(node.getContentDescription())
-                || (label.startsWith("media/") && String.valueOf(node.get("value")).contains(label))) {
-            out.add(node);
-        }
-        for (LayoutNode child : node.getChildren()) {
-            collectLabelled(child, label, out);
-        }
-    }
-
-    private static void clickNode(Activity activity, LayoutNode target, String label) {
-        for (LayoutNode n = target; n != null; n = n.getParent()) {
-            if (n.get("onClick") instanceof Function0) {
-                ((Function0<?>) n.get("onClick")).invoke();
-                ComposeTree.settle(500);
-                return;
-            }
-            if (n.modifier instanceof Modifier) {
-                List<Object> elements = ((Modifier) n.modifier).foldIn(new ArrayList<>(), (list, element) -> {
-                    list.add(element);
-                    return list;
-                });
-                for (Object element : elements) {
-                    if (element instanceof LayoutNode.ActionHandler && ((LayoutNode.ActionHandler) element).handle("click")) {
-                        ComposeTree.settle(500);
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("\"" + label + "\" takes no click in the dialog:\n" + ComposeTree.dump(activity));
-    }
-
-    private static LayoutNode findDialog(LayoutNode node) {
-        if (Boolean.TRUE.equals(node.get("dialog"))) {
-            return node;
-        }
-        for (LayoutNode child : node.getChildren()) {
-            LayoutNode found = findDialog(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static LayoutNode findLabel(LayoutNode node, String label) {
-        if (label.equals(node.getText()) || label.equals(node.getContentDescription())) {
-            return node;
-        }
-        for (LayoutNode child : node.getChildren()) {
-            LayoutNode found = findLabel(child, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -186,7 +96,8 @@ public class AlbumJobsTest {
         // Delete asks first, then the system's trash request; the photo leaves the camera folder.
         ComposeTree.longClick(activity, thumbnails(activity).get(0));
         ComposeTree.click(activity, "Delete");
-        clickInDialog(activity, "Delete");
+        ComposeTree.click(activity, "Delete");
+        ComposeTree.settle(500);
         MediaStoreProvider.approvePending(app);
         AppHost.until(() -> !file("DCIM/Camera/a.jpg").exists() && thumbnails(activity).isEmpty());
         assertFalse(file("DCIM/Camera/a.jpg").exists());
@@ -330,7 +241,8 @@ public class AlbumJobsTest {
         ComposeTree.longClick(activity, thumbnails(activity).get(0));
         ComposeTree.click(activity, thumbnails(activity).get(1));
         ComposeTree.click(activity, "Delete");
-        clickInDialog(activity, "Delete");
+        ComposeTree.click(activity, "Delete");
+        ComposeTree.settle(500);
         MediaStoreProvider.approvePending(app);
         AppHost.until(() -> !file("DCIM/Camera/a.jpg").exists() && !file("DCIM/Camera/b.jpg").exists());
         assertFalse(file("DCIM/Camera/a.jpg").exists());
@@ -350,8 +262,9 @@ public class AlbumJobsTest {
 
         // Emptying the trash deletes the rest for good.
         ComposeTree.click(activity, "Delete all?");
-        if (findDialog(ComposeTree.root(activity)) != null) {
-            clickInDialog(activity, "Delete");
+        if (ComposeTree.dump(activity).contains("[dialog]")) {
+            ComposeTree.click(activity, "Delete");
+            ComposeTree.settle(500);
         }
         MediaStoreProvider.approvePending(app);
         AppHost.until(() -> ComposeTree.exists(activity, "0 items"));
@@ -369,7 +282,8 @@ public class AlbumJobsTest {
         ComposeTree.longClick(first, thumbnails(first).get(0));
         ComposeTree.click(first, thumbnails(first).get(1));
         ComposeTree.click(first, "Delete");
-        clickInDialog(first, "Delete");
+        ComposeTree.click(first, "Delete");
+        ComposeTree.settle(500);
         MediaStoreProvider.approvePending(app);
         AppHost.until(() -> file(".Gallery/.Trash/a.jpg").isFile() && file(".Gallery/.Trash/b.jpg").isFile());
         first.finish();
@@ -431,14 +345,14 @@ public class AlbumJobsTest {
         ComposeTree.settle(500);
         ComposeTree.type(activity, "", "Party");
         ComposeTree.settle(500);
-        clickInDialog(activity, "Save");
+        ComposeTree.click(activity, "Save");
         ComposeTree.settle(500);
         // The camera photo: the picker's thumbnail that is not Holiday's cover on the page below.
         AppHost.until(() -> coverOf(activity, "Holiday") != null);
         List<String> picked = thumbnails(activity);
         picked.remove(coverOf(activity, "Holiday"));
         picked.remove(coverOf(activity, "Holiday"));
-        clickTopmost(activity, picked.get(0));
+        ComposeTree.click(activity, picked.get(0));
         ComposeTree.settle(500);
         ComposeTree.click(activity, "Done");
         AppHost.until(() -> file("Pictures/Party/a.jpg").isFile() && ComposeTree.exists(activity, "Party"));
@@ -466,14 +380,17 @@ public class AlbumJobsTest {
         assertFalse(ComposeTree.exists(activity, "Rounded.CheckCircle"));
         ComposeTree.longClick(activity, "Holiday");
         ComposeTree.settle(500);
-        clickInDialog(activity, "Pin");
+        ComposeTree.click(activity, "Pin");
+        ComposeTree.settle(500);
         assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "Rounded.CheckCircle"));
 
         // Add to group lists the groups; the group then holds both folders' photos (its tile a mosaic of their covers).
         ComposeTree.longClick(activity, "Holiday");
         ComposeTree.settle(500);
-        clickInDialog(activity, "Add to group");
-        clickInDialog(activity, "Travel");
+        ComposeTree.click(activity, "Add to group");
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Travel");
+        ComposeTree.settle(500);
         AppHost.until(() -> ComposeTree.exists(activity, "2 items"));
         assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "2 items"));
 
@@ -486,10 +403,12 @@ public class AlbumJobsTest {
         // Its menu renames it: the page and the albums tab show the new name.
         ComposeTree.click(activity, "More options");
         ComposeTree.settle(500);
-        clickInDialog(activity, "Rename");
-        typeTopmost(activity, "Travel", "Journeys");
+        ComposeTree.click(activity, "Rename");
         ComposeTree.settle(500);
-        clickInDialog(activity, "Save");
+        ComposeTree.type(activity, "Travel", "Journeys");
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Save");
+        ComposeTree.settle(500);
         AppHost.until(() -> ComposeTree.exists(activity, "Journeys"));
         assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "Journeys"));
         ComposeTree.back(activity);
@@ -500,7 +419,8 @@ public class AlbumJobsTest {
         assertEquals(ComposeTree.dump(activity), "0", countOf(activity, "Hidden albums"));
         ComposeTree.longClick(activity, "Trip");
         ComposeTree.settle(500);
-        clickInDialog(activity, "Hide");
+        ComposeTree.click(activity, "Hide");
+        ComposeTree.settle(500);
         AppHost.until(() -> "1".equals(countOf(activity, "Hidden albums")));
         assertEquals(ComposeTree.dump(activity), "1", countOf(activity, "Hidden albums"));
         assertFalse(ComposeTree.exists(activity, "Trip"));
@@ -511,17 +431,21 @@ public class AlbumJobsTest {
     private static void newGroup(Activity activity, String name, String... folders) {
         ComposeTree.click(activity, "New album");
         ComposeTree.settle(500);
-        clickInDialog(activity, "Group");
+        ComposeTree.click(activity, "Group");
+        ComposeTree.settle(500);
         ComposeTree.type(activity, "", name);
         ComposeTree.settle(500);
-        clickInDialog(activity, "Save");
+        ComposeTree.click(activity, "Save");
+        ComposeTree.settle(500);
         // The folder picker lists plain folders, none labelled a smart album.
         assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, folders[0]));
         assertEquals(ComposeTree.dump(activity), 0, names(activity, "Smart album").size());
         for (String folder : folders) {
-            clickTopmost(activity, folder);
+            ComposeTree.click(activity, folder);
+            ComposeTree.settle(500);
         }
-        clickTopmost(activity, "Done");
+        ComposeTree.click(activity, "Done");
+        ComposeTree.settle(500);
         AppHost.until(() -> ComposeTree.exists(activity, name));
     }
 
@@ -548,7 +472,8 @@ public class AlbumJobsTest {
         // Hide takes the member off the group's page; Show under Hidden albums brings it back.
         ComposeTree.longClick(activity, "Trip");
         ComposeTree.settle(500);
-        clickInDialog(activity, "Hide");
+        ComposeTree.click(activity, "Hide");
+        ComposeTree.settle(500);
         AppHost.until(() -> !ComposeTree.exists(activity, "Trip"));
         assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "1 albums"));
         ComposeTree.back(activity);
@@ -564,8 +489,10 @@ public class AlbumJobsTest {
         // The menu's Delete group asks first; the group goes, its albums stay.
         ComposeTree.click(activity, "More options");
         ComposeTree.settle(500);
-        clickInDialog(activity, "Delete group");
-        clickInDialog(activity, "Delete");
+        ComposeTree.click(activity, "Delete group");
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Delete");
+        ComposeTree.settle(500);
         AppHost.until(() -> !ComposeTree.exists(activity, "Travel"));
         assertFalse(ComposeTree.dump(activity), ComposeTree.exists(activity, "Travel"));
         assertTrue(ComposeTree.exists(activity, "Holiday"));
@@ -635,7 +562,7 @@ public class AlbumJobsTest {
         assertTrue(ComposeTree.exists(activity, "Grid view"));
         ComposeTree.click(activity, "Date");
         ComposeTree.settle(500);
-        clickTopmost(activity, "Name");
+        ComposeTree.click(activity, "Name");
         ComposeTree.settle(500);
         assertEquals(ComposeTree.dump(activity), java.util.Arrays.asList("Holiday", "Trip"), names(activity, "Holiday", "Trip"));
     }
@@ -719,19 +646,25 @@ public class AlbumJobsTest {
     private static int setOlderCoverThenReset(Activity activity, String newest) {
         ComposeTree.longClick(activity, "Holiday");
         ComposeTree.settle(500);
-        clickInDialog(activity, "Edit");
-        clickInDialog(activity, "Edit");
+        ComposeTree.click(activity, "Edit");
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Edit");
+        ComposeTree.settle(500);
         List<String> choices = thumbnails(activity);
         choices.removeAll(java.util.Arrays.asList(newest, coverOf(activity, "Trip")));
         String older = choices.get(0);
-        clickTopmost(activity, older);
-        clickTopmost(activity, "Save");
+        ComposeTree.click(activity, older);
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Save");
+        ComposeTree.settle(500);
         AppHost.until(() -> older.equals(coverOf(activity, "Holiday")));
         assertEquals(ComposeTree.dump(activity), older, coverOf(activity, "Holiday"));
         ComposeTree.longClick(activity, "Holiday");
         ComposeTree.settle(500);
-        clickInDialog(activity, "Edit");
-        clickInDialog(activity, "Reset");
+        ComposeTree.click(activity, "Edit");
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Reset");
+        ComposeTree.settle(500);
         AppHost.until(() -> newest.equals(coverOf(activity, "Holiday")));
         assertEquals(ComposeTree.dump(activity), newest, coverOf(activity, "Holiday"));
         return new java.util.HashSet<>(choices).size();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 /** The device the app starts on, shared by the launcher and the tests that start MainActivity. */
 final class AppHost {
     /** The activities started since the last device(): a new test's device ends them, as a new process would. */
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<MainActivity>> started = new java.util.ArrayList<>();
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<? extends Activity>> started = new java.util.ArrayList<>();
 
     private AppHost() {
     }
@@ -38,7 +38,7 @@ final class AppHost {
      * reads it) and installs the MediaStore, which serves the storage's files as they are at each query.
      */
     static Application device() {
-        for (org.robolectric.android.controller.ActivityController<MainActivity> controller : started) {
+        for (org.robolectric.android.controller.ActivityController<? extends Activity> controller : started) {
             try {
                 controller.pause().stop().destroy();
             } catch (RuntimeException e) {
@@ -67,9 +67,17 @@ final class AppHost {
         return file;
     }
 
-    /** Starts MainActivity with the intent and lets its first screens settle. */
+    /** Starts the intent's activity (MainActivity when it names none) and lets its first screens settle. */
     static Activity start(Application app, Intent intent) {
-        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        Class<? extends Activity> type = MainActivity.class;
+        if (intent.getComponent() != null) {
+            try {
+                type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalArgumentException("No activity " + intent.getComponent().getClassName(), e);
+            }
+        }
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         started.add(controller);
         Activity activity = controller.get();
         ComposeTree.settle(500);

@@ -8,15 +8,20 @@ import org.junit.runner.Request;
 import org.junit.runner.Result;
 
 /**
- * The start command: runs MainActivity under Robolectric (the host) and prints its screens.
+ * The start command: runs an activity of the app under Robolectric (the host) and prints its screens.
  *
  * <pre>
  * --files DIR          copy DIR's tree into the emulated external storage (DCIM/Camera/a.jpg ...)
+ * --activity NAME      the activity to start (default MainActivity; WidgetConfigActivity ...)
  * --action ACTION      the starting intent's action (default: MAIN)
  * --data URI           its data; a path under the storage (DCIM/Camera/a.jpg) becomes its MediaStore URI
  * --type MIME          its type
  * --extra KEY=VALUE    a string extra ("true"/"false" become booleans)
- * --step STEP          click:LABEL | longclick:LABEL | type:LABEL=TEXT | drag:LABEL=DX,DY | back | approve
+ * --int-extra KEY=N    an int extra
+ * --models ZIP|tiny    serve the model download's zip (tiny: the test model TinyClipModel builds)
+ * --stickers DIR       serve the sticker packs under DIR as the Telegram Bot API
+ * --step STEP          click:LABEL | longclick:LABEL | type:LABEL=TEXT | toggle:LABEL | set:LABEL=VALUE
+ *                      | drag:LABEL=DX,DY | pinch:LABEL=SCALE | ime:LABEL | back | approve | restart | wait:MS
  * </pre>
  */
 public final class Launcher {

@@ -117,7 +117,7 @@ public class ViewerJobsTest {
         ComposeTree.click(activity, "Delete");
         ComposeTree.settle(300);
         assertTrue(ComposeTree.exists(activity, "Delete this item?"));
-        clickInDialog("Delete");
+        ComposeTree.click(activity, "Delete");
         ComposeTree.settle(500);
         assertFalse(ComposeTree.exists(activity, "Delete this item?"));
         assertEquals("b.jpg", fileCardName());
@@ -131,7 +131,7 @@ public class ViewerJobsTest {
         ComposeTree.click(activity, "Rename");
         ComposeTree.settle(300);
         typeInDialog("sea/side");
-        clickInDialog("Rename");
+        ComposeTree.click(activity, "Rename");
         ComposeTree.settle(500);
         java.io.File camera = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM/Camera");
         assertTrue(new java.io.File(camera, "sea_side.jpg").exists());
@@ -147,7 +147,7 @@ public class ViewerJobsTest {
 
         ComposeTree.click(activity, "More options");
         ComposeTree.settle(300);
-        clickInDialog("Edit");
+        ComposeTree.click(activity, "Edit");
         ComposeTree.settle(500);
         // The editor's panels open over the viewer on the item.
         assertTrue(ComposeTree.exists(activity, "Straighten"));
@@ -296,7 +296,7 @@ public class ViewerJobsTest {
     private void menu(String label) {
         ComposeTree.click(activity, "More options");
         ComposeTree.settle(300);
-        clickInDialog(label);
+        ComposeTree.click(activity, label);
         ComposeTree.settle(500);
     }
 
@@ -580,35 +580,6 @@ public class ViewerJobsTest {
             }
         }
         throw new AssertionError("No text field in\n" + ComposeTree.dump(activity));
-    }
-
-    /** Clicks the labelled node inside the open dialog or menu. */
-    private void clickInDialog(String label) {
-        List<LayoutNode> all = new ArrayList<>();
-        collect(ComposeTree.root(activity), all);
-        for (LayoutNode node : all) {
-            if (Boolean.TRUE.equals(node.get("dialog"))) {
-                List<LayoutNode> inside = new ArrayList<>();
-                collect(node, inside);
-                for (LayoutNode n : inside) {
-                    if (label.equals(n.getText())) {
-                        for (LayoutNode p = n; p != node.getParent(); p = p.getParent()) {
-                            Object onClick = p.get("onClick");
-                            if (onClick instanceof kotlin.jvm.functions.Function0) {
-                                ((kotlin.jvm.functions.Function0<?>) onClick).invoke();
-                                ComposeTree.settle(300);
-                                return;
-                            }
-                            if (handle(p, "click")) {
-                                ComposeTree.settle(300);
-                                return;
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        throw new AssertionError("No \"" + label + "\" in a dialog:\n" + ComposeTree.dump(activity));
     }
 
     /** A single tap, followed by a pause longer than the double-tap timeout. */

@@ -1,22 +1,26 @@
 // Host helper for the Compose stand-in (no Compose counterpart): reads the node tree an activity's
 // composition recorded and acts on it the way a user would. A label is a node's text or content
-// description (exact match first, then substring). Each action runs the node's callback (see the
-// property names in LayoutNode) or a modifier element implementing LayoutNode.ActionHandler (every
-// pointer-input block of the node is fed the gesture's events, in modifier order), then idles
-// the main looper (Robolectric's ShadowLooper, found by reflection) so effects and the
-// recomposition run.
+// description (exact match first, then substring; unlabelled nodes by their value or kind),
+// looked up in the open dialogs, sheets and menus first (the topmost), then on the whole screen.
+// Each action runs the node's callback (see the property names in LayoutNode) or a modifier
+// element implementing LayoutNode.ActionHandler (every pointer-input block of the node is fed the
+// gesture's events, in modifier order), then idles the main looper (Robolectric's ShadowLooper,
+// found by reflection) so effects and the recomposition run.
 package androidx.compose.ui.platform;
 
 import android.app.Activity;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import androidx.activity.ComponentActivity;
+import androidx.compose.foundation.BackgroundElement;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusOwnerImpl;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 import androidx.compose.ui.node.LayoutNode;
@@ -75,27 +79,106 @@ public final class ComposeTree {
         }
     }
 
-    /** The first node (pre-order) whose text or description is the label, else contains it, else whose value contains it. */
+    /**
+     * The topmost node with the label: the open dialogs, sheets and menus are searched first (the
+     * last shown first), then the whole screen, where what an opaque layer covers comes last. In
+     * each, the first node (pre-order) whose text or description is the label, else contains it,
+     * else whose value contains it, else of that kind.
+     */
     public static LayoutNode find(Activity activity, String label) {
+        List<LayoutNode[]> matches = matches(activity, label);
+        if (matches.isEmpty()) {
+            throw new IllegalArgumentException("No node labelled \"" + label + "\" in:\n" + dump(activity));
+        }
+        return matches.get(0)[0];
+    }
+
+    /** The nodes with the label, topmost first (as find orders them), each with its overlay (null: the screen). */
+    private static List<LayoutNode[]> matches(Activity activity, String label) {
+        List<LayoutNode> scopes = new ArrayList<>();
         List<LayoutNode> all = new ArrayList<>();
         collect(root(activity), all);
         for (LayoutNode n : all) {
+            if (Boolean.TRUE.equals(n.get("dialog"))) {
+                scopes.add(0, n);
+            }
+        }
+        List<LayoutNode[]> matches = new ArrayList<>();
+        for (LayoutNode scope : scopes) {
+            for (LayoutNode n : findIn(scope, label, false)) {
+                matches.add(new LayoutNode[] {n, scope});
+            }
+        }
+        for (boolean covered : new boolean[] {false, true}) {
+            for (LayoutNode n : findIn(root(activity), label, covered)) {
+                matches.add(new LayoutNode[] {n, null});
+            }
+        }
+        return matches;
+    }
+
+    private static List<LayoutNode> findIn(LayoutNode scope, String label, boolean covered) {
+        List<LayoutNode> all = new ArrayList<>();
+        collect(scope, all);
+        all.removeIf(n -> covered(n, scope) != covered);
+        List<LayoutNode> found = new ArrayList<>();
+        for (LayoutNode n : all) {
             if (label.equals(n.getText()) || label.equals(n.getContentDescription())) {
-                return n;
+                found.add(n);
             }
         }
         for (LayoutNode n : all) {
             if ((n.getText() != null && n.getText().contains(label)) || (n.getContentDescription() != null && n.getContentDescription().contains(label))) {
-                return n;
+                found.add(n);
             }
         }
         // Unlabelled nodes (thumbnails) by their value, e.g. "media/1," for AsyncImagePainter(content://media/external/images/media/1, ...).
         for (LayoutNode n : all) {
             if (n.get("value") != null && String.valueOf(n.get("value")).contains(label)) {
-                return n;
+                found.add(n);
             }
         }
-        throw new IllegalArgumentException("No node labelled \"" + label + "\" in:\n" + dump(activity));
+        // Else by kind ("Slider", "HorizontalPager").
+        for (LayoutNode n : all) {
+            if (label.equals(n.getKind())) {
+                found.add(n);
+            }
+        }
+        return found;
+    }
+
+    /**
+     * Whether, below the scope, a box (which stacks its children) draws an opaque layer over the
+     * node: a later child that fills the box with a solid background (a full-screen picker).
+     */
+    private static boolean covered(LayoutNode node, LayoutNode scope) {
+        for (LayoutNode n = node; n != scope && n.getParent() != null; n = n.getParent()) {
+            List<LayoutNode> siblings = n.getParent().getChildren();
+            if (n.getParent().getKind().startsWith("Box")) {
+                for (LayoutNode later : siblings.subList(siblings.indexOf(n) + 1, siblings.size())) {
+                    if (opaqueLayer(later)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    private static boolean opaqueLayer(LayoutNode n) {
+        if (!(n.modifier instanceof Modifier)) {
+            return false;
+        }
+        List<Object> elements = ((Modifier) n.modifier).foldIn(new ArrayList<>(), (list, element) -> {
+            list.add(element);
+            return list;
+        });
+        boolean fills = false, opaque = false;
+        for (Object e : elements) {
+            fills |= e instanceof FillElement && ((FillElement) e).direction == FillElement.Direction.Both && ((FillElement) e).fraction == 1f;
+            opaque |= e instanceof BackgroundElement && ((BackgroundElement) e).brush == null && Color.getAlpha(((BackgroundElement) e).color) == 1f;
+        }
+        return fills && opaque;
     }
 
     public static boolean exists(Activity activity, String label) {
@@ -200,11 +283,42 @@ public final class ComposeTree {
                 return;
             }
         }
+        // A switch beside its text (its own label is a sibling): the one switch in the nearest row.
+        LayoutNode row = node.getParent();
+        while (row != null && !"Row".equals(row.getKind())) {
+            row = row.getParent();
+        }
+        List<LayoutNode> switches = new ArrayList<>();
+        if (row != null) {
+            collect(row, switches);
+            switches.removeIf(n -> !(n.get("onCheckedChange") instanceof Function1));
+        }
+        if (switches.size() == 1) {
+            act(activity, switches.get(0), "onCheckedChange", !Boolean.TRUE.equals(switches.get(0).get("checked")));
+            return;
+        }
         click(activity, label);
     }
 
+    /**
+     * Moves the labelled slider, or the one slider beside the label (the nearest enclosing node
+     * that holds one), to value, then ends the move (its onValueChangeFinished), as a drag does.
+     */
     public static void setValue(Activity activity, String label, float value) {
-        perform(activity, label, "setValue", "onValueChange", value);
+        LayoutNode node = find(activity, label);
+        for (LayoutNode n = node; n != null; n = n.getParent()) {
+            List<LayoutNode> sliders = new ArrayList<>();
+            collect(n, sliders);
+            sliders.removeIf(slider -> !"Slider".equals(slider.getKind()));
+            if (!sliders.isEmpty()) {
+                node = sliders.size() == 1 ? sliders.get(0) : node;
+                break;
+            }
+        }
+        perform(activity, node, label, "setValue", "onValueChange", value);
+        if (node.get("onValueChangeFinished") instanceof Function0) {
+            act(activity, node, "onValueChangeFinished");
+        }
     }
 
     public static void drag(Activity activity, String label, float dx, float dy) {
@@ -225,20 +339,36 @@ public final class ComposeTree {
         idle();
     }
 
-    /** From the labelled node up to the root, the first node that takes the action performs it. */
+    /** The topmost node with the label that takes the action performs it (see take). */
     private static void perform(Activity activity, String label, String action, String prop, Object... args) {
-        LayoutNode node = find(activity, label);
-        for (LayoutNode n = node; n != null; n = n.getParent()) {
-            if (handle(n, action, args)) {
-                idle();
-                return;
-            }
-            if (prop != null && n.get(prop) != null) {
-                act(activity, n, prop, args);
+        find(activity, label);
+        for (LayoutNode[] match : matches(activity, label)) {
+            if (take(activity, match[0], match[1], action, prop, args)) {
                 return;
             }
         }
         throw new IllegalStateException("\"" + label + "\" takes no " + action + ":\n" + dump(activity));
+    }
+
+    private static void perform(Activity activity, LayoutNode node, String label, String action, String prop, Object... args) {
+        if (!take(activity, node, null, action, prop, args)) {
+            throw new IllegalStateException("\"" + label + "\" takes no " + action + ":\n" + dump(activity));
+        }
+    }
+
+    /** From the node up to its overlay (or the root), the first node that takes the action performs it. */
+    private static boolean take(Activity activity, LayoutNode node, LayoutNode overlay, String action, String prop, Object... args) {
+        for (LayoutNode n = node; n != null && (overlay == null || n != overlay.getParent()); n = n.getParent()) {
+            if (handle(n, action, args)) {
+                idle();
+                return true;
+            }
+            if (prop != null && n.get(prop) != null) {
+                act(activity, n, prop, args);
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void act(Activity activity, LayoutNode n, String prop, Object... args) {
