@@ -43,4 +43,24 @@ public class AppStartTest {
         assertTrue(albums, albums.contains("text=\"Holiday\""));
         assertTrue(albums, albums.contains("text=\"Camera\""));
     }
+
+    /** The start command's session: the widget configuration by name with an int extra, its Source dialog, and its result printed. */
+    @Test
+    public void launcherStartsTheWidgetConfigurationAndPrintsItsResult() throws Exception {
+        AppHost.device();
+        AppHost.photo("DCIM/Camera/a.jpg", 0xFF3366CC, System.currentTimeMillis());
+        System.setProperty("launcher.args", String.join("\u0001", "--activity", "WidgetConfigActivity", "--action",
+                android.appwidget.AppWidgetManager.ACTION_APPWIDGET_CONFIGURE, "--int-extra", "appWidgetId=7",
+                "--step", "click:Source", "--step", "click:Photos", "--step", "click:a.jpg", "--step", "click:Done", "--step", "click:Save"));
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream stdout = System.out;
+        System.setOut(new java.io.PrintStream(out, true));
+        try {
+            new LaunchSession().run();
+        } finally {
+            System.setOut(stdout);
+            System.clearProperty("launcher.args");
+        }
+        assertTrue(out.toString(), out.toString().contains("== finished with result -1 { appWidgetId=7 }"));
+    }
 }
