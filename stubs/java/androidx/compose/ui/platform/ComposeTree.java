@@ -1,7 +1,8 @@
 // Host helper for the Compose stand-in (no Compose counterpart): reads the node tree an activity's
 // composition recorded and acts on it the way a user would. A label is a node's text or content
 // description (exact match first, then substring; unlabelled nodes by their value or kind),
-// looked up in the open dialogs, sheets and menus first (the topmost), then on the whole screen.
+// looked up in the open dialogs, sheets and menus first (the topmost), then on the whole screen,
+// where what a full-screen opaque layer (a picker over the page) covers comes last.
 // Each action runs the node's callback (see the property names in LayoutNode) or a modifier
 // element implementing LayoutNode.ActionHandler (every pointer-input block of the node is fed the
 // gesture's events, in modifier order), then idles the main looper (Robolectric's ShadowLooper,
