@@ -391,6 +391,9 @@ public class SettingsJobsTest {
         // The detection kinds and the threshold show while the main switch is on (SettingsContentLambda).
         assertFalse(dump(), ComposeTree.exists(activity, "Object detection"));
         ComposeTree.toggle(activity, "AI detection");
+        // AI on without the models asks for them at once (cb4); dismissed, the button asks again below.
+        AppHost.until(() -> ComposeTree.exists(activity, "Download AI models?"));
+        ComposeTree.click(activity, "Cancel");
         ComposeTree.settle(300);
         assertTrue(dump(), switchOf("Object detection").isEnabled());
         ComposeTree.toggle(activity, "Text recognition");
