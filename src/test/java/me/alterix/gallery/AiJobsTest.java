@@ -302,20 +302,26 @@ public class AiJobsTest {
         assertTrue(records(app).isEmpty());
     }
 
+    /** Starts the app with AI on, learns the photos from the AI settings and goes back to the timeline. */
+    private static Activity learnAndReturnToTheTimeline(Application app) {
+        Activity started = startWithAi(app);
+        openAiSettings(started);
+        ComposeTree.click(started, "Start learning");
+        waitFor(started, "Learning finished");
+        ComposeTree.back(started);
+        ComposeTree.settle(300);
+        ComposeTree.back(started);
+        ComposeTree.settle(300);
+        return started;
+    }
+
     @Test
     public void searchFindsLearnedPhotosByLabelAndByQuery() throws Exception {
         Application app = AppHost.device();
         TinyClipModel.writeModelFiles(ModelFilesKt.modelsDirectory(app).toPath());
         long red = photo("DCIM/Camera/red.jpg", 0xE6140A, 1);
         long blue = photo("DCIM/Camera/blue.jpg", 0x0F19DC, 2);
-        activity = startWithAi(app);
-        openAiSettings(activity);
-        ComposeTree.click(activity, "Start learning");
-        waitFor(activity, "Learning finished");
-        ComposeTree.back(activity);
-        ComposeTree.settle(300);
-        ComposeTree.back(activity);
-        ComposeTree.settle(300);
+        activity = learnAndReturnToTheTimeline(app);
 
         // The smart-search tab: one chip per detected label (at or above the threshold), its photo as cover.
         ComposeTree.click(activity, "Smart search");
@@ -360,14 +366,7 @@ public class AiJobsTest {
         TinyClipModel.writeModelFiles(ModelFilesKt.modelsDirectory(app).toPath());
         long red = photo("DCIM/Camera/red.jpg", 0xE6140A, 1, System.currentTimeMillis() - 5_000L);
         long grey = photo("DCIM/Camera/grey.jpg", 0x808080, 2);
-        activity = startWithAi(app);
-        openAiSettings(activity);
-        ComposeTree.click(activity, "Start learning");
-        waitFor(activity, "Learning finished");
-        ComposeTree.back(activity);
-        ComposeTree.settle(300);
-        ComposeTree.back(activity);
-        ComposeTree.settle(300);
+        activity = learnAndReturnToTheTimeline(app);
 
         ComposeTree.click(activity, "Rounded.Search");
         ComposeTree.settle(500);
