@@ -468,20 +468,25 @@ public class AiJobsTest {
         assertFalse(records.stream().anyMatch(record -> record.semanticText.contains("t.jpg")));
     }
 
+    /** Opens the search screen from the timeline, runs each query with the keyboard's search key, then back clears the query. */
+    private static void searchAndClearTheQuery(Activity activity, String... queries) {
+        ComposeTree.click(activity, "Rounded.Search");
+        ComposeTree.settle(500);
+        for (String query : queries) {
+            typeInField(activity, query);
+            pressSearchKey(activity);
+        }
+        ComposeTree.back(activity);
+        ComposeTree.settle(300);
+    }
+
     /** Searches run from the search screen are listed on its landing page: five, newest first, no duplicates. */
     @Test
     public void theSearchScreenListsTheFiveNewestSearchesWithoutDuplicates() throws Exception {
         Application app = AppHost.device();
         activity = AppHost.startPastWelcome(app);
-        ComposeTree.click(activity, "Rounded.Search");
-        ComposeTree.settle(500);
-        for (String query : List.of("red", "blue", "cat", "dog", "sun", "RED")) {
-            typeInField(activity, query);
-            pressSearchKey(activity);
-        }
         // Back clears the query: the landing page lists the recent searches.
-        ComposeTree.back(activity);
-        ComposeTree.settle(300);
+        searchAndClearTheQuery(activity, "red", "blue", "cat", "dog", "sun", "RED");
         assertEquals(ComposeTree.dump(activity), List.of("RED", "sun", "dog", "cat", "blue"), recentSearches(activity));
 
         // They are kept for the next start of the app.
@@ -497,14 +502,7 @@ public class AiJobsTest {
     public void aRecentSearchRunsAgainAndTheDeleteAllChipClearsThem() throws Exception {
         Application app = AppHost.device();
         activity = AppHost.startPastWelcome(app);
-        ComposeTree.click(activity, "Rounded.Search");
-        ComposeTree.settle(500);
-        for (String query : List.of("red", "blue")) {
-            typeInField(activity, query);
-            pressSearchKey(activity);
-        }
-        ComposeTree.back(activity);
-        ComposeTree.settle(300);
+        searchAndClearTheQuery(activity, "red", "blue");
         ComposeTree.click(activity, "red");
         ComposeTree.settle(500);
         assertEquals("red", String.valueOf(findKind(ComposeTree.root(activity), "TextField").get("value")));
