@@ -28,7 +28,7 @@ public final class WidgetConfigActivity extends ComponentActivity {
 
     private int appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID;
     // configScreen re-reads the photo permission when this key changes: after each answer.
-    private final MutableState<Integer> permissionKey = SnapshotStateKt.mutableStateOf(0);
+    private final MutableState<Integer> permissionKey = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public final class WidgetConfigActivity extends ComponentActivity {
             finish();
             return;
         }
-        ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(-1386401173, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+        ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(-1386401173, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
             WidgetConfigUi.configScreen(appWidgetId, permissionKey.getValue(), () -> {
                 requestPhotoPermission();
                 return Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class WidgetConfigActivity extends ComponentActivity {
                 return Unit.INSTANCE;
             }, composer, 0);
             return Unit.INSTANCE;
-        }, true));
+        }));
     }
 
     private Intent resultData() {
