@@ -115,9 +115,14 @@ class AiLearningWorker(
 
       var personDetector: FrameSource? = null
       if (personDetection) {
-        reportProgress(0, context.getString(R.string.ai_learning_loading_person_model))
-        stopForThermal(0, forceLearning)
-        val detector = FrameSource(applicationContext)
+        val detector = try {
+          reportProgress(0, context.getString(R.string.ai_learning_loading_person_model))
+          stopForThermal(0, forceLearning)
+          FrameSource(applicationContext)
+        } catch (e: Throwable) {
+          objectDetector?.close()
+          throw e
+        }
         if (detector.isAvailable) {
           personDetector = detector
           reportProgress(0, context.getString(R.string.ai_learning_person_model_ready))
