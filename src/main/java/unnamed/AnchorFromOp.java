@@ -16,8 +16,8 @@ public final class AnchorFromOp extends p63 {
 
     @Override
     public final void a(p70 arguments, qc3 composer, qf4 applier, te0 anchors) {
-        of4 anchor = (of4)arguments.f(1);
-        vd from = (vd)arguments.f(0);
+        of4 anchor = (of4)arguments.f(0);
+        vd from = (vd)arguments.f(1);
         applier.d();
         // Throws on a null from before t is called.
         from.getClass();
