@@ -209,18 +209,18 @@ public final class EditorImageCoroutine extends CoroutineImpl implements Functio
                             return null;
                         }
                         // Edges are fractions of the image. Left and top stay within 0 to 0.98.
-                        // Right and bottom sit at least 0.02 past the raw left and top, and are
+                        // Right and bottom sit at least 0.02 past the clamped left and top, and are
                         // then capped at the bitmap size.
                         float fB = RangesKt.coerceIn(payload.left, 0.0f, 0.98f);
                         float fB2 = RangesKt.coerceIn(payload.top, 0.0f, 0.98f);
                         // Example: width 1000, left 0.5, right 0.3 gives a left of 500 and a right
                         // of 0.52 * 1000 = 520, so the crop is 20 px wide.
-                        int iB = (int) (RangesKt.coerceIn(payload.right, payload.left + 0.02f, 1.0f) * bitmap.getWidth());
+                        int iB = (int) (RangesKt.coerceIn(payload.right, fB + 0.02f, 1.0f) * bitmap.getWidth());
                         int width = bitmap.getWidth();
                         if (iB > width) {
                             iB = width;
                         }
-                        int iB2 = (int) (RangesKt.coerceIn(payload.bottom, payload.top + 0.02f, 1.0f) * bitmap.getHeight());
+                        int iB2 = (int) (RangesKt.coerceIn(payload.bottom, fB2 + 0.02f, 1.0f) * bitmap.getHeight());
                         int height = bitmap.getHeight();
                         if (iB2 > height) {
                             iB2 = height;
