@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.UUID
+import kotlin.math.abs
 
 // The image editor's model, worked out from its callers (EditorScreen, ActionCallback kinds 0-7,
 // ExportSessionWatcher kinds 1/2/5, CropRatioPanel, CropDragHandler, ComponentHolder.transformBitmap,
@@ -116,7 +117,7 @@ data class ImageTransform @JvmOverloads constructor(
             var width = right - left
             var height = bottom - top
             // A corner follows the side that changed more; an edge leads with its own side.
-            if (horizontal && (!vertical || width / cropWidth >= height / cropHeight)) height = width * factor else width = height / factor
+            if (horizontal && (!vertical || abs(width / cropWidth - 1f) >= abs(height / cropHeight - 1f))) height = width * factor else width = height / factor
             // Shrink to fit the room left on the anchored sides (or around the centre line).
             val roomW = when {
                 movesLeft -> right

@@ -133,6 +133,11 @@ public class EditorExportTest {
         Bitmap squared = BitmapFactory.decodeFile(export(new PhotoEdit(square), ExportMode.SaveCopy).getPath());
         assertEquals(200, squared.getWidth());
         assertEquals(200, squared.getHeight());
+        // Square: a corner pulled in mostly sideways follows the side that changed more (the width).
+        ImageTransform corner = new ImageTransform().withRatio(CropRatio.Square, 400, 300)
+                .dragged(DragEdge.BottomRight, -0.25f, -0.05f, CropRatio.Square, 400, 300);
+        assertEquals(0.5f, corner.cropWidth, 1e-4f);
+        assertEquals(2f / 3f, corner.cropHeight, 1e-4f);
     }
 
     @Test
