@@ -399,13 +399,13 @@ public final class EditorPanels {
                     String digits = ((String) value).replaceAll("[^0-9]", "");
                     widthText.setValue(digits);
                     // The height follows the frame's shape.
-                    heightText.setValue(digits.isEmpty() ? "" : String.valueOf(Math.max(1, Math.round(Long.parseLong(digits) * frameHeight / frameWidth))));
+                    heightText.setValue(digits.isEmpty() ? "" : String.valueOf(Math.max(1, Math.round(Double.parseDouble(digits) * frameHeight / frameWidth))));
                     return Unit.INSTANCE;
                 }, c);
                 textField("Height", (String) heightText.getValue(), value -> {
                     String digits = ((String) value).replaceAll("[^0-9]", "");
                     heightText.setValue(digits);
-                    widthText.setValue(digits.isEmpty() ? "" : String.valueOf(Math.max(1, Math.round(Long.parseLong(digits) * frameWidth / frameHeight))));
+                    widthText.setValue(digits.isEmpty() ? "" : String.valueOf(Math.max(1, Math.round(Double.parseDouble(digits) * frameWidth / frameHeight))));
                     return Unit.INSTANCE;
                 }, c);
                 int width = parse((String) widthText.getValue());

@@ -153,6 +153,8 @@ public class EditorJobsTest {
         click(activity, "1:1");
         click(activity, "Rotate 90°");
         click(activity, "Resize");
+        // More digits than a long holds: the height follows without a crash.
+        ComposeTree.type(activity, "Width", "12345678901234567890");
         ComposeTree.type(activity, "Width", "100");
         ComposeTree.settle(300);
         click(activity, "Apply size");
