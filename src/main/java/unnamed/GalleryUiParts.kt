@@ -201,10 +201,11 @@ fun ActionDialog(title: String, message: String, actions: List<DialogAction>, on
         Text(text = title)
     }
     val textSlot: @Composable () -> Unit = { Text(text = message) }
-    // Mask bits of the Java form: 2 modifier, 3 dismissButton and 7-11 shape/colors/properties take
-    // their defaults.
+    // Mask bits of the Java form: 2 modifier, 3 dismissButton, 4 icon and 7-13 shape, colours, tonal
+    // elevation and properties take their defaults (16284, as WidgetConfigUi's dialog).
     AndroidAlertDialog_androidKt.AlertDialog(onDismiss, buttons, Modifier, null, titleSlot, textSlot, null, Color.Unspecified,
-        Color.Unspecified, Color.Unspecified, Color.Unspecified, null, currentComposer, 0, (1 shl 2) or (1 shl 3))
+        Color.Unspecified, Color.Unspecified, Color.Unspecified, null, currentComposer, 0,
+        (1 shl 2) or (1 shl 3) or (1 shl 4) or (0x7F shl 7))
 }
 
 /** An album as the MediaStore query reads it: path (or id), display name, bucket id and cover. */
