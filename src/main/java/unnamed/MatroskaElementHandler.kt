@@ -316,6 +316,9 @@ class MatroskaElementHandler(var target: Any?, val type: Int) :
                 }
             }
 
+            // Strokes may span several tiles, so each tile draws only its own part of them.
+            output.save()
+            output.clipRect(tileRect)
             for (brushStroke in overlays.strokes as List<BrushStroke>) {
                 val points = brushStroke.points
                 val area = brushStroke.bounds.value as NormalizedRect
@@ -367,6 +370,8 @@ class MatroskaElementHandler(var target: Any?, val type: Int) :
                     }
                 }
             }
+
+            output.restore()
 
             for (imageOverlay in overlays.images as List<ImageOverlay>) {
                 val imageUri = imageOverlay.uri
