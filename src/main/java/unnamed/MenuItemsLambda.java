@@ -39,14 +39,14 @@ public final class MenuItemsLambda implements Function3 {
             this.renameDialogVisible.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
-        // Mask bits 2 to 5: modifier, leading and trailing icons and enabled keep their defaults.
-        AndroidMenu_androidKt.DropdownMenuItem(label("Rename"), onRename, null, null, null, true, null, null, null, composer, 0, 60);
+        // Mask bits 2 to 8: modifier, leading and trailing icons, enabled, colors, content padding and interaction source keep their defaults.
+        AndroidMenu_androidKt.DropdownMenuItem(label("Rename"), onRename, null, null, null, true, null, null, null, composer, 0, 508);
         Function0 onDelete = () -> {
             this.menuOpen.setValue(Boolean.FALSE);
             this.deleteDialogVisible.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
-        AndroidMenu_androidKt.DropdownMenuItem(label("Delete group"), onDelete, null, null, null, true, null, null, null, composer, 0, 60);
+        AndroidMenu_androidKt.DropdownMenuItem(label("Delete group"), onDelete, null, null, null, true, null, null, null, composer, 0, 508);
         return Unit.INSTANCE;
     }
 
