@@ -32,7 +32,7 @@ public final class NavigationRoute implements Function1 {
             case 0: {
                 String key = (String) obj;
                 // Keys are URI-encoded, so a slash in a key cannot split the route. Case 5
-                // concatenates its key without encoding.
+                // encodes its key the same way.
                 NavHostController.navigate(imageLoader, "object/" + Uri.encode(key), null, 6);
                 return result;
             }
@@ -52,7 +52,7 @@ public final class NavigationRoute implements Function1 {
                 return result;
             case 5: {
                 String key = (String) obj;
-                NavHostController.navigate(imageLoader, "collection/".concat(key), null, 6);
+                NavHostController.navigate(imageLoader, "collection/".concat(Uri.encode(key)), null, 6);
                 return result;
             }
             case 6: {
