@@ -48,12 +48,16 @@ public final class OnnxAssetModel implements java.lang.AutoCloseable {
         try {
             File file = copyAssetToCache(context, assetPath);
             OrtSession.SessionOptions options = new OrtSession.SessionOptions();
-            if(StringsKt.endsWith(assetPath, ".ort", false)) {
-                // Tells the runtime to read the file in ORT format instead of as an ONNX model.
-                options.addConfigEntry("session.load_model_format", "ORT");
-            }
+            try {
+                if(StringsKt.endsWith(assetPath, ".ort", false)) {
+                    // Tells the runtime to read the file in ORT format instead of as an ONNX model.
+                    options.addConfigEntry("session.load_model_format", "ORT");
+                }
 
-            sessionResult = this.environment.createSession(file.getAbsolutePath(), options);
+                sessionResult = this.environment.createSession(file.getAbsolutePath(), options);
+            } finally {
+                options.close();
+            }
         } catch (Throwable e) {
             sessionResult = new Result.Failure(e);
         }
