@@ -19,7 +19,7 @@ public final class OptionsMessage extends LiteMessage {
      */
     public byte memoizedIsInitialized;
     public int memoizedSerializedSize;
-    public final ByteSequence unknownFields;
+    public ByteSequence unknownFields;
 
     static {
         OptionsMessage message = new OptionsMessage();
