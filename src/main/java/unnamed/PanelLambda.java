@@ -70,7 +70,7 @@ public final class PanelLambda implements Function2 {
             composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
-        String route = destination != null ? destination.route : null;
+        String route = destination != null ? destination.getRoute() : null;
         boolean shown = flag && firstState.getValue() == null;
         composer.startReplaceGroup(shown ? -1247146826 : -1247146827);
         if (shown) {
