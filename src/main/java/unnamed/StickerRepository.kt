@@ -152,7 +152,7 @@ class StickerRepository(context: Context) {
         fun resolvePackName(repository: StickerRepository, input: String): String {
             val text = input.trim()
             val raw = LINK.find(text)?.groupValues?.get(1) ?: TG_LINK.find(text)?.groupValues?.get(1) ?: text
-            val name = URLDecoder.decode(raw, "UTF-8").trim()
+            val name = try { URLDecoder.decode(raw, "UTF-8").trim() } catch (e: IllegalArgumentException) { return "" }
             return if (NAME.matches(name)) name else ""
         }
 
