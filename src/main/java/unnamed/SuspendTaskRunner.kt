@@ -435,9 +435,13 @@ class SuspendTaskRunner {
             return Unit
         }
         loading.value = true
-        val found = withContext(ow0.a, c6(owner, query, null, 13)) as List<*>
-        (fourthArg as nx2).value = found
-        loading.value = false
+        val found = try {
+            val list = withContext(ow0.a, c6(owner, query, null, 13)) as List<*>
+            (fourthArg as nx2).value = list
+            list
+        } finally {
+            loading.value = false
+        }
         val firstId: Long? = (found.firstOrNull() as s54?)?.a?.a
 
         val history = owner.t
