@@ -116,7 +116,7 @@ class SettleTaskLambda(private val progressState: AnimatableValue, private val a
 class SwipeReleaseAnimation(private val anchor: AnimatableValue, private val releasedAt: Long, private val maxDistance: Float,
     private val onDragging: Function1<Any?, Any?>, private val onCancel: Function0<Any?>, completion: Any?) : SwipeTask() {
     override suspend fun run() {
-        anchor.animateTo(OffsetValue(Offset.pack(Offset.getX(releasedAt), maxDistance)))
+        anchor.animateTo(OffsetValue(Offset.pack(Offset.getX(releasedAt), Offset.getY(releasedAt) + maxDistance)))
         onCancel.invoke()
         onDragging.invoke(false)
     }
