@@ -24,30 +24,30 @@ public final class ej5 {
     }
 
     private static ComposableLambdaImpl text(int key, int res) {
-        return new ComposableLambdaImpl(key, (Function2) (c, changed) -> {
+        return new ComposableLambdaImpl(key, false, (Function2) (c, changed) -> {
             Composer composer = (Composer) c;
             TextKt.Text(StringResources_androidKt.stringResource(res, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
             return Unit.INSTANCE;
-        }, false);
+        });
     }
 
     private static ComposableLambdaImpl rowText(int key, int res) {
-        return new ComposableLambdaImpl(key, (Function3) (scope, c, changed) -> {
+        return new ComposableLambdaImpl(key, false, (Function3) (scope, c, changed) -> {
             Composer composer = (Composer) c;
             TextKt.Text(StringResources_androidKt.stringResource(res, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x1FFFE);
             return Unit.INSTANCE;
-        }, false);
+        });
     }
 
     private static ComposableLambdaImpl icon(int key, String name) {
-        return new ComposableLambdaImpl(key, (Function2) (c, changed) -> {
+        return new ComposableLambdaImpl(key, false, (Function2) (c, changed) -> {
             IconKt.Icon(IconsKt.materialIcon(name, false), null, Modifier.Companion, Color.Unspecified, (Composer) c, 48, 0);
             return Unit.INSTANCE;
-        }, false);
+        });
     }
 
     /** The retention picker's confirm slot: empty, a choice closes the picker. */
-    public static final ComposableLambdaImpl y = new ComposableLambdaImpl(-1530148101, (Function2) (c, changed) -> Unit.INSTANCE, false);
+    public static final ComposableLambdaImpl y = new ComposableLambdaImpl(-1530148101, false, (Function2) (c, changed) -> Unit.INSTANCE);
     /** The retention picker's title. */
     public static final ComposableLambdaImpl A = text(-1917457418, R.string.settings_trash_retention_title);
     /** The about links' icons: Telegram, source code. */
