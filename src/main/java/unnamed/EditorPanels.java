@@ -224,7 +224,7 @@ public final class EditorPanels {
                     slot(c -> textButton("Overwrite", true, new SaveAction(null, saveDialog, onExport, null, null, null, null, null, 1), c)),
                     slot(c -> label(StringResources_androidKt.stringResource(R.string.save, c, 0), c)),
                     slot(c -> label("Save the edited photo as a copy, or overwrite the original?", c)),
-                    null, 0L, 0L, 0L, 0L, null, composer, 0, 4);
+                    null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);
         }
         composer.endReplaceGroup();
         RecomposeScopeImpl scope = composer.endRestartGroup();

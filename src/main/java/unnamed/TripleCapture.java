@@ -74,6 +74,6 @@ public final class TripleCapture implements Function2<Composer, Integer, Unit> {
             menuState.setValue(Boolean.FALSE);
             onClick.invoke();
             return Unit.INSTANCE;
-        }, null, null, null, true, null, null, null, composer, 0, 60);
+        }, null, null, null, true, null, null, null, composer, 0, 508);
     }
 }

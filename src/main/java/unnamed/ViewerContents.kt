@@ -217,7 +217,7 @@ class MenuItemsContent(private val onOpenWith: () -> Unit, private val onEdit: (
         AndroidMenu_androidKt.DropdownMenuItem({ c: Any?, _: Any? ->
             val inner = c as Composer
             text(label, type(inner).bodyLarge, colors(inner).onSurface, inner); Unit
-        }, click, null, null, null, true, null, null, null, composer, 0, 28)
+        }, click, null, null, null, true, null, null, null, composer, 0, 476)
     }
 }
 

@@ -90,7 +90,7 @@ object Dialogs {
         }
         AndroidAlertDialog_androidKt.AlertDialog(onDismiss as Function0<Unit>, buttons, modifier, null, { c: Composer, _: Int ->
             TextKt.Text(title, null, colorsOf(c).onSurface, 0L, null, 0L, null, 0L, 2, true, Int.MAX_VALUE, 1, typeOf(c).headlineSmall, c, 0, 0, 2)
-        }, { c: Composer, _: Int -> label(message, c) }, null, 0L, 0L, 0L, 0L, null, composer, 0, 8)
+        }, { c: Composer, _: Int -> label(message, c) }, null, 0L, 0L, 0L, 0L, null, composer, 0, 16280)
     }
 }
 

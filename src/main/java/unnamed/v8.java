@@ -43,7 +43,7 @@ public final class v8 implements Function3<Object, Composer, Integer, Unit> {
             AlbumPickerComposables.setBoolState(menuState, false);
             action.run();
             return Unit.INSTANCE;
-        }, Modifier.Companion, null, null, true, null, null, null, composer, 0, 0);
+        }, Modifier.Companion, null, null, true, null, null, null, composer, 0, 448);
     }
 
     @Override
