@@ -9,7 +9,7 @@ import java.util.Collections
 import java.util.WeakHashMap
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-// The search members of GalleryViewModel: the inputs MediaSearchJob's search (#13) reads, the
+// The search members of GalleryViewModel: the inputs MediaSearchJob's search (case 13) reads, the
 // recent searches, and the viewer's tag and text edits of the AI index.
 
 private val promptEmbeddings = Collections.synchronizedMap(WeakHashMap<GalleryViewModel, MutableStateFlow<List<QueryEmbedding>>>())

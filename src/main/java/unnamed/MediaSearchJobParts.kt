@@ -13,14 +13,14 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-// The classes MediaSearchJob's other bodies (#3 to #7 and #12) use, worked out from those bodies.
+// The classes MediaSearchJob's other bodies (cases 3 to 7 and 12) use, worked out from those bodies.
 
-/** #3: a slot holding the running job of [block]; starting it again cancels the one before. */
+/** Case 3: a slot holding the running job of [block]; starting it again cancels the one before. */
 class JobHolder(@JvmField val block: suspend (CoroutineScope) -> Unit) {
     @JvmField val ref = AtomicReference<Job?>(null)
 }
 
-/** #3's launched body (kind 17): waits for the previous job to be cancelled, then runs the holder's block. */
+/** Case 3's launched body (kind 17): waits for the previous job to be cancelled, then runs the holder's block. */
 class LaunchBlock(private val previous: Job?, private val holder: JobHolder, unused: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -30,17 +30,17 @@ class LaunchBlock(private val previous: Job?, private val holder: JobHolder, unu
     }
 }
 
-/** #4: a priority level; a pinned rank wins against any rank of a higher or equal level. */
+/** Case 4: a priority level; a pinned rank wins against any rank of a higher or equal level. */
 open class Rank(@JvmField val level: Int)
 class PinnedRank(level: Int) : Rank(level)
 
-/** #5: an entry of a list that can be selected by its id. */
+/** Case 5: an entry of a list that can be selected by its id. */
 data class MediaInfoItem(@JvmField val id: String)
 
-/** #6: how many of the newest photos to read, optionally from some albums only. */
+/** Case 6: how many of the newest photos to read, optionally from some albums only. */
 data class MediaQuery @JvmOverloads constructor(@JvmField val limit: Int, @JvmField val albumIds: Set<Long> = emptySet())
 
-/** #6: reads the newest photos (not trashed) for a [MediaQuery]. */
+/** Case 6: reads the newest photos (not trashed) for a [MediaQuery]. */
 object MediaQueryRunner {
     @JvmStatic
     fun runQuery(context: Context, query: MediaQuery): List<MediaItem2> =
@@ -50,7 +50,7 @@ object MediaQueryRunner {
 }
 
 /**
- * #7 (runInterruptible): while the blocking action runs, cancellation of the job interrupts the
+ * Case 7 (runInterruptible): while the blocking action runs, cancellation of the job interrupts the
  * running thread. [state]: 0 working, 1 finished, 2 interrupting, 3 interrupted.
  */
 class ThreadInterruptState : (Throwable?) -> Unit {
@@ -97,7 +97,7 @@ class ThreadInterruptState : (Throwable?) -> Unit {
     }
 }
 
-/** #7: the job of a context and a cancellation handler on it. */
+/** Case 7: the job of a context and a cancellation handler on it. */
 object JobLookup {
     @JvmStatic fun jobOf(context: CoroutineContext): Job = context.job
 
@@ -111,7 +111,7 @@ object JobLookup {
 object IncompleteState
 
 /**
- * #12: a result slot completed once: [state] is [IncompleteState] until [complete] stores the value
+ * Case 12: a result slot completed once: [state] is [IncompleteState] until [complete] stores the value
  * or a kotlinx CompletedExceptionally.
  */
 open class JobBase(active: Boolean) {
@@ -143,10 +143,10 @@ open class JobBase(active: Boolean) {
     }
 }
 
-/** #12's slot for the block's result. */
+/** Case 12's slot for the block's result. */
 class DeferredBitmap(active: Boolean) : JobBase(active)
 
-/** #12 (kind 24): runs the block and completes the slot with its result or its failure. */
+/** Case 12 (kind 24): runs the block and completes the slot with its result or its failure. */
 class CompletionBlock(private val target: JobBase, private val block: Function2<*, *, *>, unused: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -161,7 +161,7 @@ class CompletionBlock(private val target: JobBase, private val block: Function2<
     }
 }
 
-/** #12 (kind 10): waits for the slot and returns its value (rethrowing its failure). */
+/** Case 12 (kind 10): waits for the slot and returns its value (rethrowing its failure). */
 class AwaitBlock(private val target: JobBase, unused: Any?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind != 10) throw IllegalStateException("kind $kind")
@@ -169,7 +169,7 @@ class AwaitBlock(private val target: JobBase, unused: Any?, private val kind: In
     }
 }
 
-/** #12: JobSupport's unboxState: the stored value itself. */
+/** Case 12: JobSupport's unboxState: the stored value itself. */
 object JobStates {
     @JvmStatic fun unbox(state: Any?): Any? = state
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import org.json.JSONObject
 import java.util.Locale
 
-// The search's own records and orderings, worked out from MediaSearchJob's search (#13) and the
+// The search's own records and orderings, worked out from MediaSearchJob's search (case 13) and the
 // search screen (SearchComponents).
 
 /** One hit: the photo, the labels shown under it, and whether it came from the file-name fallback. */

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.ConfigFlags;
 import unnamed.GalleryViewModel;
 
-/** Issue 7 from the launcher: the photo timeline, the albums tab and its pages, hidden albums, copy / move / trash of media. */
+/** From the launcher: the photo timeline, the albums tab and its pages, hidden albums, copy / move / trash of media. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AlbumJobsTest {

@@ -38,7 +38,7 @@ import unnamed.AiMediaIndex;
 import unnamed.LabelScore;
 
 /**
- * Issue 5 from the launcher: the routes of the navigation graph, each opened by the app's own
+ * From the launcher: the routes of the navigation graph, each opened by the app's own
  * button, tile, menu or intent, its arguments shown by its screen, and the system back (the
  * activity's back dispatcher) showing the screen before again.
  */
