@@ -49,10 +49,10 @@ public final class SourceContent implements Function2<Composer, Integer, Unit> {
             if (loading) {
                 ProgressIndicatorKt.CircularProgressIndicator(Modifier.Companion, 0L, 0L, 0, 4f, col, 0);
             } else {
-            option(col, PhotoSource.Photos, StringResources_androidKt.stringResource(R.string.photos, col, 0),
-                    StringResources_androidKt.stringResource(R.string.widget_photos_count, new Object[]{items.size()}, col, 0));
-            option(col, PhotoSource.Albums, StringResources_androidKt.stringResource(R.string.albums, col, 0),
-                    StringResources_androidKt.stringResource(R.string.widget_albums_count, new Object[]{mediaItems.size() + mediaGroups.size()}, col, 0));
+                option(col, PhotoSource.Photos, StringResources_androidKt.stringResource(R.string.photos, col, 0),
+                        StringResources_androidKt.stringResource(R.string.widget_photos_count, new Object[]{items.size()}, col, 0));
+                option(col, PhotoSource.Albums, StringResources_androidKt.stringResource(R.string.albums, col, 0),
+                        StringResources_androidKt.stringResource(R.string.widget_albums_count, new Object[]{mediaItems.size() + mediaGroups.size()}, col, 0));
             }
             return Unit.INSTANCE;
         }, composer, 0, 4);
