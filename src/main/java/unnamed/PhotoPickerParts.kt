@@ -208,14 +208,15 @@ class ContextActionLambda(private val context: Context, private val kind: Int) :
 }
 
 /**
- * View-model actions taking one argument: 3 move the given ids to the trash. (The viewer route also
- * builds kind 4 for its bottom bar; its body is not in the first commit and nothing reads what it
- * would set, so the bar does not call it.)
+ * View-model actions taking one argument: 3 move the given ids (the timeline's selection) or items
+ * (an album page's pending list) to the trash. (The viewer route also builds kind 4 for its bottom
+ * bar; its body is not in the first commit and nothing reads what it would set, so the bar does not
+ * call it.)
  */
 class ViewModelLambda(private val viewModel: GalleryViewModel, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(arg: Any?): Any? {
         when (kind) {
-            3 -> viewModel.moveToTrash((arg as Iterable<*>).map { (it as Number).toLong() }.toSet())
+            3 -> viewModel.moveToTrash((arg as Iterable<*>).map { if (it is MediaItem2) it.mediaId else (it as Number).toLong() }.toSet())
             else -> throw IllegalStateException("ViewModelLambda kind $kind")
         }
         return Unit
