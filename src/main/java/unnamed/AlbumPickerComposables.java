@@ -1323,9 +1323,9 @@ public abstract class AlbumPickerComposables {
                     long j = mediaGroup.id;
                     String str = mediaGroup.name;
                     int size = sortedWith.size();
-                    // first is taken with no empty check, so every group is expected to have at
+                    // A group whose albums hold no media (yet) gets no cover; the others have at
                     // least one matching media item.
-                    MediaItem2 mediaItem2 = (MediaItem2) CollectionUtilsKt.first(sortedWith);
+                    MediaItem2 mediaItem2 = (MediaItem2) IterableExtensions.firstOrNull(sortedWith);
                     ArrayList arrayList4 = new ArrayList();
                     // Cover entry of each album in the group, where one exists
                     for (MediaItem album : arrayList2) {

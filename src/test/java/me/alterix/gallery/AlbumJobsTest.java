@@ -435,6 +435,43 @@ public class AlbumJobsTest {
         assertTrue(ComposeTree.exists(activity, "Journeys"));
     }
 
+    @Test
+    public void albumPageTrashesItsPhotoAndAGroupLeftWithoutPhotosStaysInThePicker() throws Exception {
+        Application app = AppHost.device();
+        long now = System.currentTimeMillis();
+        AppHost.photo("DCIM/Camera/a.jpg", 0xFF3366CC, now);
+        AppHost.photo("Pictures/Trip/t.jpg", 0xFF66CCCC, now - 3000);
+        Activity activity = AppHost.startPastWelcome(app);
+        ComposeTree.click(activity, "Albums");
+        ComposeTree.settle(500);
+        newGroup(activity, "Travel", "Trip");
+
+        // The album page's selection -> Delete -> Delete moves its one photo to the trash.
+        ComposeTree.click(activity, "Trip");
+        ComposeTree.settle(500);
+        ComposeTree.longClick(activity, thumbnails(activity).get(0));
+        ComposeTree.click(activity, "Delete");
+        ComposeTree.click(activity, "Delete");
+        ComposeTree.settle(500);
+        MediaStoreProvider.approvePending(app);
+        AppHost.until(() -> !file("Pictures/Trip/t.jpg").exists());
+        assertTrue(file(".Gallery/.Trash/t.jpg").isFile());
+        ComposeTree.back(activity);
+        ComposeTree.settle(500);
+
+        // The next group's picker still lists Travel, now with no photo and no cover.
+        ComposeTree.click(activity, "New album");
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Group");
+        ComposeTree.settle(500);
+        ComposeTree.type(activity, "", "Second");
+        ComposeTree.settle(500);
+        ComposeTree.click(activity, "Save");
+        ComposeTree.settle(500);
+        assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "0 selected"));
+        assertTrue(ComposeTree.exists(activity, "Travel"));
+    }
+
     /** New album -> Group -> the name -> Save -> the folders picked -> Done, from the albums tab. */
     private static void newGroup(Activity activity, String name, String... folders) {
         ComposeTree.click(activity, "New album");
