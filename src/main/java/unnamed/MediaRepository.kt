@@ -265,6 +265,7 @@ class MediaRepository(private val context: Context) {
             MediaStore.Files.FileColumns.RELATIVE_PATH,
             MediaStore.Files.FileColumns.DATA
         )
+            .filter { supportsRelativePath || it != MediaStore.Files.FileColumns.RELATIVE_PATH }.toTypedArray()
         val selectionList = arrayListOf(mediaSelection())
         selectionList.add(MediaStore.Files.FileColumns.DATA + " NOT LIKE ?")
         if (hasScopedStorage) {
@@ -281,7 +282,7 @@ class MediaRepository(private val context: Context) {
             val bucketNameCol = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME)
             val idCol = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns._ID)
             val typeCol = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.MEDIA_TYPE)
-            val relativePathCol = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.RELATIVE_PATH)
+            val relativePathCol = if (supportsRelativePath) cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.RELATIVE_PATH) else -1
             val dataCol = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)
 
             while (cursor.moveToNext()) {
@@ -292,7 +293,7 @@ class MediaRepository(private val context: Context) {
                 val bucketName = cursor.getString(bucketNameCol) ?: context.getString(R.string.stub_unknown)
                 val mediaId = cursor.getLong(idCol)
                 val mediaType = cursor.getInt(typeCol)
-                val relativePath = cursor.getString(relativePathCol) ?: ""
+                val relativePath = if (relativePathCol >= 0) cursor.getString(relativePathCol) ?: "" else ""
 
                 val uri = buildMediaUri(mediaType, mediaId)
                 // Rows arrive newest first, so the first row of a bucket sets its name, cover,
