@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -53,11 +55,12 @@ public final class GridContent implements Function1<LazyGridScope, Unit> {
         if (kind != 15) {
             throw new IllegalStateException("kind " + kind);
         }
+        Function1<LazyGridItemSpanScope, GridItemSpan> fullLine = span -> new GridItemSpan(span.getMaxLineSpan());
         int index = 0;
         for (Object entry : entries) {
             if (entry instanceof DayHeader) {
                 String title = ((DayHeader) entry).title;
-                scope.item("header:" + title, null, "header", (Function3<Object, Composer, Integer, Unit>) (itemScope, composer, changed) -> {
+                scope.item("header:" + title, fullLine, "header", (Function3<Object, Composer, Integer, Unit>) (itemScope, composer, changed) -> {
                     SearchComponents.SectionHeader(title, Modifier.Companion, composer, 0);
                     return Unit.INSTANCE;
                 });
