@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.material.icons.IconsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.RoundedIconsKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -8,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -39,9 +41,9 @@ public final class ej5 {
         });
     }
 
-    private static ComposableLambdaImpl icon(int key, String name) {
+    private static ComposableLambdaImpl icon(int key, ImageVector vector) {
         return new ComposableLambdaImpl(key, false, (Function2) (c, changed) -> {
-            IconKt.Icon(IconsKt.materialIcon(name, false), null, Modifier.Companion, Color.Unspecified, (Composer) c, 48, 0);
+            IconKt.Icon(vector, null, Modifier.Companion, Color.Unspecified, (Composer) c, 48, 0);
             return Unit.INSTANCE;
         });
     }
@@ -51,8 +53,8 @@ public final class ej5 {
     /** The retention picker's title. */
     public static final ComposableLambdaImpl A = text(-1917457418, R.string.settings_trash_retention_title);
     /** The about links' icons: Telegram, source code. */
-    public static final ComposableLambdaImpl m = icon(1049216640, "Rounded.Send");
-    public static final ComposableLambdaImpl n = icon(-1244129505, "Rounded.Code");
+    public static final ComposableLambdaImpl m = icon(1049216640, RoundedIconsKt.getSend(Icons.Rounded.INSTANCE));
+    public static final ComposableLambdaImpl n = icon(-1244129505, RoundedIconsKt.getCode(Icons.Rounded.INSTANCE));
     /** The model-download confirmation's title and text. */
     public static final ComposableLambdaImpl g = text(-1366305126, R.string.settings_model_download_title);
     public static final ComposableLambdaImpl h = text(1430240891, R.string.settings_model_download_message);
@@ -62,7 +64,7 @@ public final class ej5 {
     /** The AI panel's full-width secondary button label. */
     public static final ComposableLambdaImpl x = rowText(-103384419, R.string.settings_download_models);
     /** The screen preview's two round top-bar actions and its search pill. */
-    public static final ComposableLambdaImpl u = icon(-2109428437, "Rounded.Search");
-    public static final ComposableLambdaImpl v = icon(-1052402102, "Rounded.MoreVert");
+    public static final ComposableLambdaImpl u = icon(-2109428437, RoundedIconsKt.getSearch(Icons.Rounded.INSTANCE));
+    public static final ComposableLambdaImpl v = icon(-1052402102, RoundedIconsKt.getMoreVert(Icons.Rounded.INSTANCE));
     public static final ComposableLambdaImpl w = text(1004564021, R.string.settings_preview_search);
 }
