@@ -460,20 +460,13 @@ public class AlbumJobsTest {
         ComposeTree.settle(500);
 
         // The next group's picker still lists Travel, now with no photo and no cover.
-        ComposeTree.click(activity, "New album");
-        ComposeTree.settle(500);
-        ComposeTree.click(activity, "Group");
-        ComposeTree.settle(500);
-        ComposeTree.type(activity, "", "Second");
-        ComposeTree.settle(500);
-        ComposeTree.click(activity, "Save");
-        ComposeTree.settle(500);
+        openGroupPicker(activity, "Second");
         assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, "0 selected"));
         assertTrue(ComposeTree.exists(activity, "Travel"));
     }
 
-    /** New album -> Group -> the name -> Save -> the folders picked -> Done, from the albums tab. */
-    private static void newGroup(Activity activity, String name, String... folders) {
+    /** New album -> Group -> the name -> Save: the new group's album picker, from the albums tab. */
+    private static void openGroupPicker(Activity activity, String name) {
         ComposeTree.click(activity, "New album");
         ComposeTree.settle(500);
         ComposeTree.click(activity, "Group");
@@ -482,6 +475,11 @@ public class AlbumJobsTest {
         ComposeTree.settle(500);
         ComposeTree.click(activity, "Save");
         ComposeTree.settle(500);
+    }
+
+    /** New album -> Group -> the name -> Save -> the folders picked -> Done, from the albums tab. */
+    private static void newGroup(Activity activity, String name, String... folders) {
+        openGroupPicker(activity, name);
         // The folder picker lists plain folders, none labelled a smart album.
         assertTrue(ComposeTree.dump(activity), ComposeTree.exists(activity, folders[0]));
         assertEquals(ComposeTree.dump(activity), 0, names(activity, "Smart album").size());
